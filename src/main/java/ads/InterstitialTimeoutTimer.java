@@ -1,0 +1,35 @@
+package ads;
+
+import android.os.CountDownTimer;
+
+import adunit.AdLoadCallback;
+
+/**
+ * Fails an interstitial load with "Time Out" if it is still pending when the countdown ends.
+ */
+public final class InterstitialTimeoutTimer extends CountDownTimer {
+    public final InterAdManager manager;
+    public final AdLoadCallback<f5.g_2> loadResult;
+
+    @Override
+    public final void onFinish() {
+        this.manager.timer = null;
+        // Only state 1 is failed and moved to state 3, so a load that already finished is left
+        // alone.
+        if (this.loadResult.state == 1) {
+            this.loadResult.state = 3;
+            this.loadResult.fail("Time Out");
+        }
+
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+    }
+
+    public InterstitialTimeoutTimer(InterAdManager manager, AdLoadCallback<f5.g_2> loadResult, long ms) {
+        super(ms, 1000L);
+        this.manager = manager;
+        this.loadResult = loadResult;
+    }
+}

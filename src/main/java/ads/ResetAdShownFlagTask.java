@@ -1,0 +1,12 @@
+package ads;
+
+/**
+ * Allows ads to be shown again once posted after a dismissal.
+ */
+public final class ResetAdShownFlagTask implements Runnable {
+     @Override
+     public final void run() {
+        AdManager.canShowAd = true;
+     }
+
+}

@@ -1,0 +1,122 @@
+package app.ads;
+
+import app.databinding.CameraBinding;
+import app.delegates.LazyValue;
+import app.home.HomeViewModel;
+import app.model.CoroutineScopesKt;
+import app.navargs.DestinationEntry;
+import app.navargs.NavigationController;
+import app.prefs.LanguagePrefs;
+import app.text.StringTrimmer;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.valrotra.translator.R;
+import com.valrotra.translator.ui.activities.SubscriptionUIActivity;
+import com.valrotra.translator.ui.home.TranslatedFrag;
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
+import com.valrotra.translator.ui.notifications.NotificationsFrag;
+import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
+
+import java.util.HashMap;
+
+/**
+ * kind selects which screen's click handling runs; target must be the matching type or the cast
+ * throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0: {
+                SubscriptionUIActivity this$0 = (SubscriptionUIActivity) this.target;
+                int i2 = SubscriptionUIActivity.RESULT_NONE;
+                return;
+            }
+            case 1: {
+                TranslatedFrag this$02 = (TranslatedFrag) this.target;
+                int i3 = TranslatedFrag.UNSET_STATE;
+                // The flag is written on the previous entry before popping, so the screen returned
+                // to finds "clear" set.
+                NavigationController u = CoroutineScopesKt.findNavController(this$02);
+                DestinationEntry m2 = u.getPreviousBackStackEntry();
+                SavedStateHandle c2 = m2 != null ? m2.getSavedStateHandle() : null;
+                // With no previous back stack entry the flag is skipped but the pop still runs.
+                if (c2 != null) {
+                    c2.set("clear", "event");
+                }
+                u.popBackStack();
+                return;
+            }
+            case 2: {
+                MultiTranslationFrag this$03 = (MultiTranslationFrag) this.target;
+                int i4 = MultiTranslationFrag.DEFAULT_STATE;
+                NavigationController u2 = CoroutineScopesKt.findNavController(this$03);
+                // The map always holds "type", so the bundle always carries "true_to" to the
+                // language screen.
+                HashMap hashMap = new HashMap();
+                hashMap.put("type", "true_to");
+                Bundle b2 = new Bundle();
+                if (hashMap.containsKey("type")) {
+                    b2.putString("type", (String) hashMap.get("type"));
+                }
+                u2.navigate(R.id.action_navigation_multiTranslation_to_languageFragment, b2, null);
+                return;
+            }
+            case 3: {
+                NotificationsFrag this$04 = (NotificationsFrag) this.target;
+                String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
+                CameraBinding homeBinding = this$04.binding;
+                CharSequence fromText = homeBinding.languageOneDropDown.getText();
+                // A negative index means "auto" was not found (case ignored); swapping is refused
+                // when either dropdown shows it.
+                if (StringTrimmer.indexOf(fromText, "auto", 0, true, 2) < 0) {
+                    CharSequence toText = this$04.binding.languageTwoDropDown.getText();
+                    if (StringTrimmer.indexOf(toText, "auto", 0, true, 2) < 0) {
+                        // Both dropdowns must also be non-empty; any failed check falls through to
+                        // the toast.
+                        if (this$04.binding.languageTwoDropDown.getText().length() != 0) {
+                            if (this$04.binding.languageOneDropDown.getText().length() != 0) {
+                                // Swap the source and native languages
+                                String a2 = LanguagePrefs.INSTANCE.get("from_lang_key");
+                                String a3 = LanguagePrefs.INSTANCE.get("native_lang_key");
+                                LanguagePrefs.INSTANCE.put("native_lang_key", a2);
+                                LanguagePrefs.INSTANCE.put("from_lang_key", a3);
+                                // Both languages are reloaded after the preference swap so the
+                                // view model reflects the new values.
+                                LazyValue viewModelLazy = this$04.homeViewModelLazy;
+                                ((HomeViewModel) viewModelLazy.getValue()).loadNativeLanguage();
+                                ((HomeViewModel) viewModelLazy.getValue()).loadFromLanguage();
+                                return;
+                            }
+                        }
+                    }
+                }
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this$04.hostContext(), "Select translator first!", 0).show();
+                return;
+            }
+            default: {
+                MoreQuotesActivity this$05 = (MoreQuotesActivity) this.target;
+                int i5 = MoreQuotesActivity.DEFAULT_INDEX;
+                // currentIndex is raised with no bound here; showCurrentQuote gets the incremented
+                // value.
+                this$05.currentIndex++;
+                this$05.showCurrentQuote();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import app.functions.ViewCallback;
+
+import com.valrotra.translator.ui.activities.ActivityClickState;
+
+/**
+ * Debounce state is the static ActivityClickState.lastClickTime, so one accepted click blocks
+ * every listener sharing it for minIntervalMs.
+ */
+public final class DebouncedClickListener implements View.OnClickListener {
+    public final long minIntervalMs;
+    public final ViewCallback action;
+    public final View view;
+
+    public DebouncedClickListener(long j, View view, ViewCallback function1) {
+        this.minIntervalMs = j;
+        this.action = function1;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewCallback action2 = this.action;
+        View view2 = this.view;
+        int obj;
+        // Ignore clicks that come sooner than the minimum interval after the last accepted one
+        if (SystemClock.elapsedRealtime() - ActivityClickState.lastClickTime < this.minIntervalMs) {
+            obj = 0;
+        } else {
+            // Only accepted clicks restart the interval; rejected taps never extend the wait.
+            ActivityClickState.lastClickTime = SystemClock.elapsedRealtime();
+            obj = 1;
+        }
+        if (obj != 0) {
+            action2.invoke(view2);
+        }
+    }
+}

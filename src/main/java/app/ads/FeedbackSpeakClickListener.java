@@ -1,0 +1,221 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Editable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.model.CoroutineScopesKt;
+import app.navargs.NavBackStackEntry;
+import app.navargs.NavController;
+import app.navargs.NavDestination;
+
+import com.valrotra.translator.R;
+import com.valrotra.translator.ui.activities.PremiumUIActivity;
+import com.valrotra.translator.ui.dashboard.DashboardFrag;
+import com.valrotra.translator.ui.fullscreen.FullscreenFrag;
+import com.valrotra.translator.ui.home.HomeFrag;
+import com.valrotra.translator.ui.home.TranslatedFrag;
+import com.valrotra.translator.ui.settings.SettingsFrag;
+
+import dialogs.FeedbackDialog;
+import dialogs.TextDialog;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import result.ResultHolder;
+
+import runtime.Equality;
+
+import text.StringUtils;
+
+/**
+ * Companion to the share listener with the same kinds; here the dashboard and home branches pick
+ * the target language, feedback sends mail and fullscreen speaks.
+ */
+public final class FeedbackSpeakClickListener implements View.OnClickListener {
+    public final int kind;
+    public final View.OnCreateContextMenuListener target;
+
+    public FeedbackSpeakClickListener(View.OnCreateContextMenuListener dashboardFrag, int i) {
+        this.kind = i;
+        this.target = dashboardFrag;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        int i2 = 0;
+        int i3 = 1;
+        Dialog dialog = null;
+        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
+        switch (i) {
+            case 0:
+                PremiumUIActivity premiumUIActivity = (PremiumUIActivity) onCreateContextMenuListener;
+                int i4 = PremiumUIActivity.premiumCode;
+                Equality.requireNonNullParam(premiumUIActivity, "this$0");
+                if (StringUtils.contains(premiumUIActivity.source, "splash", false)) {
+                    premiumUIActivity.openMain();
+                    return;
+                } else {
+                    premiumUIActivity.navigator.close();
+                    return;
+                }
+            case 1:
+                DashboardFrag dashboardFrag = (DashboardFrag) onCreateContextMenuListener;
+                int i5 = DashboardFrag.DEFAULT_INDEX;
+                Equality.requireNonNullParam(dashboardFrag, "this$0");
+                NavController findNavController = CoroutineScopesKt.findNavController(dashboardFrag);
+                HashMap<String, Object> hashMap = new HashMap<>();
+                // "to_v" tells the language picker to fill the target slot.
+                hashMap.put("type", "to_v");
+                findNavController.getClass();
+                Bundle bundle = new Bundle();
+                if (hashMap.containsKey("type")) {
+                    bundle.putString("type", (String) hashMap.get("type"));
+                }
+                findNavController.navigate(R.id.action_navigation_dashboard_to_languageFragment, bundle, null);
+                return;
+            case 2:
+                FeedbackDialog feedbackDialog = (FeedbackDialog) onCreateContextMenuListener;
+                int i6 = FeedbackDialog.flag;
+                Equality.requireNonNullParam(feedbackDialog, "this$0");
+                Activity activity = feedbackDialog.activity;
+                Editable feedbackText = feedbackDialog.getBinding().feedbackInput.getText();
+                String obj = feedbackText != null ? feedbackText.toString() : null;
+                // An empty input shows an inline error and keeps the dialog open; otherwise mail
+                // is sent and the dialog closed.
+                if (feedbackDialog.getBinding().feedbackInput.getText().toString().length() == 0) {
+                    i2 = 1;
+                }
+                if (i2 != 0) {
+                    feedbackDialog.getBinding().feedbackInput.setError("No feedback is provided!");
+                    feedbackDialog.getBinding().feedbackInput.requestFocus();
+                } else {
+                    // Prefer the Gmail app, fall back to any mail client
+                    try {
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
+                        String string = activity.getResources().getString(R.string.email);
+                        Equality.requireNonNullValue(string, "_activity.resources.getString(R.string.email)");
+                        intent.putExtra("android.intent.extra.EMAIL", new String[]{string});
+                        intent.putExtra("android.intent.extra.TEXT", obj);
+                        intent.setType("message/rfc822");
+                        // Pinning the package fails with ActivityNotFoundException when that app
+                        // is missing, which triggers the unpinned retry.
+                        intent.setPackage("com.google.android.gm");
+                        // 256 is the request code returned to the activity's result callback.
+                        activity.startActivityForResult(intent, 256);
+                    } catch (ActivityNotFoundException e) {
+                        // Same message without a package, so the system chooses a mail client; a
+                        // failure here is not caught.
+                        Intent intent2 = new Intent("android.intent.action.SEND");
+                        intent2.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
+                        String string2 = activity.getResources().getString(R.string.email);
+                        Equality.requireNonNullValue(string2, "_activity.resources.getString(R.string.email)");
+                        intent2.putExtra("android.intent.extra.EMAIL", new String[]{string2});
+                        intent2.putExtra("android.intent.extra.TEXT", obj);
+                        intent2.setType("message/rfc822");
+                        activity.startActivityForResult(intent2, 256);
+                    }
+                    feedbackDialog.dismiss();
+                }
+                return;
+            case 3:
+                FullscreenFrag fullscreenFrag = (FullscreenFrag) onCreateContextMenuListener;
+                int i7 = FullscreenFrag.defaultMode;
+                Equality.requireNonNullParam(fullscreenFrag, "this$0");
+                // Any speech failure, including lazy engine creation, is logged instead of
+                // crashing the click.
+                try {
+                    TextToSpeech textToSpeech = (TextToSpeech) fullscreenFrag.textToSpeechLazy.getValue();
+                    String text2 = fullscreenFrag.getViewModel().getText2();
+                    // Mode 0 flushes anything already queued so only this translation is spoken;
+                    // "tts2" is the utterance id.
+                    textToSpeech.speak(text2, 0, null, "tts2");
+                } catch (Throwable th) {
+                    ResultHolder.logError(th);
+                }
+                return;
+            case 4:
+                HomeFrag homeFrag = (HomeFrag) onCreateContextMenuListener;
+                int i8 = HomeFrag.DEFAULT_MODE;
+                Equality.requireNonNullParam(homeFrag, "this$0");
+                NavDestination currentDestination = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
+                if (currentDestination != null && currentDestination.id == R.id.navigation_home) {
+                    i2 = 1;
+                }
+                if (i2 != 0) {
+                    Boolean bool = Boolean.FALSE;
+                    homeFrag.getViewModel().stateFlag.i(bool);
+                }
+                NavDestination currentDestination2 = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
+                if (currentDestination2 == null || currentDestination2.id != R.id.navigation_home) {
+                    i3 = 0;
+                }
+                if (i3 != 0) {
+                    NavController findNavController2 = CoroutineScopesKt.findNavController(homeFrag);
+                    HashMap<String, Object> hashMap2 = new HashMap<>();
+                    // "to" selects the target slot on the home language picker.
+                    hashMap2.put("type", "to");
+                    findNavController2.getClass();
+                    Bundle bundle2 = new Bundle();
+                    if (hashMap2.containsKey("type")) {
+                        bundle2.putString("type", (String) hashMap2.get("type"));
+                    }
+                    findNavController2.navigate(R.id.action_navigation_home_to_languageFragment, bundle2, null);
+                    return;
+                }
+                return;
+            case 5:
+                TranslatedFrag translatedFrag = (TranslatedFrag) onCreateContextMenuListener;
+                int i9 = TranslatedFrag.UNSET_STATE;
+                Equality.requireNonNullParam(translatedFrag, "this$0");
+                NavController findNavController3 = CoroutineScopesKt.findNavController(translatedFrag);
+                NavBackStackEntry backStackEntry = findNavController3.k();
+                // Hands the chosen input mode back through the saved state before leaving
+                if (backStackEntry != null) {
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+                    if (savedStateHandle != null) {
+                        // Same hand-back as the camera branch but with "mic" as the event value.
+                        savedStateHandle.b("mic", "event");
+                    }
+                }
+                findNavController3.q();
+                return;
+            default:
+                SettingsFrag settingsFrag = (SettingsFrag) onCreateContextMenuListener;
+                int i10 = SettingsFrag.settingsCode;
+                Equality.requireNonNullParam(settingsFrag, "this$0");
+                FragmentActivity fragmentActivity = settingsFrag.getActivity();
+                if (fragmentActivity != null) {
+                    // Settings here opens the text dialog instead of feedback.
+                    dialog = new TextDialog(fragmentActivity);
+                }
+                Objects.requireNonNull(dialog != null ? dialog.getWindow() : null);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                if (dialog != null) {
+                    dialog.setCanceledOnTouchOutside(true);
+                }
+                if (dialog != null) {
+                    dialog.show();
+                }
+                Window window = dialog != null ? dialog.getWindow() : null;
+                if (window != null) {
+                    // This dialog fills the whole screen in both directions.
+                    window.setLayout(-1, -1);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package app.clicks;
+
+import app.model.NavigationUtils;
+
+import app.langid.ViewTagUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import androidx.appcompat.widget.CoroutineLauncher;
+import androidx.fragment.app.Fragment;
+
+import app.intrinsics.Equality;
+
+import com.valrotra.translator.R;
+import com.valrotra.translator.dataclasses.LanguageInfo;
+import com.valrotra.translator.ui.LanguageSelectorActivity;
+import com.valrotra.translator.ui.LanguageSelectorActivity.LanguageSaveCoroutine;
+import com.valrotra.translator.ui.activities.SubscriptionUIActivity;
+import com.valrotra.translator.ui.favorite.FavouriteFrag;
+import com.valrotra.translator.ui.home.HomeFrag;
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
+import com.valrotra.translator.ui.multi.ToastKt;
+import com.valrotra.translator.ui.notifications.ImageFrag;
+import com.valrotra.translator.ui.notifications.NotificationsFrag;
+import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
+
+import app.navargs.ScreenNavigator;
+
+import app.text.StringTrimmer;
+
+import app.notification.LanguageCatalog;
+
+import app.databinding.CameraBinding;
+import app.databinding.FragmentTranslateBinding;
+import app.databinding.ImageFragBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IllformedLocaleException;
+import java.util.Locale;
+
+/**
+ * One listener type serves several screens: kind picks the branch and target is cast to that
+ * screen's class, so a kind paired with the wrong target throws ClassCastException on the first
+ * click.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final Object target;
+    // Selects which screen's click handling runs on target
+    public final int kind;
+
+    public ViewClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every kind not matched below, including 0, lands here and moves the quote screen back
+        // one entry.
+        switch (kind) {
+            default: MoreQuotesActivity activity0 = (MoreQuotesActivity) target;
+                int defaultIndex0 = MoreQuotesActivity.DEFAULT_INDEX;
+                Equality.checkParameter(activity0, "this$0");
+                activity0.currentIndex--;
+                activity0.showCurrentQuote();
+                break;
+            case 1: LanguageSelectorActivity activity1 = (LanguageSelectorActivity) target;
+                int defaultIndex1 = LanguageSelectorActivity.DEFAULT_INDEX;
+                Equality.checkParameter(activity1, "this$0");
+                LanguageInfo finalLanguage = activity1.selectedLanguage;
+                if (finalLanguage != null) {
+                    // Nothing is saved until a language has been picked; the save runs in the
+                    // activity's lifecycle scope.
+                    CoroutineLauncher.launch(ViewTagUtils.lifecycleScope(activity1), null, new LanguageSaveCoroutine(finalLanguage, activity1, null), 3);
+                }
+                break;
+            case 2: Context context2 = (SubscriptionUIActivity) target;
+                int defaultRequestCode = SubscriptionUIActivity.RESULT_NONE;
+                Equality.checkParameter(context2, "this$0");
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://google.com"));
+                context2.startActivity(intent);
+                break;
+            case 3: Fragment frag = (FavouriteFrag) target;
+                int defaultMode = FavouriteFrag.defaultMode;
+                Equality.checkParameter(frag, "this$0");
+                // Going through the activity's back dispatcher runs the same handling as the
+                // system back button.
+                frag.requireActivity().mOnBackPressedDispatcher.onBackPressed();
+                break;
+            case 4: HomeFrag frag2 = (HomeFrag) target;
+                int defaultMode2 = HomeFrag.DEFAULT_MODE;
+                Equality.checkParameter(frag2, "this$0");
+                // The current state is cleared before speech is toggled.
+                frag2.getViewModel().state.current = null;
+                frag2.toggleSpeech();
+                break;
+            case 5: MultiTranslationFrag frag5 = (MultiTranslationFrag) target;
+                int defaultState = MultiTranslationFrag.DEFAULT_STATE;
+                Equality.checkParameter(frag5, "this$0");
+                FragmentTranslateBinding binding = frag5.binding;
+                Equality.checkNotNull(binding);
+                CharSequence charSequence = StringTrimmer.trim(binding.inputText.getText().toString());
+                // Whitespace-only input trims to empty, and nothing is spoken.
+                if (charSequence.length() > 0) {
+                    boolean defaultText = false;
+                    if (frag5.getViewModel().autoDetectEnabled) {
+                        // if Auto Detection Enabled
+                        String language = frag5.getViewModel().sourceLanguage;
+
+                        // "auto" is not a locale, so the device's three-letter code is used
+                        // instead, for example "eng" for English.
+                        if (Equality.areEqual(language, "auto")) {
+                            language = Locale.getDefault().getISO3Language();
+                        }
+
+                        if (language == null || language.length() == 0) defaultText = true;
+
+                        // A null or empty language falls back to "en", so str below is never null.
+                        String defLanguage = defaultText ? "en" : language;
+                        ArrayList<LanguageInfo> list = LanguageCatalog.languages;
+                        String str = defLanguage;
+                        // Availability is checked on defLanguage, but the engine is set to this
+                        // region code.
+                        String regionCode = LanguageCatalog.LanguageUtils.getRegionCode(str == null ? Locale.getDefault().getLanguage() : str);
+                        try {
+                            Locale langRegion = new Locale(defLanguage);
+                            // An unsupported language returns before stopTtsSecondary, so any
+                            // speech already playing keeps running.
+                            if (frag5.getTts().isLanguageAvailable(langRegion) == TextToSpeech.LANG_NOT_SUPPORTED) {
+                                Context context = frag5.getContext();
+                                if (context != null) {
+                                    String message = frag5.getString(R.string.language_not_supported);
+                                    Equality.checkExpressionValue(message, "getString(R.string.language_not_supported)");
+                                    ToastKt.showToast(context, message);
+                                }
+                                return;
+                            }
+                            frag5.stopTtsSecondary();
+                            // An ill-formed region code keeps the engine's previous language and
+                            // still speaks.
+                            try {
+                                frag5.getTts().setLanguage(new Locale(regionCode));
+                            } catch (IllformedLocaleException e) {
+                                // Do nothing, language remains unchanged
+                            }
+                            // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which drops pending
+                            // speech; both branches use the utterance id "tts1".
+                            frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
+                        } catch (IllformedLocaleException e) {
+                            Context context2 = frag5.getContext();
+                            if (context2 != null) {
+                                String message2 = frag5.getString(R.string.language_not_supported);
+                                Equality.checkExpressionValue(message2, "getString(R.string.language_not_supported)");
+                                ToastKt.showToast(context2, message2);
+                            }
+                        }
+                    } else {
+                        try {
+                            // String.valueOf turns a null source language into "null" instead of
+                            // throwing.
+                            Locale selectedLangRegion = new Locale(String.valueOf(frag5.getViewModel().sourceLanguage));
+                            if (frag5.getTts().isLanguageAvailable(selectedLangRegion) == TextToSpeech.LANG_NOT_SUPPORTED) {
+                                Context context3 = frag5.getContext();
+                                if (context3 != null) {
+                                    String message3 = frag5.getString(R.string.language_not_supported);
+                                    Equality.checkExpressionValue(message3, "getString(R.string.language_not_supported)");
+                                    ToastKt.showToast(context3, message3);
+                                }
+                                return;
+                            }
+                            frag5.stopTtsSecondary();
+                            frag5.getTts().setLanguage(new Locale(String.valueOf(frag5.getViewModel().sourceLanguage)));
+                            frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
+                        } catch (IllformedLocaleException e2) {
+                            Context context4 = frag5.getContext();
+                            if (context4 != null) {
+                                String message4 = frag5.getString(R.string.language_not_supported);
+                                Equality.checkExpressionValue(message4, "getString(R.string.language_not_supported)");
+                                ToastKt.showToast(context4, message4);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 6: ImageFrag frag6 = (ImageFrag) target;
+                int defaultValue = ImageFrag.DEFAULT_VALUE;
+                Equality.checkParameter(frag6, "this$0");
+                ImageFragBinding binding2 = frag6.binding;
+                Equality.checkNotNull(binding2);
+                // The loading view is shown before navigation, and nothing in this branch hides it
+                // again.
+                binding2.loadingView.setVisibility(View.VISIBLE);
+                ScreenNavigator findNavController6 = NavigationUtils.findNavController(frag6);
+                HashMap hashMap = new HashMap();
+                hashMap.put("type", "from");
+                findNavController6.getClass();
+                Bundle bundle8 = new Bundle();
+                // The map already holds "type", so the bundle always carries type="from" to the
+                // language screen.
+                if (hashMap.containsKey("type")) {
+                    bundle8.putString("type", (String) hashMap.get("type"));
+                }
+                findNavController6.navigate(R.id.action_imageFragment_to_languageFragment, bundle8, null);
+                break;
+            case 7: NotificationsFrag frag7 = (NotificationsFrag) target;
+                String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
+                Equality.checkParameter(frag7, "this$0");
+                CameraBinding binding3 = frag7.binding;
+                Equality.checkNotNull(binding3);
+                // Disabling the button before launching the picker stops a second tap from opening
+                // it twice. Nothing here enables it again.
+                binding3.pickImageButton.setEnabled(false);
+                frag7.pickImageLauncher.launch("image/*");
+                break;
+        }
+    }
+}

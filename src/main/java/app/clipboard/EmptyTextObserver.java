@@ -1,0 +1,76 @@
+package app.clipboard;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.HomeViewModel;
+
+import com.valrotra.translator.dataclasses.FinalLanguage;
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
+
+import java.util.ArrayList;
+
+import runtime.Equality;
+import runtime.LambdaBase;
+
+import functions.AdLoaderPair;
+
+import core.KotlinUnit;
+
+import app.databinding.FragmentTranslateBinding;
+
+/**
+ * Observer that clears all results when the input text is empty; the emitted value is ignored.
+ */
+public final class EmptyTextObserver extends LambdaBase implements AdLoaderPair {
+    public final MultiTranslationFrag fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean condition;
+
+        Boolean hasText = (Boolean) obj;
+        MultiTranslationFrag frag = this.fragment;
+
+        FragmentTranslateBinding binding = frag.binding;
+        Equality.checkNotNull(binding);
+        CharSequence text = binding.editText.getText();
+
+        // Decides from the edit text itself, not from the Boolean received.
+        if (text.length() == 0) {
+            condition = true;
+        } else {
+            condition = false;
+        }
+
+        LanguageResultAdapter adapter;
+
+        if (condition) {
+            HomeViewModel viewModel = frag.getViewModel();
+            ArrayList<FinalLanguage> emptyResults = new ArrayList<>();
+            // A fresh list replaces the old one rather than clearing it, so holders of the old
+            // list keep their data.
+            viewModel.resultLanguages = emptyResults;
+
+            adapter = frag.translationAdapter;
+            Equality.checkNotNull(adapter);
+
+            adapter.items = new ArrayList<>();
+
+            RecyclerView.e_2 recyclerAdapter = frag.translationAdapter;
+            Equality.checkNotNull(recyclerAdapter);
+            // Notifies after both lists are reset so the view shows no rows.
+            recyclerAdapter.d();
+
+            frag.setSpeakIconVisible(false);
+        } else {
+            frag.setSpeakIconVisible(true);
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+
+    public EmptyTextObserver(MultiTranslationFrag frag) {
+        super(1);
+        this.fragment = frag;
+    }
+}

@@ -1,0 +1,142 @@
+package app.clipboard;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.z_2;
+
+import com.valrotra.translator.R;
+import com.valrotra.translator.dataclasses.LanguageInfo;
+import com.valrotra.translator.dataclasses.SimplifiedLanguage;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+import app.databinding.AvatarBinding;
+
+import app.codec.gen.ListUtils;
+
+import language.ItemTapListener;
+
+import app.notification.LanguageCatalog;
+
+import strings.StringUtils;
+import strings.StringTrimmer;
+
+import runtime.Equality;
+
+import bindings.BindingHolder;
+
+/**
+ * List adapter of languages showing a flag per row; the tap listener passed in is not stored.
+ */
+public final class LanguageListAdapter extends z_2 {
+    public static final r_2.e_2 diffCallback = new r_2.e_2() {
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            return Equality.areEqual(((SimplifiedLanguage) oldItem).getCC3(), ((SimplifiedLanguage) newItem).getCC3());
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            return (SimplifiedLanguage) oldItem == (SimplifiedLanguage) newItem;
+        }
+    };
+
+    @Override
+    public final void e(RecyclerView.c0_2 holder, int position) {
+        ((LanguageViewHolderBase) holder).bind((SimplifiedLanguage) g(position));
+    }
+
+    @Override
+    public final RecyclerView.c0_2 f(RecyclerView parent, int viewType) {
+        parent.getContext();
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lang_small, parent, false);
+
+        // Binding fails fast with a NullPointerException naming the missing imageFlag view.
+        CircleImageView view1 = (CircleImageView) ListUtils.findChildById(itemView, R.id.imageFlag);
+        if (view1 == null) {
+            String missingId = itemView.getResources().getResourceName(R.id.imageFlag);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The inflated root must be a ConstraintLayout; it serves as both root and click
+        // container.
+        ConstraintLayout root = (ConstraintLayout) itemView;
+        AvatarBinding avatarBinding = new AvatarBinding(root, view1, root);
+
+        return new LanguageViewHolder(avatarBinding);
+    }
+
+    @Override
+    public final int c(int position) {
+        return 0;
+    }
+
+    public LanguageListAdapter(ItemTapListener itemTapListener) {
+        super(diffCallback);
+    }
+
+    public static abstract class LanguageViewHolderBase extends RecyclerView.c0_2 {
+        public LanguageViewHolderBase(BindingHolder bindingHolder) {
+            super(bindingHolder.getRoot());
+        }
+
+        public abstract void bind(SimplifiedLanguage language);
+    }
+
+    public final class LanguageViewHolder extends LanguageViewHolderBase {
+        public static final int viewType = 0;
+        public final AvatarBinding binding;
+
+        public LanguageViewHolder(AvatarBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public final void bind(SimplifiedLanguage item) {
+            if (item != null) {
+                AvatarBinding avatarBinding = this.binding;
+                // getNameEN, not a code, is matched against catalog names.
+                String countryCode = item.getNameEN();
+
+                ArrayList<LanguageInfo> languages = LanguageCatalog.languageList;
+                LanguageInfo match = null;
+                for (Object entry : LanguageCatalog.LanguageUtils.all()) {
+                    // Match is trimmed and case-insensitive; the first match wins, e.g. " french"
+                    // matches "French".
+                    String normalizedEntry = StringTrimmer.trim(((LanguageInfo) entry).getName()).toString();
+                    // Throws if the item's English name is null.
+                    Equality.checkNotNull(countryCode);
+                    if (StringUtils.textEquals(normalizedEntry, StringTrimmer.trim(countryCode).toString(), true)) {
+                        match = (LanguageInfo) entry;
+                        break;
+                    }
+                }
+
+                // With no catalog match no flag is loaded, so a recycled row can keep its previous
+                // image.
+                if (match != null) {
+                    com.bumptech.glide.m_2 glideRequestManager = com.bumptech.glide.b_2.e(avatarBinding.avatar);
+
+                    String flag = match.getFlag();
+
+                    glideRequestManager.getClass();
+                    Context context = glideRequestManager.t;
+                    com.bumptech.glide.b_2 glide = glideRequestManager.s;
+                    new com.bumptech.glide.l_2<>(glide, glideRequestManager, Drawable.class, context).w(flag).u(avatarBinding.avatar);
+                }
+
+                // A new listener is set on every bind; it does nothing with the tap.
+                avatarBinding.container.setOnClickListener(new ItemClickListener());
+            }
+        }
+    }
+}

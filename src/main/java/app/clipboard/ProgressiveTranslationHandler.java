@@ -1,0 +1,219 @@
+package app.clipboard;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.AddToHistory;
+import app.home.HomeViewModel;
+
+import com.valrotra.translator.dataclasses.FinalLanguage;
+import com.valrotra.translator.dataclasses.SimplifiedLanguage;
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.databinding.FragmentTranslateBinding;
+
+import jobs.JobInfo;
+
+import runtime.Equality;
+import runtime.IntRef;
+import runtime.LambdaBase;
+
+import functions.AdLoaderPair;
+
+import core.KotlinUnit;
+
+import collections.CollectionUtilsKt;
+
+/**
+ * Handles one language's translation job; each selected language has its own instance sharing
+ * counter.
+ */
+public final class ProgressiveTranslationHandler extends LambdaBase implements AdLoaderPair {
+    public final MultiTranslationFrag fragment;
+    public final int progressStep;
+    public final SimplifiedLanguage language;
+    public final IntRef counter;
+    public final int lastIndex;
+
+    @Override
+    public final Object invoke(Object obj) {
+        JobInfo result = (JobInfo) obj;
+        // A null job counts as neither succeeded nor failed, so nothing happens.
+        JobInfo.State status = result != null ? result.state : null;
+        JobInfo.State success = JobInfo.State.SUCCEEDED;
+        MultiTranslationFrag fragment = this.fragment;
+        if (status == success) {
+            FragmentTranslateBinding binding = fragment.binding;
+            Equality.checkNotNull(binding);
+            FragmentTranslateBinding binding2 = fragment.binding;
+            Equality.checkNotNull(binding2);
+            // Progress grows by progressStep per success, e.g. three languages at step 33 reach
+            // 99.
+            int i = binding2.progressBar.getProgress() + this.progressStep;
+            binding.progressBar.setProgress(i);
+            LanguageResultAdapter adapter = fragment.translationAdapter;
+            Equality.checkNotNull(adapter);
+            SimplifiedLanguage language = this.language;
+            // Two separate FinalLanguage copies go to adapter and view model, so later edits to
+            // one do not change the other.
+            adapter.items.add(new FinalLanguage(language.getNameEN(), result.output.getString("translatedText"), language.getCC3()));
+            fragment.getViewModel().resultLanguages.add(new FinalLanguage(language.getNameEN(), result.output.getString("translatedText"), language.getCC3()));
+            fragment.getViewModel().refreshResults();
+            RecyclerView.e_2 adapter2 = fragment.translationAdapter;
+            Equality.checkNotNull(adapter2);
+            adapter2.d();
+            fragment.getViewModel().isNativeLoading.i(Boolean.TRUE);
+
+            IntRef count = this.counter;
+            // The counter is compared before incrementing, so the reordering runs on the call
+            // where counter equals the selection size, not on the first result.
+            if (count.element == fragment.getViewModel().selectedLanguages.size()) {
+                ArrayList<FinalLanguage> currentList = new ArrayList<>();
+                // Rebuilds the results in selection order by CC3; selected languages without a
+                // result are skipped.
+                for (SimplifiedLanguage selected : fragment.getViewModel().selectedLanguages) {
+                    LanguageResultAdapter resultAdapter = fragment.translationAdapter;
+                    Equality.checkNotNull(resultAdapter);
+                    Iterator iterator = ((Iterable) resultAdapter.items).iterator();
+
+                    Object found;
+                    while(true) {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+
+                        found = iterator.next();
+                        FinalLanguage candidate = (FinalLanguage)found;
+                        String candidateCode = candidate != null ? candidate.getLangCode() : null;
+                        if (Equality.areEqual(candidateCode, selected.getCC3())) {
+                            break;
+                        }
+                    }
+
+                    FinalLanguage select = (FinalLanguage)found;
+                    if (select != null) {
+                        currentList.add(select);
+                    }
+                }
+                LanguageResultAdapter orderedAdapter = fragment.translationAdapter;
+                Equality.checkNotNull(orderedAdapter);
+                // The adapter gets a copy while the view model keeps currentList itself.
+                orderedAdapter.items = CollectionUtilsKt.copyToList(currentList);
+
+                HomeViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                viewModel.resultLanguages = currentList;
+
+                RecyclerView.e_2 refreshedAdapter = fragment.translationAdapter;
+                Equality.checkNotNull(refreshedAdapter);
+                refreshedAdapter.d();
+            }
+            // Incremented on every success, including the one that reordered.
+            count.element++;
+            Object history = fragment.getViewModel().historyListLive.d();
+            Equality.checkNotNull(history);
+            // Throws if the history list is unset; an empty list gives -1.
+            int lastPosition = ((List) history).size() - 1;
+            // Only the handler whose lastIndex matches the last history position resets progress
+            // and saves history.
+            if (this.lastIndex == lastPosition) {
+                FragmentTranslateBinding v2 = fragment.binding;
+                Equality.checkNotNull(v2);
+                v2.progressBar.setVisibility(8);
+                FragmentTranslateBinding v3 = fragment.binding;
+                Equality.checkNotNull(v3);
+                v3.progressBar.setProgress(0);
+                HomeViewModel historyViewModel = fragment.getViewModel();
+                historyViewModel.getClass();
+                AddToHistory addToHistory = new AddToHistory(historyViewModel, null);
+                androidx.appcompat.widget.n_2.x(historyViewModel.viewModelScope, null, addToHistory, 3);
+            }
+            FragmentTranslateBinding v2 = fragment.binding;
+            Equality.checkNotNull(v2);
+            // The bar is hidden after every success, not only the last.
+            v2.progressBar.setVisibility(8);
+
+            FragmentTranslateBinding v3 = fragment.binding;
+            Equality.checkNotNull(v3);
+            CharSequence text = v3.editText.getText();
+            boolean hasText;
+            if (text.length() > 0) {
+                hasText = true;
+            } else {
+                hasText = false;
+            }
+
+            // The translate button is enabled only while the input has text; the speak icon is
+            // shown but never hidden here.
+            if (hasText) {
+                FragmentTranslateBinding v4 = fragment.binding;
+                Equality.checkNotNull(v4);
+                v4.translateButton.setClickable(true);
+                FragmentTranslateBinding v5 = fragment.binding;
+                Equality.checkNotNull(v5);
+                v5.translateButton.setEnabled(true);
+                fragment.setSpeakIconVisible(true);
+            } else {
+                FragmentTranslateBinding v4 = fragment.binding;
+                Equality.checkNotNull(v4);
+                v4.translateButton.setClickable(false);
+                FragmentTranslateBinding v5 = fragment.binding;
+                Equality.checkNotNull(v5);
+                v5.translateButton.setEnabled(false);
+            }
+            return KotlinUnit.INSTANCE;
+        }
+
+        JobInfo.State status2 = null;
+        if (result != null) {
+            status2 = result.state;
+        }
+
+        // Results other than SUCCEEDED or FAILED leave the UI untouched.
+        if (status2 == JobInfo.State.FAILED) {
+            FragmentTranslateBinding progressBinding = fragment.binding;
+            Equality.checkNotNull(progressBinding);
+            progressBinding.progressBar.setVisibility(8);
+            FragmentTranslateBinding textBinding = fragment.binding;
+            Equality.checkNotNull(textBinding);
+            CharSequence currentText = textBinding.editText.getText();
+            boolean hasText;
+            if (currentText.length() > 0) {
+                hasText = true;
+            } else {
+                hasText = false;
+            }
+            if (hasText) {
+                FragmentTranslateBinding v4 = fragment.binding;
+                Equality.checkNotNull(v4);
+                v4.translateButton.setClickable(true);
+                FragmentTranslateBinding v5 = fragment.binding;
+                Equality.checkNotNull(v5);
+                v5.translateButton.setEnabled(true);
+                fragment.setSpeakIconVisible(true);
+            } else {
+                FragmentTranslateBinding v4 = fragment.binding;
+                Equality.checkNotNull(v4);
+                v4.translateButton.setClickable(false);
+                FragmentTranslateBinding v5 = fragment.binding;
+                Equality.checkNotNull(v5);
+                v5.translateButton.setEnabled(false);
+            }
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+
+    public ProgressiveTranslationHandler(MultiTranslationFrag frag, int step, SimplifiedLanguage lang, IntRef intRef, int i) {
+        super(1);
+        this.fragment = frag;
+        this.progressStep = step;
+        this.language = lang;
+        this.counter = intRef;
+        this.lastIndex = i;
+    }
+}

@@ -1,0 +1,42 @@
+package app.codec.gen;
+
+import androidx.fragment.app.a1_2;
+import androidx.fragment.app.n_2;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import util.FieldTags;
+
+/** ObjectEncoder for EventModelN */
+public final class ObjectEncoderRule14 implements ObjectEncoder {
+  /**
+   * Single shared instance. The class holds no state, so it can be reused for every call.
+   */
+  public static final ObjectEncoderRule14 INSTANCE = new ObjectEncoderRule14();
+
+  static {
+    // Builds seven nested descriptors, innermost first. Tags rise outward from 2 to 7 on the
+    // outermost chain call.
+    n_2.f(a1_2.e(EventModelType.class,
+         FieldTags.chain(
+         a1_2.e(EventModelType.class,
+         FieldTags.chain(
+         a1_2.e(EventModelType.class,
+         FieldTags.chain(
+         a1_2.e(EventModelType.class,
+         FieldTags.chain(
+         a1_2.e(EventModelType.class,
+         FieldTags.chain(
+         a1_2.e(EventModelType.class,
+         FieldTags.chain(
+         a1_2.e(EventModelType.class,
+         new LanguageSelectHandler(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+  }
+
+  @Override
+  public final void encode(Object input, Object ctx0) {
+    // Throws ClassCastException if the input is not an EventModelN.
+    EventModelN model = (EventModelN) input;
+    ObjectEncoderContext ctx = (ObjectEncoderContext) ctx0;
+    throw null;
+  }
+}

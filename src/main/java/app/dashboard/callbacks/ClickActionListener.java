@@ -1,0 +1,191 @@
+package app.dashboard.callbacks;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import app.databinding.ActivityVoiceBinding;
+import app.databinding.ItemSettingsBinding;
+import app.model.CommonUtils;
+import app.model.Helpers;
+
+import com.valrotra.translator.R;
+import com.valrotra.translator.dataclasses.Quote;
+import com.valrotra.translator.ui.dashboard.DashboardFrag;
+import com.valrotra.translator.ui.home.TranslatedFrag;
+import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
+import com.valrotra.translator.ui.settings.SettingsFrag;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import e1.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import rating.RatingDialog;
+import rating.RatingOkListener;
+
+import tc.l_2;
+
+import java.util.Objects;
+
+/**
+ * One listener shared by several screens; kind selects the screen and how the listener field is
+ * cast.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public ClickActionListener(View.OnCreateContextMenuListener listener,int kind){
+        this.kind=kind;
+        this.listener=listener;
+    }
+    public final View.OnCreateContextMenuListener listener;
+    public final int kind;
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.kind;
+
+        switch (i) {
+            case 0: {
+                DashboardFrag fragment=(DashboardFrag) this.listener;
+                int i1 = DashboardFrag.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Voice input only starts when this value is present; otherwise the click does
+                // nothing.
+                if (fragment.l0().i() != null) {
+                    ActivityVoiceBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.btnSpeakFrom.setEnabled(false);
+                    ActivityVoiceBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    binding2.btnSpeakTo.setEnabled(false);
+                    ActivityVoiceBinding binding3 = fragment.binding;
+                    Intrinsics.checkNotNull(binding3);
+                    Context context = fragment.r();
+                    ColorStateList orangeColor = context != null ? a_2.b(context, R.color.orange) : null;
+                    binding3.btnSpeakFrom.setBackgroundTintList(orangeColor);
+
+                    ActivityVoiceBinding binding4 = fragment.binding;
+                    Intrinsics.checkNotNull(binding4);
+                    Context context2 = fragment.r();
+                    ColorStateList blueColor = context2 != null ? a_2.b(context2, R.color.blue): null ;
+                    binding4.btnSpeakTo.setBackgroundTintList(blueColor);
+
+                    // Both speak buttons are disabled and tinted before recording so a second
+                    // press cannot start another session.
+                    fragment.useDetectedLanguage =true;
+                    fragment.startVoiceInput();
+                }
+                return;
+            }
+            case 1: {
+                RatingDialog dialog = (RatingDialog) this.listener;
+                int i2 = RatingDialog.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                ItemSettingsBinding popupView = dialog.binding;
+                if (popupView != null) {
+                    float rating = ((ScaleRatingBar) popupView.secondaryView).getRating();
+                    // A zero rating means the user left the bar untouched, so the dialog stays
+                    // open and prompts.
+                    boolean noRating = rating == 0.0f;
+                    Activity activity = dialog.activity;
+                    if (noRating) {
+                        Toast.makeText(activity, "Please rate.", Toast.LENGTH_LONG).show();
+                    } else {
+                        // Low ratings get a thank-you dialog, high ones open the store page.
+                        if (rating < 4.0f || rating <= 0.0d) {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+
+                            AlertController.AlertParams params = builder.a;
+                            params.f="Thank-You for rating!";
+                            params.g="OK";
+                            params.h=new RatingOkListener();
+
+                            AlertDialog alertDialog = builder.a();
+                            alertDialog.show();
+                        } else {
+                            Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
+                            Intent intent = new Intent("android.intent.action.VIEW", parse);
+                            try {
+                                // Devices without a store app throw here, which is caught and
+                                // reported with a toast.
+                                activity.startActivity(intent);
+                            } catch (ActivityNotFoundException unused) {
+                                Toast.makeText(activity, "Couldn't find app.", Toast.LENGTH_LONG).show();
+                            }
+                        }
+                        // The dialog closes after either outcome, but not when no rating was
+                        // given.
+                        dialog.dismiss();
+                    }
+                    return;
+                }
+                // A null binding here means the dialog was never set up, so access fails loudly.
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            case 2: {
+                TranslatedFrag fragment = (TranslatedFrag) this.listener;
+                int i4 = TranslatedFrag.UNSET_STATE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Leaves a paste event in the entry's saved state, then navigates back.
+                NavController findNavController = Helpers.findNavController(fragment);
+                // The previous entry is read before popping; afterwards it would be the current
+                // one.
+                NavBackStackEntry backStackEntry = findNavController.k();
+                if (backStackEntry != null) {
+                    SavedStateHandle savedStateHandle = backStackEntry.d();
+                    if (savedStateHandle != null) {
+                        // The previous screen reads this key after the pop to trigger its paste.
+                        savedStateHandle.b("paste","event");
+                    }
+                }
+                findNavController.q();
+                return;
+            }
+            case 3:  {
+                MoreQuotesActivity activity = (MoreQuotesActivity) this.listener;
+                int i5 = MoreQuotesActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Safe index lookup: an out-of-range index gives null and the share is skipped.
+                Quote myQuote = (Quote) l_2.a0(activity.currentIndex, activity.quotes);
+                if (myQuote != null) {
+                    String string = myQuote.getQuote();
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    String shareText = CommonUtils.concatStrings("Quote : ", string);
+                    // The parsed store link is computed but not added to the share text.
+                    Objects.toString(Uri.parse("https://play.google.com/store/apps/details?id="
+                            + activity.getPackageName()));
+                    intent.putExtra("android.intent.extra.TEXT", shareText);
+                    intent.setType("text/plain");
+
+                    // Null title lets the system chooser use its default heading.
+                    Intent intent2 = Intent.createChooser(intent, null);
+                    activity.startActivity(intent2);
+                }
+                return;
+            }
+            default:{
+                SettingsFrag fragment=(SettingsFrag) this.listener;
+                int i7 = SettingsFrag.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+                fragment.d0(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));
+
+                return;
+
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.dashboard.callbacks
+
+import app.model.if_
+import ads.InterstitialAdManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Build
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.settings.ActionFromSettings
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
+import com.google.android.material.snackbar.Snackbar
+import com.valrotra.translator.R
+import com.valrotra.translator.ui.dashboard.DashboardFrag
+import com.valrotra.translator.ui.fullscreen.FullscreenFrag
+import com.valrotra.translator.ui.home.HomeFrag
+import com.valrotra.translator.ui.home.TranslatedFrag
+import com.valrotra.translator.ui.language.LanguageFrag
+import com.valrotra.translator.ui.settings.SettingsFrag
+
+/**
+ * actionID decides the expected fragment type; a mismatch throws ClassCastException. Ids other
+ * than 0 to 4 expect a SettingsFrag.
+ */
+class PasteCopyClickListener(private val actionID: Int, private val inst: Fragment) :
+    View.OnClickListener {
+    override fun onClick(p0: View?) {
+        when(actionID){
+            0 ->{
+                (inst as DashboardFrag).apply {
+                    if_.n(this).o(ActionDashboardToSettings())
+                }
+            }
+            1 -> {
+                (inst as FullscreenFrag).apply {
+                    val data: String = args.text2
+                    val clipboard =
+                        Y().getSystemService(
+                            Context.CLIPBOARD_SERVICE
+                        ) as ClipboardManager
+                    // An empty string is never copied and shows no snackbar.
+                    if (data.isNotEmpty()) {
+                        val clip = ClipData.newPlainText(
+                            "Copied Text",
+                            data
+                        )
+                        clipboard.setPrimaryClip(clip)
+                        val snackbar = Snackbar.h(
+                            binding!!.root.getRootView(),
+                            v().getText(R.string.text_copy_label)
+                        )
+                        snackbar.i()
+                    }
+                }
+            }
+            2 ->{
+                (inst as HomeFrag).apply {
+                    // Fades the paste button in over 1000 ms as tap feedback.
+                    val btn = YoYo.with(Techniques.FadeIn).duration(1000)
+                    btn.playOn(binding!!.btnPaste)
+                    val clipData = getClipboard()?.primaryClip
+                    // Only the first clip item is used; an empty or whitespace-only clip falls
+                    // through to the "Nothing to paste." toast.
+                    if (clipData != null && clipData.itemCount > 0) {
+                        val item = clipData.getItemAt(0)
+                        val text = item?.text?.trim()
+
+                        if (text != null && text.isNotEmpty()) {
+                            // Paste is disabled while the text is inserted and re-enabled before
+                            // the early return.
+                            binding!!.btnPaste.isEnabled=false
+                            val imm = r()?.getSystemService(
+                                Context.INPUT_METHOD_SERVICE
+                            ) as InputMethodManager?
+                            imm?.hideSoftInputFromWindow(binding!!.editTextToTranslate.windowToken, 0)
+                            binding!!.editTextToTranslate.findFocus()?.clearFocus()
+                            getViewModel().preferences.lastTranslation = null
+                            val currentDestination = if_.n(this).g()
+                            // hasNetworkLive is reset only when the home destination is current.
+                            if (currentDestination != null && currentDestination.z == R.id.navigation_home){
+
+                                getViewModel().hasNetworkLive.i(false)
+                            }
+
+                            val positionBefore = binding!!.editTextToTranslate.selectionStart
+                            // The clipboard is read again here, and this untrimmed text is
+                            // inserted rather than the trimmed copy checked above.
+                            val textToPaste = getClipboard()?.primaryClip!!.getItemAt(0).text
+                            // Inserts at the cursor position; selectionStart is -1 when there is
+                            // no selection, which insert() would reject.
+                            binding!!.editTextToTranslate.text?.insert(positionBefore, textToPaste)
+                            binding!!.btnPaste.isEnabled=true
+                            return
+                        }
+                    }
+                    Toast.makeText(
+                        r(),
+                        "Nothing to paste.",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+
+            3 -> {
+                (inst as TranslatedFrag).apply {
+                    // Returns without copying when there is no value to copy.
+                    val translation = getViewModel().lastLanguageCode ?: return
+                    val clipboard =
+                        clipboardLazy.value as ClipboardManager?
+                    clipboard?.setPrimaryClip(
+                        ClipData.newPlainText("Translation", translation)
+                    )
+                        // The toast is shown only up to API 32; newer platforms give their own
+                        // feedback when the clipboard changes.
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2)
+                    Toast.makeText(
+                        Y(),
+                        "Copied",
+                        Toast.LENGTH_LONG
+                    ).show()
+
+                }
+            }
+
+            4 -> {
+                (inst as LanguageFrag).apply {
+                    val interstitialGoToAdUnits = getAdsConfig().language_selector_tick_inter.value
+                    // The interstitial is requested before the pending selection is saved and
+                    // submitted.
+                    requestNewInterstitial(
+                        interstitialGoToAdUnits,
+                        InterstitialAdManager.getInstance(Y()),
+                        "ANY"
+                    )
+                    val lastClickedLanguage = lastClicked
+                    // The selection is saved and submitted only when a language was tapped; the
+                    // final call runs either way.
+                    if (lastClickedLanguage != null) {
+                        saveSelection(lastClickedLanguage, true)
+                        submitPendingSelection()
+                    }
+                    X().y.b()
+                }
+            }
+
+            else -> {
+                (inst as SettingsFrag).apply {
+                    if_.n(this).o(ActionFromSettings())
+                }
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.dashboard.callbacks;
+
+import app.home.HomeViewModel;
+import cd.Equality;
+import app.databinding.ActivityVoiceBinding;
+import sc.KotlinUnit;
+
+import com.valrotra.translator.dataclasses.LanguageInfo;
+import com.valrotra.translator.ui.dashboard.DashboardFrag;
+
+/**
+ * Observer for the target-language selection of {@code DashboardFrag}: resets
+ * the view model's {@code translationsLive}, writes the chosen language's name
+ * into the to-language label and falls back to {@code "Spanish"} when the
+ * selection carries no name.
+ */
+public final class SourceLanguageHandler extends cd.LambdaBase implements bd.AdLoaderPair {
+    public final DashboardFrag fragment;
+
+    public SourceLanguageHandler(DashboardFrag fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object ok) {
+        LanguageInfo lang = (LanguageInfo) ok;
+        final int requestCode = DashboardFrag.DEFAULT_INDEX;
+        DashboardFrag fragment = this.fragment;
+        HomeViewModel viewModel = fragment.getViewModel();
+        // Clearing translationsLive when the language changes drops results that were made for the
+        // previous language.
+        viewModel.translationsLive.k(null);
+        ActivityVoiceBinding binding = fragment.binding;
+        Equality.checkNotNull(binding);
+        String languageName = lang != null ? lang.getName() : null;
+        binding.tvTo.setText(languageName);
+        String languageName2 = lang != null ? lang.getName() : null;
+        // A null selection or a selection without a name leaves the label at "Spanish" rather than
+        // empty.
+        if (languageName2 == null) {
+            ActivityVoiceBinding binding2 = fragment.binding;
+            Equality.checkNotNull(binding2);
+            binding2.tvTo.setText("Spanish");
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

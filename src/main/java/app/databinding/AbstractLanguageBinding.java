@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import state.TranslationState;
+
+import com.google.android.gms.internal.ads.u11;
+
+import app.clipboard.ActionCallbackHolder;
+
+/**
+ * Base class for language item bindings. The variables are set through the abstract setters, and
+ * subclasses track which ones are dirty.
+ */
+public abstract class AbstractLanguageBinding extends ViewDataBinding {
+
+    /**
+     * Passed to ViewDataBinding as the number of observed local fields, which is zero.
+     */
+    public static final int DEFAULT_FLAGS = 0;
+    public String name;
+    public String subtitle;
+    public String flag;
+    public String code;
+    public TranslationState languageItem;
+    public u11 adInfo;
+    public ActionCallbackHolder sourceLanguage;
+    public ActionCallbackHolder targetLanguage;
+    @NonNull
+    public final ImageView imageOne;
+    @NonNull
+    public final ImageView imageTwo;
+    @NonNull
+    public final ImageView imageThree;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView imageFour;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final TextView detailText;
+    public final ConstraintLayout root;
+
+    /**
+     * rootView goes to ViewDataBinding, while root is stored separately and may be a different
+     * view or null.
+     */
+    public AbstractLanguageBinding(@Nullable Object bindingComponent, @NonNull View rootView, @NonNull ImageView imageOne, @NonNull ImageView imageTwo, @NonNull ImageView imageThree, @NonNull TextView titleText, @NonNull ImageView imageFour, @NonNull TextView labelText, @NonNull TextView detailText, ConstraintLayout root) {
+        super(bindingComponent, rootView, DEFAULT_FLAGS);
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.titleText = titleText;
+        this.imageFour = imageFour;
+        this.labelText = labelText;
+        this.detailText = detailText;
+        this.root = root;
+    }
+
+    public abstract void clearListeners();
+
+    public abstract void setName(@Nullable String name);
+
+    public abstract void setAdInfo(@Nullable u11 adInfo);
+
+    public abstract void setSourceLanguage(@Nullable ActionCallbackHolder sourceLanguage);
+
+    public abstract void setSubtitle(@Nullable String subtitle);
+
+    public abstract void clearCallbacks();
+
+    public abstract void setFlag(@Nullable String flag);
+
+    public abstract void setTargetLanguage(@Nullable ActionCallbackHolder targetLanguage);
+
+    public abstract void setLanguageItem(@Nullable TranslationState languageItem);
+
+    public abstract void setCode(@Nullable String code);
+
+}

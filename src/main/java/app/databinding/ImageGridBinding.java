@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingHolder;
+
+/**
+ * Same fields as ImageRowBinding, but the root is a ConstraintLayout.
+ */
+public final class ImageGridBinding implements BindingHolder {
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final ImageView imageOne;
+    @NonNull
+    public final ImageView imageTwo;
+    @NonNull
+    public final ImageView imageThree;
+    @NonNull
+    public final ImageView imageFour;
+    @NonNull
+    public final ImageView imageFive;
+    @NonNull
+    public final FrameLayout frame;
+    @NonNull
+    public final TextView textOne;
+    @NonNull
+    public final TextView textTwo;
+    @NonNull
+    public final TextView textThree;
+
+    /**
+     * The five ImageViews and the three TextViews share types, so argument order is the only thing
+     * that tells them apart and a mix-up still compiles.
+     */
+    public ImageGridBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageOne, @NonNull ImageView imageTwo, @NonNull ImageView imageThree, @NonNull ImageView imageFour, @NonNull ImageView imageFive, @NonNull FrameLayout frame, @NonNull TextView textOne, @NonNull TextView textTwo, @NonNull TextView textThree) {
+        this.root = root;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.imageFour = imageFour;
+        this.imageFive = imageFive;
+        this.frame = frame;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+    }
+
+    @Override
+    @NonNull
+    public final View getRootView() {
+        return root;
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.home;
+
+import android.os.Bundle;
+
+import com.valrotra.translator.R;
+import ca.g_2;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action to settings with a "from" argument; an unset argument is sent as "abc".
+ */
+public final class ActionNavigationHomeToSettingsFragment implements i2.c0_2 {
+    public final HashMap arguments = new HashMap();
+
+    @Override
+    public final Bundle a() {
+        String str;
+        Bundle bundle = new Bundle();
+        HashMap hashMap = this.arguments;
+        if (hashMap.containsKey("from")) {
+            str = (String) hashMap.get("from");
+        } else {
+            // The default applies only when the key is absent; a stored null is sent as null.
+            str = "abc";
+        }
+        bundle.putString("from", str);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_navigation_home_to_settingsFragment;
+    }
+
+    public final String getFrom() {
+        return (String) this.arguments.get("from");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        ActionNavigationHomeToSettingsFragment actionNavigationHomeToSettingsFragment = (ActionNavigationHomeToSettingsFragment) obj;
+        // Key presence counts toward equality apart from the value.
+        if (this.arguments.containsKey("from") != actionNavigationHomeToSettingsFragment.arguments.containsKey("from")) {
+            return false;
+        }
+        if (getFrom() != null) {
+            if (!getFrom().equals(actionNavigationHomeToSettingsFragment.getFrom())) {
+                return false;
+            }
+            return true;
+        } else if (actionNavigationHomeToSettingsFragment.getFrom() != null) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public final int hashCode() {
+        // The action id takes part in the hash as well as the argument value.
+        return g_2.f(getFrom() != null ? getFrom().hashCode() : 0, 31, 31, R.id.action_navigation_home_to_settingsFragment);
+    }
+
+    public final String toString() {
+        return "ActionNavigationHomeToSettingsFragment(actionId=2131361871){from=" + getFrom() + "}";
+    }
+}

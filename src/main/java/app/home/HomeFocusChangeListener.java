@@ -1,0 +1,32 @@
+package app.home;
+
+import android.view.View;
+
+import com.valrotra.translator.ui.home.HomeFrag;
+
+/**
+ * On focus the native side is marked as selected; losing focus reloads the fragment.
+ */
+public final class HomeFocusChangeListener implements View.OnFocusChangeListener {
+  public HomeFocusChangeListener(HomeFrag frag) {
+    this.frag = frag;
+  }
+
+  @Override
+  public final void onFocusChange(View view, boolean hasFocus) {
+    int mode = HomeFrag.DEFAULT_MODE;
+    HomeFrag frag = this.frag;
+    cd.h_2.f(frag, "this$0");
+    // Does nothing once the view binding has been cleared.
+    if (frag.binding != null) {
+      if (hasFocus) {
+        frag.getViewModel().isNativeSelected.i(Boolean.TRUE);
+      } else {
+        frag.triggerReload();
+      }
+    }
+
+  }
+
+  public final HomeFrag frag;
+}

@@ -1,0 +1,241 @@
+package app.home;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.speech.tts.TextToSpeech;
+
+import app.dashboard.callbacks.TtsInitCallback;
+import app.databinding.BaseTranslateBinding;
+import app.items.LanguageItem;
+import app.prefs.LanguagePrefs;
+import com.valrotra.translator.dataclasses.Language3;
+import com.valrotra.translator.ui.home.TranslatedFrag;
+import com.valrotra.translator.ui.language.LanguageFrag;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Applies the first source item and the first non-source item from the list to prefs, header,
+ * result view, speech engines and view model, then refreshes or retranslates.
+ */
+public final class LanguagesObserver extends cd.i_2 implements bd.l_2 {
+    public final TranslatedFrag fragment;
+
+    @Override
+    public final Object h(Object obj) {
+        Object obj2;
+        Object languageItem;
+        List list = (List) obj;
+        // Throws if the list is null.
+        cd.h_2.e(list, "it");
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj2 = null;
+                break;
+            }
+            obj2 = it.next();
+            if (((LanguageItem) obj2).isSource) {
+                break;
+            }
+        }
+        LanguageItem languageItem3 = (LanguageItem) obj2;
+        Iterator it2 = list.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                languageItem = null;
+                break;
+            }
+            Object next = it2.next();
+            if (true ^ ((LanguageItem) next).isSource) {
+                languageItem = next;
+                break;
+            }
+        }
+        LanguageItem languageItem4 = (LanguageItem) languageItem;
+        int i = TranslatedFrag.UNSET_STATE;
+        TranslatedFrag translatedFrag = this.fragment;
+        // Drops the cached preference value before the new languages are stored.
+        translatedFrag.getViewModel().preferences.cached = null;
+        if (languageItem3 != null) {
+            int defaultIndex = LanguageFrag.DEFAULT_INDEX;
+            String fromName = languageItem3.name;
+            SharedPreferences sharedPreferences = LanguagePrefs.preferences;
+            SharedPreferences.Editor edit;
+            if (sharedPreferences != null) {
+                edit = sharedPreferences.edit();
+            } else {
+                edit = null;
+            }
+            LanguagePrefs.editor = edit;
+            if (edit != null) {
+                edit.putString("from_lang_key", fromName);
+            }
+            SharedPreferences.Editor editor = LanguagePrefs.editor;
+            if (editor != null) {
+                editor.apply();
+            }
+            SharedPreferences.Editor editor2 = LanguagePrefs.editor;
+            if (editor2 != null) {
+                editor2.commit();
+            }
+            // An empty code leaves the earlier from-code unchanged.
+            if (languageItem3.code.length() > 0) {
+                translatedFrag.getViewModel().setFromCode(languageItem3.code);
+            }
+            boolean z = languageItem3.autoDetect;
+            if (z) {
+                BaseTranslateBinding baseTranslateBinding = translatedFrag.binding;
+                cd.h_2.c(baseTranslateBinding);
+                // In auto-detect mode the header gets a hint and is emptied, then is set to "Auto
+                // Detect" further down.
+                baseTranslateBinding.headerText.setHint("Auto Detect");
+                BaseTranslateBinding baseTranslateBinding2 = translatedFrag.binding;
+                cd.h_2.c(baseTranslateBinding2);
+                baseTranslateBinding2.headerText.setText("");
+            }
+            cd.o_2 languageRef = new cd.o_2();
+            String code = languageItem3.code;
+            // A null code falls back to the device's three-letter ISO language code, such as "eng"
+            // for English.
+            if (code == null) {
+                code = Locale.getDefault().getISO3Language();
+            }
+            languageRef.s = code;
+            BaseTranslateBinding baseTranslateBinding3 = translatedFrag.binding;
+            cd.h_2.c(baseTranslateBinding3);
+            String headerLabel;
+            if (z) {
+                headerLabel = "Auto Detect";
+            } else {
+                headerLabel = languageItem3.name;
+            }
+            baseTranslateBinding3.headerText.setText(headerLabel);
+            // The input engine is built only once; later language changes do not make a new one.
+            if (translatedFrag.inputSpeech == null) {
+                Context context = translatedFrag.r();
+                TtsInitCallback ttsInitCallback = new TtsInitCallback(languageRef, translatedFrag, 1);
+                TextToSpeech textToSpeech = new TextToSpeech(context, ttsInitCallback);
+                translatedFrag.inputSpeech = textToSpeech;
+            }
+            HomeViewModel viewModel = translatedFrag.getViewModel();
+            String str = languageItem3.name;
+            // Saves the name as both name fields and the resolved code in the last field.
+            viewModel.saveFromLanguage(new Language3(str, str, null, null, null, null, null, null, (String) languageRef.s));
+        }
+        if (languageItem4 != null) {
+            int defaultIndex = LanguageFrag.DEFAULT_INDEX;
+            String nativeName = languageItem4.name;
+            SharedPreferences sharedPreferences = LanguagePrefs.preferences;
+            SharedPreferences.Editor edit;
+            if (sharedPreferences != null) {
+                edit = sharedPreferences.edit();
+            } else {
+                edit = null;
+            }
+            LanguagePrefs.editor = edit;
+            if (edit != null) {
+                edit.putString("native_lang_key", nativeName);
+            }
+            SharedPreferences.Editor editor = LanguagePrefs.editor;
+            if (editor != null) {
+                editor.apply();
+            }
+            SharedPreferences.Editor editor2 = LanguagePrefs.editor;
+            if (editor2 != null) {
+                editor2.commit();
+            }
+            // A non-empty native code is stored in sourceText, which the speak handler uses as the
+            // output locale.
+            if (languageItem4.code.length() > 0) {
+                HomeViewModel codeViewModel = translatedFrag.getViewModel();
+                String nativeCode = languageItem4.code.toString();
+                if (nativeCode.length() > 0) {
+                    codeViewModel.sourceText = nativeCode;
+                }
+            }
+            // native_lang_key is written a second time with the same name.
+            String nativeName2 = languageItem4.name;
+            SharedPreferences sharedPreferences2 = LanguagePrefs.preferences;
+            SharedPreferences.Editor edit2;
+            if (sharedPreferences2 != null) {
+                edit2 = sharedPreferences2.edit();
+            } else {
+                edit2 = null;
+            }
+            LanguagePrefs.editor = edit2;
+            if (edit2 != null) {
+                edit2.putString("native_lang_key", nativeName2);
+            }
+            SharedPreferences.Editor editor3 = LanguagePrefs.editor;
+            if (editor3 != null) {
+                editor3.apply();
+            }
+            SharedPreferences.Editor editor4 = LanguagePrefs.editor;
+            if (editor4 != null) {
+                editor4.commit();
+            }
+            BaseTranslateBinding baseTranslateBinding4 = translatedFrag.binding;
+            cd.h_2.c(baseTranslateBinding4);
+            String str2 = languageItem4.name;
+            if (str2 == null) {
+                str2 = "";
+            }
+            // A null name shows as empty text.
+            baseTranslateBinding4.resultText.setText(str2);
+            if (languageItem4.autoDetect) {
+                BaseTranslateBinding baseTranslateBinding5 = translatedFrag.binding;
+                cd.h_2.c(baseTranslateBinding5);
+                baseTranslateBinding5.resultText.setHint("Auto Detect");
+                BaseTranslateBinding baseTranslateBinding6 = translatedFrag.binding;
+                cd.h_2.c(baseTranslateBinding6);
+                baseTranslateBinding6.resultText.setText("");
+            }
+            String str3 = languageItem4.code;
+            if (str3 == null) {
+                str3 = Locale.getDefault().getISO3Language();
+            }
+            // Like the input engine, the output engine is made once, so its language comes from
+            // the first native item seen.
+            if (translatedFrag.outputSpeech == null) {
+                Context context = translatedFrag.r();
+                TtsInitListener ttsInitListener2 = new TtsInitListener(translatedFrag, str3);
+                TextToSpeech textToSpeech2 = new TextToSpeech(context, ttsInitListener2);
+                translatedFrag.outputSpeech = textToSpeech2;
+            }
+            HomeViewModel viewModel2 = translatedFrag.getViewModel();
+            String str4 = languageItem4.name;
+            viewModel2.saveNativeLanguage(new Language3(str4, str4, null, null, null, null, null, null, str3));
+        }
+        // After returning from the picker, a coroutine refresh runs in place of a translation.
+        if (translatedFrag.isPlaying) {
+            androidx.appcompat.widget.n_2.x(ab.b_2.t(translatedFrag), null, new InitLangRefresh(translatedFrag, null), 3);
+        } else if (!translatedFrag.micActive) {
+            HomeViewModel viewModel3 = translatedFrag.getViewModel();
+            BaseTranslateBinding baseTranslateBinding7 = translatedFrag.binding;
+            cd.h_2.c(baseTranslateBinding7);
+            viewModel3.targetCode = baseTranslateBinding7.dotOne.getText().toString();
+            // Clears the last result and network flag so the new translation starts fresh.
+            translatedFrag.getViewModel().lastLanguageCode = null;
+            BaseTranslateBinding baseTranslateBinding8 = translatedFrag.binding;
+            cd.h_2.c(baseTranslateBinding8);
+            baseTranslateBinding8.dotTwo.setText("");
+            translatedFrag.getViewModel().hasNetworkLive.k(Boolean.FALSE);
+            translatedFrag.getViewModel().fromResultLive.i(null);
+            TranslatedFrag.runTranslation(translatedFrag);
+        }
+        BaseTranslateBinding baseTranslateBinding9 = translatedFrag.binding;
+        cd.h_2.c(baseTranslateBinding9);
+        baseTranslateBinding9.languageDropDown.setEnabled(true);
+        // The drop-down is enabled again and the mic flag cleared on every delivery.
+        translatedFrag.micActive = false;
+        return sc.h_2.a;
+    }
+
+    public LanguagesObserver(TranslatedFrag translatedFrag) {
+        super(1);
+        this.fragment = translatedFrag;
+    }
+}

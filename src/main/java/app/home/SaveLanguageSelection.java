@@ -1,0 +1,77 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import app.notification.LanguageCatalog;
+import app.prefs.LanguagePrefs;
+import com.valrotra.translator.dataclasses.LanguageInfo;
+import com.valrotra.translator.ui.language.LanguageFrag;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Looks up the language whose trimmed code matches the given string, stores its name under
+ * native_lang_key, and publishes it as the from-language; an unmatched code stores null for both
+ * name and code.
+ */
+public final class SaveLanguageSelection extends cd.i_2 implements bd.l_2 {
+    public final HomeViewModel viewModel;
+
+    @Override
+    public final Object h(Object obj) {
+        LanguageInfo languageInfo;
+        String str = (String) obj;
+        ArrayList<LanguageInfo> arrayList = LanguageCatalog.languages;
+        Iterator it = LanguageCatalog.LanguageUtils.allLanguages().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                languageInfo = null;
+                break;
+            }
+            Object next = it.next();
+            // The code is passed through jd.h_2.R before comparing, so the match is made against
+            // its transformed text, not the raw code.
+            if (jd.h_2.R(((LanguageInfo) next).getCode()).toString().equals(str)) {
+                languageInfo = (LanguageInfo) next;
+                break;
+            }
+        }
+        int i = LanguageFrag.DEFAULT_INDEX;
+        String name = languageInfo != null ? languageInfo.getName() : null;
+        SharedPreferences sharedPreferences = LanguagePrefs.preferences;
+        SharedPreferences.Editor edit;
+        if (sharedPreferences != null) {
+            edit = sharedPreferences.edit();
+        } else {
+            edit = null;
+        }
+        // The editor is kept in the shared LanguagePrefs.editor field, so each later step reads
+        // that field rather than the local.
+        LanguagePrefs.editor = edit;
+        if (edit != null) {
+            edit.putString("native_lang_key", name);
+        }
+        SharedPreferences.Editor editor = LanguagePrefs.editor;
+        if (editor != null) {
+            // apply and commit both write the same edit; commit blocks on disk and returns whether
+            // the write succeeded.
+            editor.apply();
+        }
+        SharedPreferences.Editor editor2 = LanguagePrefs.editor;
+        if (editor2 != null) {
+            editor2.commit();
+        }
+        HomeViewModel homeViewModel = this.viewModel;
+        String code = languageInfo != null ? languageInfo.getCode() : null;
+        homeViewModel.preferences.nativeCode = code;
+        homeViewModel.preferences.getClass();
+        homeViewModel.fromLanguageLive.i(languageInfo);
+        return sc.h_2.a;
+    }
+
+    public SaveLanguageSelection(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+}

@@ -1,0 +1,47 @@
+package app.home;
+
+import app.model.if_;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.valrotra.translator.ui.home.TranslatedFrag;
+
+/**
+ * Treats a touch on the input view as a tap when down and up share an x or a y, then goes back
+ * with a "focus" result.
+ */
+public final class TouchFocusListener implements View.OnTouchListener {
+    public final TranslatedFrag fragment;
+
+    public TouchFocusListener(TranslatedFrag translatedFrag) {
+        this.fragment = translatedFrag;
+    }
+
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        androidx.lifecycle.e0_2 handle;
+        int i = TranslatedFrag.UNSET_STATE;
+        TranslatedFrag translatedFrag = this.fragment;
+        cd.h_2.f(translatedFrag, "this$0");
+        if (view.getId() == translatedFrag.binding.dotOne.getId()) {
+            int x = (int) motionEvent.getX();
+            int y = (int) motionEvent.getY();
+            // Action 0 is ACTION_DOWN and 1 is ACTION_UP.
+            if (motionEvent.getAction() == 0) {
+                translatedFrag.lastState = x;
+                translatedFrag.lastIndex = y;
+            } else if (motionEvent.getAction() == 1 && (x == translatedFrag.lastState || y == translatedFrag.lastIndex)) {
+                i2.l_2 navController = if_.n(translatedFrag);
+                i2.i_2 entry = navController.k();
+                if (!(entry == null || (handle = entry.d()) == null)) {
+                    // Writes "event" under "focus" into the previous entry's saved state before
+                    // popping to it.
+                    handle.b("focus", "event");
+                }
+                navController.q();
+            }
+        }
+        // Returns false so the view still handles the touch itself.
+        return false;
+    }
+}

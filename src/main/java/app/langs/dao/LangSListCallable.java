@@ -1,0 +1,74 @@
+package app.langs.dao;
+
+import app.langid.b_2;
+
+import app.model.kf;
+
+import android.database.Cursor;
+
+import o2.t_2;
+
+import rb.LangSItem;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the query result into a LangSItem list; an empty result gives an empty list,
+ * not null.
+ */
+public final class LangSListCallable implements Callable {
+    public final TranslationDao2 owner;
+    public final t_2 statement;
+
+    public LangSListCallable(TranslationDao2 owner, t_2 statement) {
+        this.owner = owner;
+        this.statement = statement;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        Cursor query = b_2.x(owner.database, statement, false);
+        try {
+            // Columns are found by name, so their order in the result does not matter; a missing
+            // column makes the lookup fail before any row is read.
+            int columnIndexOrThrow = kf.u(query, "id");
+            int columnIndexOrThrow2 = kf.u(query, "source_to_target");
+            int columnIndexOrThrow3 = kf.u(query, "display_src_language");
+            int columnIndexOrThrow4 = kf.u(query, "source_language");
+            int columnIndexOrThrow5 = kf.u(query, "source_text");
+            int columnIndexOrThrow6 = kf.u(query, "show_src_country");
+            int columnIndexOrThrow7 = kf.u(query, "src_country");
+            int columnIndexOrThrow8 = kf.u(query, "src_iso3_code");
+            int columnIndexOrThrow9 = kf.u(query, "src_bcp47_code");
+            int columnIndexOrThrow10 = kf.u(query, "display_tar_language");
+            int columnIndexOrThrow11 = kf.u(query, "target_language");
+            int columnIndexOrThrow12 = kf.u(query, "translate_text");
+            int columnIndexOrThrow13 = kf.u(query, "show_tar_country");
+            int columnIndexOrThrow14 = kf.u(query, "tar_country");
+            int columnIndexOrThrow15 = kf.u(query, "tar_iso3_code");
+            int columnIndexOrThrow16 = kf.u(query, "tar_bcp47_code");
+            int columnIndexOrThrow17 = kf.u(query, "favourite_status");
+            // Capacity is sized to the row count, so the list never grows while rows are added.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            // moveToNext starts before the first row, so every row is visited exactly once.
+            while (query.moveToNext()) {
+                // All sixteen text columns map to null when the stored value is NULL. Only
+                // favourite_status is read as an integer, and any nonzero value means true. The
+                // argument order must match the LangSItem constructor, because columns 2 to 16 are
+                // all strings and a swap would compile without error.
+                arrayList.add(new LangSItem(query.getLong(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10), query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11), query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12), query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13), query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14), query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15), query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17) != 0));
+            }
+            return arrayList;
+        } finally {
+            // Only the cursor is closed here, because the statement stays in use for later runs of
+            // this callable.
+            query.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        statement.x();
+    }
+}

@@ -1,0 +1,65 @@
+package app.langs.dao;
+
+import android.database.Cursor;
+
+import app.langs.entity.HistoryItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the observed query into a HistoryItem list, and runs again each time the table
+ * changes.
+ */
+public final class LanguageListCallable implements Callable<List<HistoryItem>> {
+
+    public final LanguageDao_Impl dao;
+
+    public final o2.t_2 query;
+
+    public LanguageListCallable(LanguageDao_Impl languageDao_Impl, o2.t_2 roomSQLiteQuery) {
+        this.dao = languageDao_Impl;
+        this.query = roomSQLiteQuery;
+    }
+
+    /**
+     * The query is released only when this callable is collected, because an observer can call
+     * call() many times.
+     */
+    @Override
+    public final void finalize() {
+        this.query.x();
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final List<HistoryItem> call() {
+        Cursor cursorQuery = ab.b_2.x(this.dao.database, this.query, false);
+        try {
+            int idIndex = a7.kf.u(cursorQuery, "id");
+            int englishLangNameIndex = a7.kf.u(cursorQuery, "english_lang_name");
+            int localLangNameIndex = a7.kf.u(cursorQuery, "local_lang_name");
+            int langCountryIndex = a7.kf.u(cursorQuery, "lang_country");
+            int countryCodeIndex = a7.kf.u(cursorQuery, "country_code");
+            int langBcp47CodeIndex = a7.kf.u(cursorQuery, "lang_bcp47_code");
+            int lanIso3CodeIndex = a7.kf.u(cursorQuery, "lan_iso3_code");
+            // The list is sized from the row count, and an empty table yields an empty list
+            // instead of null.
+            ArrayList<HistoryItem> arrayList = new ArrayList<>(cursorQuery.getCount());
+            while (cursorQuery.moveToNext()) {
+                long id = cursorQuery.getLong(idIndex);
+                String englishLangName = cursorQuery.isNull(englishLangNameIndex) ? null : cursorQuery.getString(englishLangNameIndex);
+                String localLangName = cursorQuery.isNull(localLangNameIndex) ? null : cursorQuery.getString(localLangNameIndex);
+                String langCountry = cursorQuery.isNull(langCountryIndex) ? null : cursorQuery.getString(langCountryIndex);
+                String countryCode = cursorQuery.isNull(countryCodeIndex) ? null : cursorQuery.getString(countryCodeIndex);
+                String langBcp47Code = cursorQuery.isNull(langBcp47CodeIndex) ? null : cursorQuery.getString(langBcp47CodeIndex);
+                String lanIso3Code = cursorQuery.isNull(lanIso3CodeIndex) ? null : cursorQuery.getString(lanIso3CodeIndex);
+                arrayList.add(new HistoryItem(id, englishLangName, localLangName, langCountry, countryCode, langBcp47Code, lanIso3Code));
+            }
+            return arrayList;
+        } finally {
+            // Only the cursor is closed here, so the query stays usable for the next run.
+            cursorQuery.close();
+        }
+    }
+}

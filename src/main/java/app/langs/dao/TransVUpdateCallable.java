@@ -1,0 +1,37 @@
+package app.langs.dao;
+
+import java.util.concurrent.Callable;
+
+import entity.TranslationModel;
+import persistence.RoomDatabase10;
+
+/**
+ * Updates one TranslationModel in its own transaction and returns how many rows changed.
+ */
+public final class TransVUpdateCallable implements Callable<Integer> {
+    public final TranslationModel entity;
+    public final TransVDao2 dao;
+
+    public TransVUpdateCallable(TransVDao2 dao, TranslationModel entity) {
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public Integer call() {
+        final RoomDatabase10 database = this.dao.database;
+        database.beginTransaction();
+
+        Integer updatedRows;
+        try {
+            updatedRows = this.dao.updateAdapter.handle(this.entity);
+            // Reached only if handle returns; an exception skips it and endTransaction rolls the
+            // update back.
+            database.setTransactionSuccessful();
+            return updatedRows;
+        } finally {
+            database.endTransaction();
+        }
+
+    }
+}

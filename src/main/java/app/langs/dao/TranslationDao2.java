@@ -1,0 +1,420 @@
+package app.langs.dao;
+
+import static app.langid.ViewTagUtils.getColumnIndexOrThrow;
+import static app.model.SupportUtils.query;
+
+import core.KotlinUnit;
+import coroutines.Continuation;
+import entity.LangSItem;
+import persistence.RoomDatabase10;
+import persistence.SqlQuery;
+import persistence.TrackingLiveData;
+import sql.SqlStatement;
+import util.InfoLog;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Room-style data access for TransSEntity rows; every query method binds its arguments up front
+ * and runs the cursor work inside a Callable handed to InfoLog.
+ */
+public final class TranslationDao2 implements LangSStore {
+    public final RoomDatabase10 database;
+
+    public final TranslationDeleteByIdStatement deleteByIdStatement;
+
+    /**
+     * Only the delete-by-id statement is kept; the insert, update and delete-all helpers are built
+     * and dropped, so no method here can reach them.
+     */
+    public TranslationDao2(final RoomDatabase10 database) {
+        this.database = database;
+        new TranslationInsertAdapter(database);
+        new TranslationUpdateAdapter(database);
+        this.deleteByIdStatement = new TranslationDeleteByIdStatement(database);
+        new TranslationDeleteAllStatement(database);
+    }
+
+    @Override
+    public Object addLang(final String sourceISO3Code, final String sourceText,
+            final String translateISO3Code, final String translateTxt,
+            final Continuation<? super LangSItem> $completion) {
+        // Matches only rows whose favourite_status is 1, and of several identical matches returns
+        // the one with the highest id.
+        final String _sql = "SELECT * FROM TransSEntity WHERE src_iso3_code = ? AND source_text = ? AND tar_iso3_code = ? AND translate_text = ? AND favourite_status = 1 " + " ORDER BY id DESC LIMIT 1";
+        // Four placeholders, bound in the same order as the WHERE clause: source code, source
+        // text, target code, translated text.
+        final SqlQuery _statement = SqlQuery.acquire(_sql, 4);
+        int _argIndex = 1;
+        // A null argument binds SQL NULL, and "column = NULL" is never true, so any null argument
+        // makes the lookup return null.
+        if (sourceISO3Code == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(sourceISO3Code, _argIndex);
+        }
+        _argIndex = 2;
+        if (sourceText == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(sourceText, _argIndex);
+        }
+        _argIndex = 3;
+        if (translateISO3Code == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(translateISO3Code, _argIndex);
+        }
+        _argIndex = 4;
+        if (translateTxt == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(translateTxt, _argIndex);
+        }
+        // The signal lets the caller cancel the read while it is in progress; it is not kept
+        // anywhere else.
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return InfoLog.execute(database,
+                _cancellationSignal, new Callable<LangSItem>() {
+                    @Override
+                    public LangSItem call() throws Exception {
+                        // The cursor is read directly, with no surrounding transaction, since this
+                        // is a single SELECT.
+                        final Cursor _cursor = query(database,
+                                _statement, false);
+                        try {
+                            // Column indexes are looked up by name once before reading, so a
+                            // renamed or missing column throws here rather than yielding wrong
+                            // data.
+                            final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfSourceToTarget = getColumnIndexOrThrow(_cursor, "source_to_target");
+                            final int _cursorIndexOfDisplaySrcLanguage = getColumnIndexOrThrow(_cursor, "display_src_language");
+                            final int _cursorIndexOfSourceLanguage = getColumnIndexOrThrow(_cursor, "source_language");
+                            final int _cursorIndexOfSourceText = getColumnIndexOrThrow(_cursor, "source_text");
+                            final int _cursorIndexOfShowSrcCountry = getColumnIndexOrThrow(_cursor, "show_src_country");
+                            final int _cursorIndexOfSrcCountry = getColumnIndexOrThrow(_cursor, "src_country");
+                            final int _cursorIndexOfSrcIso3Code = getColumnIndexOrThrow(_cursor, "src_iso3_code");
+                            final int _cursorIndexOfSrcBcp47Code = getColumnIndexOrThrow(_cursor, "src_bcp47_code");
+                            final int _cursorIndexOfDisplayTarLanguage = getColumnIndexOrThrow(_cursor, "display_tar_language");
+                            final int _cursorIndexOfTargetLanguage = getColumnIndexOrThrow(_cursor, "target_language");
+                            final int _cursorIndexOfTranslateText = getColumnIndexOrThrow(_cursor, "translate_text");
+                            final int _cursorIndexOfShowTarCountry = getColumnIndexOrThrow(_cursor, "show_tar_country");
+                            final int _cursorIndexOfTarCountry = getColumnIndexOrThrow(_cursor, "tar_country");
+                            final int _cursorIndexOfTarIso3Code = getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+                            final int _cursorIndexOfTarBcp47Code = getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
+                            final int _cursorIndexOfFavouriteStatus = getColumnIndexOrThrow(_cursor, "favourite_status");
+                            final LangSItem _result;
+                            // Only the first row is read, which the LIMIT 1 makes the only row; an
+                            // empty result gives null.
+                            if (_cursor.moveToFirst()) {
+                                final long _tmpId;
+                                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                                final String _tmpSourceToTarget;
+                                // Each text column is checked for SQL NULL first so a missing
+                                // value stays null in the item instead of being read as a string.
+                                if (_cursor.isNull(_cursorIndexOfSourceToTarget)) {
+                                    _tmpSourceToTarget = null;
+                                } else {
+                                    _tmpSourceToTarget = _cursor.getString(_cursorIndexOfSourceToTarget);
+                                }
+                                final String _tmpDisplaySrcLanguage;
+                                if (_cursor.isNull(_cursorIndexOfDisplaySrcLanguage)) {
+                                    _tmpDisplaySrcLanguage = null;
+                                } else {
+                                    _tmpDisplaySrcLanguage = _cursor.getString(_cursorIndexOfDisplaySrcLanguage);
+                                }
+                                final String _tmpSourceLanguage;
+                                if (_cursor.isNull(_cursorIndexOfSourceLanguage)) {
+                                    _tmpSourceLanguage = null;
+                                } else {
+                                    _tmpSourceLanguage = _cursor.getString(_cursorIndexOfSourceLanguage);
+                                }
+                                final String _tmpSourceText;
+                                if (_cursor.isNull(_cursorIndexOfSourceText)) {
+                                    _tmpSourceText = null;
+                                } else {
+                                    _tmpSourceText = _cursor.getString(_cursorIndexOfSourceText);
+                                }
+                                final String _tmpShowSrcCountry;
+                                if (_cursor.isNull(_cursorIndexOfShowSrcCountry)) {
+                                    _tmpShowSrcCountry = null;
+                                } else {
+                                    _tmpShowSrcCountry = _cursor.getString(_cursorIndexOfShowSrcCountry);
+                                }
+                                final String _tmpSrcCountry;
+                                if (_cursor.isNull(_cursorIndexOfSrcCountry)) {
+                                    _tmpSrcCountry = null;
+                                } else {
+                                    _tmpSrcCountry = _cursor.getString(_cursorIndexOfSrcCountry);
+                                }
+                                final String _tmpSrcIso3Code;
+                                if (_cursor.isNull(_cursorIndexOfSrcIso3Code)) {
+                                    _tmpSrcIso3Code = null;
+                                } else {
+                                    _tmpSrcIso3Code = _cursor.getString(_cursorIndexOfSrcIso3Code);
+                                }
+                                final String _tmpSrcBcp47Code;
+                                if (_cursor.isNull(_cursorIndexOfSrcBcp47Code)) {
+                                    _tmpSrcBcp47Code = null;
+                                } else {
+                                    _tmpSrcBcp47Code = _cursor.getString(_cursorIndexOfSrcBcp47Code);
+                                }
+                                final String _tmpDisplayTarLanguage;
+                                if (_cursor.isNull(_cursorIndexOfDisplayTarLanguage)) {
+                                    _tmpDisplayTarLanguage = null;
+                                } else {
+                                    _tmpDisplayTarLanguage = _cursor.getString(_cursorIndexOfDisplayTarLanguage);
+                                }
+                                final String _tmpTargetLanguage;
+                                if (_cursor.isNull(_cursorIndexOfTargetLanguage)) {
+                                    _tmpTargetLanguage = null;
+                                } else {
+                                    _tmpTargetLanguage = _cursor.getString(_cursorIndexOfTargetLanguage);
+                                }
+                                final String _tmpTranslateText;
+                                if (_cursor.isNull(_cursorIndexOfTranslateText)) {
+                                    _tmpTranslateText = null;
+                                } else {
+                                    _tmpTranslateText = _cursor.getString(_cursorIndexOfTranslateText);
+                                }
+                                final String _tmpShowTarCountry;
+                                if (_cursor.isNull(_cursorIndexOfShowTarCountry)) {
+                                    _tmpShowTarCountry = null;
+                                } else {
+                                    _tmpShowTarCountry = _cursor.getString(_cursorIndexOfShowTarCountry);
+                                }
+                                final String _tmpTarCountry;
+                                if (_cursor.isNull(_cursorIndexOfTarCountry)) {
+                                    _tmpTarCountry = null;
+                                } else {
+                                    _tmpTarCountry = _cursor.getString(_cursorIndexOfTarCountry);
+                                }
+                                final String _tmpTarIso3Code;
+                                if (_cursor.isNull(_cursorIndexOfTarIso3Code)) {
+                                    _tmpTarIso3Code = null;
+                                } else {
+                                    _tmpTarIso3Code = _cursor.getString(_cursorIndexOfTarIso3Code);
+                                }
+                                final String _tmpTarBcp47Code;
+                                if (_cursor.isNull(_cursorIndexOfTarBcp47Code)) {
+                                    _tmpTarBcp47Code = null;
+                                } else {
+                                    _tmpTarBcp47Code = _cursor.getString(_cursorIndexOfTarBcp47Code);
+                                }
+                                final boolean _tmpFavouriteStatus;
+                                final int _tmp;
+                                // The flag is stored as an integer; any non-zero value counts as
+                                // true.
+                                _tmp = _cursor.getInt(_cursorIndexOfFavouriteStatus);
+                                _tmpFavouriteStatus = _tmp != 0;
+                                // Argument order must follow the LangSItem constructor exactly;
+                                // swapping two string columns would still compile.
+                                _result = new LangSItem(_tmpId, _tmpSourceToTarget, _tmpDisplaySrcLanguage, _tmpSourceLanguage, _tmpSourceText, _tmpShowSrcCountry, _tmpSrcCountry, _tmpSrcIso3Code, _tmpSrcBcp47Code, _tmpDisplayTarLanguage, _tmpTargetLanguage, _tmpTranslateText, _tmpShowTarCountry, _tmpTarCountry, _tmpTarIso3Code, _tmpTarBcp47Code, _tmpFavouriteStatus);
+                            } else {
+                                _result = null;
+                            }
+                            return _result;
+                        } finally {
+                            // Closing the cursor and releasing the query in finally frees both
+                            // even when reading a column throws.
+                            _cursor.close();
+                            _statement.release();
+                        }
+                    }
+                }, $completion);
+    }
+
+    @Override
+    public Object deleteById(final long id,
+            final Continuation<? super KotlinUnit> $completion) {
+        return InfoLog.executeInTransaction(database,
+                new Callable<KotlinUnit>() {
+                    @Override
+                    public KotlinUnit call() throws Exception {
+                        // The shared statement is acquired per call and must be released in the
+                        // finally block so the next caller can reuse it.
+                        final SqlStatement _stmt = deleteByIdStatement.acquire();
+                        int _argIndex = 1;
+                        _stmt.bindLong(_argIndex, id);
+                        // The explicit transaction makes the delete commit only when
+                        // setTransactionSuccessful is reached; an exception rolls it back.
+                        database.beginTransaction();
+                        try {
+                            _stmt.executeUpdateDelete();
+                            database.setTransactionSuccessful();
+                        } finally {
+                            database.endTransaction();
+                            deleteByIdStatement.release(_stmt);
+                        }
+                        return KotlinUnit.INSTANCE;
+                    }
+                }, $completion);
+    }
+
+    @Override
+    public Object findById(final long id, final Continuation<? super LangSItem> $completion) {
+        // Same column mapping as addLang; the two readers must be changed together if the table
+        // gains or loses a column.
+        final String _sql = "SELECT * from TransSEntity WHERE id = ?";
+        final SqlQuery _statement = SqlQuery.acquire(_sql,
+                1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return InfoLog.execute(database,
+                _cancellationSignal, new Callable<LangSItem>() {
+                    @Override
+                    public LangSItem call() throws Exception {
+                        final Cursor _cursor = query(database,
+                                _statement, false);
+                        try {
+                            final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfSourceToTarget = getColumnIndexOrThrow(_cursor, "source_to_target");
+                            final int _cursorIndexOfDisplaySrcLanguage = getColumnIndexOrThrow(_cursor, "display_src_language");
+                            final int _cursorIndexOfSourceLanguage = getColumnIndexOrThrow(_cursor, "source_language");
+                            final int _cursorIndexOfSourceText = getColumnIndexOrThrow(_cursor, "source_text");
+                            final int _cursorIndexOfShowSrcCountry = getColumnIndexOrThrow(_cursor, "show_src_country");
+                            final int _cursorIndexOfSrcCountry = getColumnIndexOrThrow(_cursor, "src_country");
+                            final int _cursorIndexOfSrcIso3Code = getColumnIndexOrThrow(_cursor, "src_iso3_code");
+                            final int _cursorIndexOfSrcBcp47Code = getColumnIndexOrThrow(_cursor, "src_bcp47_code");
+                            final int _cursorIndexOfDisplayTarLanguage = getColumnIndexOrThrow(_cursor, "display_tar_language");
+                            final int _cursorIndexOfTargetLanguage = getColumnIndexOrThrow(_cursor, "target_language");
+                            final int _cursorIndexOfTranslateText = getColumnIndexOrThrow(_cursor, "translate_text");
+                            final int _cursorIndexOfShowTarCountry = getColumnIndexOrThrow(_cursor, "show_tar_country");
+                            final int _cursorIndexOfTarCountry = getColumnIndexOrThrow(_cursor, "tar_country");
+                            final int _cursorIndexOfTarIso3Code = getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+                            final int _cursorIndexOfTarBcp47Code = getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
+                            final int _cursorIndexOfFavouriteStatus = getColumnIndexOrThrow(_cursor, "favourite_status");
+                            final LangSItem _result;
+                            if (_cursor.moveToFirst()) {
+                                final long _tmpId;
+                                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                                final String _tmpSourceToTarget;
+                                if (_cursor.isNull(_cursorIndexOfSourceToTarget)) {
+                                    _tmpSourceToTarget = null;
+                                } else {
+                                    _tmpSourceToTarget = _cursor.getString(_cursorIndexOfSourceToTarget);
+                                }
+                                final String _tmpDisplaySrcLanguage;
+                                if (_cursor.isNull(_cursorIndexOfDisplaySrcLanguage)) {
+                                    _tmpDisplaySrcLanguage = null;
+                                } else {
+                                    _tmpDisplaySrcLanguage = _cursor.getString(_cursorIndexOfDisplaySrcLanguage);
+                                }
+                                final String _tmpSourceLanguage;
+                                if (_cursor.isNull(_cursorIndexOfSourceLanguage)) {
+                                    _tmpSourceLanguage = null;
+                                } else {
+                                    _tmpSourceLanguage = _cursor.getString(_cursorIndexOfSourceLanguage);
+                                }
+                                final String _tmpSourceText;
+                                if (_cursor.isNull(_cursorIndexOfSourceText)) {
+                                    _tmpSourceText = null;
+                                } else {
+                                    _tmpSourceText = _cursor.getString(_cursorIndexOfSourceText);
+                                }
+                                final String _tmpShowSrcCountry;
+                                if (_cursor.isNull(_cursorIndexOfShowSrcCountry)) {
+                                    _tmpShowSrcCountry = null;
+                                } else {
+                                    _tmpShowSrcCountry = _cursor.getString(_cursorIndexOfShowSrcCountry);
+                                }
+                                final String _tmpSrcCountry;
+                                if (_cursor.isNull(_cursorIndexOfSrcCountry)) {
+                                    _tmpSrcCountry = null;
+                                } else {
+                                    _tmpSrcCountry = _cursor.getString(_cursorIndexOfSrcCountry);
+                                }
+                                final String _tmpSrcIso3Code;
+                                if (_cursor.isNull(_cursorIndexOfSrcIso3Code)) {
+                                    _tmpSrcIso3Code = null;
+                                } else {
+                                    _tmpSrcIso3Code = _cursor.getString(_cursorIndexOfSrcIso3Code);
+                                }
+                                final String _tmpSrcBcp47Code;
+                                if (_cursor.isNull(_cursorIndexOfSrcBcp47Code)) {
+                                    _tmpSrcBcp47Code = null;
+                                } else {
+                                    _tmpSrcBcp47Code = _cursor.getString(_cursorIndexOfSrcBcp47Code);
+                                }
+                                final String _tmpDisplayTarLanguage;
+                                if (_cursor.isNull(_cursorIndexOfDisplayTarLanguage)) {
+                                    _tmpDisplayTarLanguage = null;
+                                } else {
+                                    _tmpDisplayTarLanguage = _cursor.getString(_cursorIndexOfDisplayTarLanguage);
+                                }
+                                final String _tmpTargetLanguage;
+                                if (_cursor.isNull(_cursorIndexOfTargetLanguage)) {
+                                    _tmpTargetLanguage = null;
+                                } else {
+                                    _tmpTargetLanguage = _cursor.getString(_cursorIndexOfTargetLanguage);
+                                }
+                                final String _tmpTranslateText;
+                                if (_cursor.isNull(_cursorIndexOfTranslateText)) {
+                                    _tmpTranslateText = null;
+                                } else {
+                                    _tmpTranslateText = _cursor.getString(_cursorIndexOfTranslateText);
+                                }
+                                final String _tmpShowTarCountry;
+                                if (_cursor.isNull(_cursorIndexOfShowTarCountry)) {
+                                    _tmpShowTarCountry = null;
+                                } else {
+                                    _tmpShowTarCountry = _cursor.getString(_cursorIndexOfShowTarCountry);
+                                }
+                                final String _tmpTarCountry;
+                                if (_cursor.isNull(_cursorIndexOfTarCountry)) {
+                                    _tmpTarCountry = null;
+                                } else {
+                                    _tmpTarCountry = _cursor.getString(_cursorIndexOfTarCountry);
+                                }
+                                final String _tmpTarIso3Code;
+                                if (_cursor.isNull(_cursorIndexOfTarIso3Code)) {
+                                    _tmpTarIso3Code = null;
+                                } else {
+                                    _tmpTarIso3Code = _cursor.getString(_cursorIndexOfTarIso3Code);
+                                }
+                                final String _tmpTarBcp47Code;
+                                if (_cursor.isNull(_cursorIndexOfTarBcp47Code)) {
+                                    _tmpTarBcp47Code = null;
+                                } else {
+                                    _tmpTarBcp47Code = _cursor.getString(_cursorIndexOfTarBcp47Code);
+                                }
+                                final boolean _tmpFavouriteStatus;
+                                final int _tmp;
+                                _tmp = _cursor.getInt(_cursorIndexOfFavouriteStatus);
+                                _tmpFavouriteStatus = _tmp != 0;
+                                _result = new LangSItem(_tmpId, _tmpSourceToTarget, _tmpDisplaySrcLanguage, _tmpSourceLanguage, _tmpSourceText, _tmpShowSrcCountry, _tmpSrcCountry, _tmpSrcIso3Code, _tmpSrcBcp47Code, _tmpDisplayTarLanguage, _tmpTargetLanguage, _tmpTranslateText, _tmpShowTarCountry, _tmpTarCountry, _tmpTarIso3Code, _tmpTarBcp47Code, _tmpFavouriteStatus);
+                            } else {
+                                _result = null;
+                            }
+                            return _result;
+                        } finally {
+                            _cursor.close();
+                            _statement.release();
+                        }
+                    }
+                }, $completion);
+    }
+
+    /**
+     * Emits the favourite rows again each time TransSEntity changes; the argument is always 1, so
+     * non-favourites never appear.
+     */
+    @Override
+    public TrackingLiveData observeAll() {
+        // Unlike TransVDao2.observeAll, there is no ORDER BY, so the row order is whatever the
+        // database returns.
+        final String _sql = "SELECT * FROM TransSEntity WHERE favourite_status = ?";
+        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, 1);
+        // The table name must match the one in the query, or changes to the table will not refresh
+        // the LiveData.
+        return database.invalidationTracker.createLiveData(new String[] {
+            "TransSEntity"
+        }, false, new LangSListCallable(this, _statement));
+    }
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+import java.util.Collection;
+import java.util.Set;
+
+public interface KeyedCollection extends Collection {
+    Set keySet();
+}

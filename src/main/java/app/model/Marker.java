@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Marker annotation with no members.
+ */
+public @interface Marker {}

@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Type with no members.
+ */
+public final class Placeholder {}

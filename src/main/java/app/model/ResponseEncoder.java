@@ -1,0 +1,24 @@
+package app.model;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for ResponseRecord, registering proto options for tags 1 and 2.
+ */
+public final class ResponseEncoder implements ObjectEncoder {
+    public static final ResponseEncoder INSTANCE = new ResponseEncoder();
+
+    static {
+        // Chains the proto field options for tags 1 and 2.
+        androidx.fragment.app.n_2.f(CommonUtils.singletonClassMap(Marker.class,
+                FieldOptions.next(CommonUtils.singletonClassMap(Marker.class, new ProtoOption(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        ResponseRecord responseRecord = (ResponseRecord) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+/**
+ * Declares equals and hashCode only.
+ */
+public final class StubKey {
+
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.model;
+
+import encoding.EncodingContext;
+import encoding.RecordEncoder;
+
+public final class ValidationRule17 implements RecordEncoder {
+    public static final ValidationRule17 INSTANCE = new ValidationRule17();
+
+    static {
+        // Tag chain numbered 1 to 5, innermost first.
+        androidx.fragment.app.n_2.f(FieldProperties.of(TagAnnotation.class,
+                TagBuilder.next(FieldProperties.of(TagAnnotation.class,
+                TagBuilder.next(FieldProperties.of(TagAnnotation.class,
+                TagBuilder.next(FieldProperties.of(TagAnnotation.class,
+                TagBuilder.next(FieldProperties.of(TagAnnotation.class, new TagValue(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ValidationRule17Subject subject = (ValidationRule17Subject) obj;
+        EncodingContext context = (EncodingContext) obj2;
+        throw null;
+    }
+}

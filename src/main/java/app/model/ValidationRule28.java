@@ -1,0 +1,22 @@
+package app.model;
+
+import encoding.EncodingContext;
+import encoding.RecordEncoder;
+
+public final class ValidationRule28 implements RecordEncoder {
+    public static final ValidationRule28 INSTANCE = new ValidationRule28();
+
+    static {
+        // Tag chain numbered 1 to 3, innermost first.
+        androidx.fragment.app.n_2.f(FieldProperties.of(TagAnnotation.class,
+                TagBuilder.next(FieldProperties.of(TagAnnotation.class,
+                TagBuilder.next(FieldProperties.of(TagAnnotation.class, new TagValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ValidationRule28Subject subject = (ValidationRule28Subject) obj;
+        EncodingContext context = (EncodingContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.model;
+
+import encoding.EncodingContext;
+import encoding.RecordEncoder;
+
+public final class ValidationRule7 implements RecordEncoder {
+    public static final ValidationRule7 INSTANCE = new ValidationRule7();
+
+    static {
+        // Tag chain numbered 1 to 2, innermost first.
+        androidx.fragment.app.n_2.f(FieldProperties.of(TagAnnotation.class,
+                TagBuilder.next(FieldProperties.of(TagAnnotation.class, new TagValue(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ValidationRule7Subject subject = (ValidationRule7Subject) obj;
+        EncodingContext context = (EncodingContext) obj2;
+        throw null;
+    }
+}

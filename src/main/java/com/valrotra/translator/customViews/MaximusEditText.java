@@ -1,0 +1,29 @@
+package com.valrotra.translator.customViews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.k_2;
+
+public class MaximusEditText extends k_2 {
+
+    public MaximusEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Declares no methods, so an implementation has nothing to override and cannot be notified
+     * through it.
+     */
+    public interface OnKeyboardHiddenListener {
+
+    }
+
+    /**
+     * The body is empty, so the listener is neither stored nor called, and any value, null
+     * included, is accepted and ignored.
+     */
+    public void setOnKeyboardHidden(OnKeyboardHiddenListener listener) {
+
+    }
+}

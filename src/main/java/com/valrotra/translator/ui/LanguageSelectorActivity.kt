@@ -1,0 +1,179 @@
+package com.valrotra.translator.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import b0.u_2
+import language.ItemTapListener
+import language.LanguageAdapter
+import com.valrotra.translator.R
+import com.valrotra.translator.dataclasses.LanguageInfo
+import com.valrotra.translator.ui.activities.BaseActivity
+import com.valrotra.translator.ui.activities.RemoteDashUIActivity
+import f5.f_2
+import app.notification.LanguageCatalog
+import ads.InterAdManager
+import kb.AdUnit
+import kotlinx.coroutines.launch
+import app.databinding.LayoutBinding
+import pb.LanguagePrefs
+import app.langs.dao.LangSDao
+import rb.LanguageItem
+import translator.NativeAdCallback
+
+class LanguageSelectorActivity : BaseActivity() {
+
+    private lateinit var binding: LayoutBinding
+    private var adapter: LanguageAdapter? = null
+    private var selectedLanguage: LanguageInfo? = null
+    private var shouldReloadAd = false
+    private var adLoader: InterAdManager? = null
+    private lateinit var adMobListenerBanner: NativeAdCallback
+    private val repository by
+    lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        // Fetched lazily on first use, which is inside saveLanguage on a coroutine.
+        u_2.r(this)
+            .a(
+                null,
+                LangSDao::class,
+                null
+            ) as LangSDao
+    }
+    private val  languageList= ArrayList<LanguageInfo>()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Leaving this screen marks the first-run flow as done.
+        LanguagePrefs.editor = LanguagePrefs.prefs?.edit()
+        LanguagePrefs.editor?.putBoolean("is_first_time", false)
+        LanguagePrefs.editor?.apply()
+        LanguagePrefs.editor?.commit()
+
+        binding = LayoutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        languageList.clear()
+        languageList.addAll(LanguageCatalog.LanguageUtils.getLanguageList())
+
+        // The confirm button stays disabled until a language is tapped.
+        binding.imageButton1.apply {
+            isEnabled = false
+        }
+
+
+        adapter = LanguageAdapter(ItemTapListener { language ->
+            selectedLanguage = language
+            binding.imageButton1.apply {
+                isEnabled = true
+               imageTintList= e1.a_2.b(this@LanguageSelectorActivity, R.color.purple_700)
+            }
+            LanguagePrefs.editor = LanguagePrefs.prefs?.edit()
+            LanguagePrefs.editor?.putString("selected_lang_key", language.name)
+            LanguagePrefs.editor?.apply()
+            LanguagePrefs.editor?.commit()
+            // Only the tapped entry is marked selected, matched by name, then the whole list is
+            // redrawn.
+            languageList.forEach { languageInfo: LanguageInfo ->
+                languageInfo.isSelected = languageInfo.name == language.name
+            }
+            adapter?.d()
+        })
+
+        binding.list.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@LanguageSelectorActivity.adapter
+        }
+        // The list is submitted after the adapter is attached so the first layout shows all
+        // languages.
+        adapter?.d?.b(languageList)
+        binding.list.adapter = adapter
+
+
+        binding.textView10.setOnClickListener { finish() }
+
+        binding.imageButton1.setOnClickListener {
+            selectedLanguage?.let {
+                lifecycleScope.launch { saveLanguage(it) }
+            }
+        }
+
+        loadAdForPlacement("LanguageSelectorActivity", null)
+        adMobListenerBanner = NativeAdCallback(this,binding.frameNativeAd)
+        adLoader=adManager.interstitialManager
+
+        // Anchored adaptive banner size for the width of the ad container
+        val frameNativeAd = binding.frameNativeAd
+        val metrics = DisplayMetrics()
+        windowManager.defaultDisplay.getMetrics(metrics)
+        val density = metrics.density
+        var adWidthPixels = frameNativeAd.width.toFloat()
+        // Before layout the container width is 0, so the full screen width is used instead.
+        if (adWidthPixels == 0f) adWidthPixels = metrics.widthPixels.toFloat()
+        val adWidth = (adWidthPixels / density).toInt()
+        val resources = (applicationContext ?: this).resources
+        val displayMetrics = resources?.displayMetrics
+        val screenHeightDp =
+            if (resources != null && displayMetrics != null && resources.configuration != null)
+                Math.round(displayMetrics.heightPixels / displayMetrics.density)
+            else -1
+        // Example: a 411 dp width gives round(411/320*50) = 64; on a 640 dp tall screen maxHeight
+        // is min(90, 96) = 90, so the banner is 411x64. Height is never below 50.
+        val adSize = if (screenHeightDp == -1) {
+            f_2.k
+        } else {
+            val maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15f))
+            val height = when {
+                adWidth > 655 -> Math.round(adWidth / 728.0f * 90.0f)
+                adWidth > 632 -> 81
+                adWidth > 526 -> Math.round(adWidth / 468.0f * 60.0f)
+                adWidth > 432 -> 68
+                else -> Math.round(adWidth / 320.0f * 50.0f)
+            }
+            f_2(adWidth, Math.max(Math.min(height, maxHeight), 50))
+        }
+        adSize.d = true
+        adMobListenerBanner.adSize = adSize
+        adMobListenerBanner.collapsibleMode = 1
+        adMobListenerBanner.remoteConfigValue = remoteConfig.lang_collapsable_banner.value
+        adMobListenerBanner.adUnits =
+            listOf(AdUnit("collapsable_banner_id", remoteConfig.collapsable_banner_id.value)).toMutableList()
+        adLoader?.tryLoad(
+        this,
+        adMobListenerBanner
+    )
+        Log.d("Language Translator", "loadAdmobBannerAd ")
+        // A failed load registered under this unit id sets the flag so onResume retries once.
+        InterAdManager.pendingLoads[adMobListenerBanner.adUnits.first().id] = { shouldReloadAd = true }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (shouldReloadAd) {
+            shouldReloadAd = false
+            adLoader?.tryLoad(this,adMobListenerBanner)
+        }
+    }
+
+    private suspend fun saveLanguage(language: LanguageInfo) {
+        repository.insert(
+            LanguageItem(
+                name = language.name,
+                code = language.code,
+                isFavorite = false,
+                isSelected = true
+            ).apply {
+                // Reassigned after construction in case LanguageItem does not keep the constructor
+                // values.
+                name = language.name
+                code = language.code
+
+
+            }
+        )
+        // "from" = "splash" lets the dashboard treat this as first launch.
+        startActivity(Intent(this@LanguageSelectorActivity, RemoteDashUIActivity::class.java).putExtra("from","splash"))
+        finishAfterTransition()
+    }
+}

@@ -1,0 +1,18 @@
+package com.valrotra.translator.ui.activities;
+
+import android.view.View;
+
+import app.ads.DebouncedClickListener;
+
+import functions.AdLoaderPair;
+
+public final class ActivityClickState {
+    public static long lastClickTime;
+
+    /**
+     * Clicks within 1000 ms of the previous accepted one are dropped by the listener.
+     */
+    public static void setDebouncedClickListener(View view, AdLoaderPair global) {
+        view.setOnClickListener(new DebouncedClickListener(1000L, view, global));
+    }
+}

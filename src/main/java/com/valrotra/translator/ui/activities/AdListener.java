@@ -1,0 +1,87 @@
+package com.valrotra.translator.ui.activities;
+
+import androidx.lifecycle.Lifecycle;
+
+import adbase.AdLoadCallback;
+
+import ads.AdManager;
+import ads.InterAdManager;
+import ads.InterstitialAdManager;
+
+import core.KotlinUnit;
+
+import functions.AdLoaderPair;
+
+import jvminternal.Equality;
+
+import loadedads.LoadedAd;
+
+/**
+ * Load callback for one placement: it shows the ad when the host is in front and otherwise parks
+ * it on the host for onResume.
+ */
+public final class AdListener extends AdLoadCallback {
+    public final AdManager.AdForClass adForClass;
+    public final BaseActivity hostActivity;
+    public final InterstitialAdManager rewardedManager;
+    public final AdLoaderPair<String, KotlinUnit> resultCallback;
+
+    @Override
+    public final void onAdClosed() {
+        hostActivity.getAdManager().dismissLoadingDialog();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(String error) {
+        // The failure reopens the global gate that onAdLoading closed, so a later placement can
+        // show an ad.
+        AdManager.canShowAd = true;
+        hostActivity.getAdManager().dismissLoadingDialog();
+        AdLoaderPair<? super String, KotlinUnit> adLoaderPair = hostActivity.resultCallback;
+        if (adLoaderPair != null) {
+            adLoaderPair.invoke((String) AdManager.FAILED_EVENT);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object adView) {
+        LoadedAd loadedAd = (LoadedAd) adView;
+        Equality.checkNotNullParameter(loadedAd, "adView");
+        // Not in the foreground: keep the ad until onResume shows it
+        if (!(hostActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0)) {
+            // The gate stays closed while the ad is parked, and the caller gets a failure event
+            // for now even though the ad is later shown from onResume.
+            AdManager.canShowAd = false;
+            hostActivity.currentAdView = loadedAd;
+            AdLoaderPair<? super String, KotlinUnit> adLoaderPair = hostActivity.resultCallback;
+            if (adLoaderPair != null) {
+                adLoaderPair.invoke((String) AdManager.FAILED_EVENT);
+                return;
+            }
+            return;
+        }
+        InterstitialAdManager interstitialAdManager = rewardedManager;
+        if (interstitialAdManager != null) {
+            // Showing uses the callback captured when the load started, not the host's current
+            // field.
+            InterstitialAdManager.showAd(interstitialAdManager, loadedAd, hostActivity, resultCallback, 4);
+        }
+    }
+
+    @Override
+    public final void onAdLoading() {
+        InterAdManager interAdManager = AdManager.interstitialManager;
+        // The global gate closes on every load start; only the failure path shown here reopens it.
+        AdManager.canShowAd = false;
+        if (adForClass.showLoading) {
+            hostActivity.getAdManager().showLoadingDialog();
+        }
+    }
+
+    public AdListener(AdManager.AdForClass adForClass, BaseActivity hostActivity, InterstitialAdManager rewardedManager, AdLoaderPair<? super String, KotlinUnit> resultCallback) {
+        this.adForClass = adForClass;
+        this.hostActivity = hostActivity;
+        this.rewardedManager = rewardedManager;
+        this.resultCallback = (AdLoaderPair<String, KotlinUnit>) resultCallback;
+    }
+}

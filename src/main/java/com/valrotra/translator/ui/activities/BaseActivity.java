@@ -1,0 +1,255 @@
+package com.valrotra.translator.ui.activities;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
+import adbase.AdLoadCallback;
+import adbase.AdUnit;
+
+import ads.AdManager;
+import ads.AdmobNativeAd;
+import ads.InterstitialAdManager;
+
+import collections.CollectionUtilsKt;
+
+import com.valrotra.translator.remoteconfig.RemoteAdSettings;
+
+import config.RemoteConfig;
+
+import core.KotlinUnit;
+import core.LazyValue;
+
+import functions.AdLoaderPair;
+import functions.Supplier;
+
+import java.util.Collection;
+import java.util.List;
+
+import jvminternal.Equality;
+import jvminternal.LambdaBase;
+
+import loadedads.LoadedAd;
+
+import app.ads.NativeAdLoader;
+
+import premium.PremiumStatus;
+
+/**
+ * Base for screens that show ads: it registers per-class ad configs, loads them, and holds back
+ * ads that finish loading while the screen is not in front.
+ */
+public class BaseActivity extends AppCompatActivity {
+    public final LazyValue adManagerHolder;
+    public final LazyValue consentManagerHolder;
+    public LoadedAd currentAdView;
+    public AdmobNativeAd interstitialAd;
+    public NativeAdLoader adMobListener;
+    public AdLoaderPair<? super String, KotlinUnit> resultCallback;
+    public final LazyValue remoteAdSettingsHolder;
+    public boolean resumeAdPending;
+
+    public BaseActivity() {
+        // These holders build their objects only on first use, so constructing the activity does
+        // no ad or config work.
+        consentManagerHolder = new LazyValue<PremiumStatus>(new ConsentManagerFactory());
+        adManagerHolder = new LazyValue<AdManager>(new AdManagerFactory());
+        remoteAdSettingsHolder = new LazyValue<RemoteAdSettings>(new RemoteAdSettingsFactory());
+    }
+
+    public static boolean isResumed(BaseActivity baseActivity) {
+        Equality.checkNotNullParameter(baseActivity, "<this>");
+        // Every lifecycle state compares at or above INITIALIZED, so this check holds for any
+        // state, not only while resumed.
+        return baseActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0;
+    }
+
+    /**
+     * The first entry of the list gives the primary ad unit id, so an empty list fails here before
+     * anything is loaded.
+     */
+    public static void loadAdMobBanner(BaseActivity baseActivity, List list, FrameLayout frameLayout, int position) {
+        baseActivity.getClass();
+        NativeAdLoader nativeAdLoader = new NativeAdLoader(baseActivity, null, frameLayout);
+        baseActivity.adMobListener = nativeAdLoader;
+        nativeAdLoader.adType = 2;
+        String adUnitId = ((AdUnit) CollectionUtilsKt.first(list)).adUnitId;
+        Equality.checkNotNullParameter(adUnitId, "<set-?>");
+        nativeAdLoader.adUnitId = adUnitId;
+        NativeAdLoader configuredLoader = baseActivity.adMobListener;
+        if (configuredLoader == null) {
+            Equality.throwUninitialized("adMobListener");
+            throw null;
+        }
+        configuredLoader.loadEnabled = true;
+        configuredLoader.autoShow = true;
+        // The full list is copied into the loader, so later changes to the caller's list do not
+        // reach it.
+        configuredLoader.adIds = CollectionUtilsKt.toList((Collection) list);
+        NativeAdLoader positionedLoader = baseActivity.adMobListener;
+        if (positionedLoader == null) {
+            Equality.throwUninitialized("adMobListener");
+            throw null;
+        }
+        positionedLoader.position = position;
+        baseActivity.getAdManager().getClass();
+        // The request goes ahead only when the shared native manager exists; otherwise the loader
+        // is built but nothing is requested.
+        baseActivity.interstitialAd = AdManager.nativeManager;
+        AdmobNativeAd admobNativeAd = baseActivity.interstitialAd;
+        if (admobNativeAd != null) {
+            NativeAdLoader attachedLoader = baseActivity.adMobListener;
+            if (attachedLoader == null) {
+                Equality.throwUninitialized("adMobListener");
+                throw null;
+            }
+            admobNativeAd.requestAd(attachedLoader);
+        }
+    }
+
+    /**
+     * The callback is stored before polling because AdListener and onResume report through the
+     * activity's field, not the argument.
+     */
+    public final void loadAdForPlacement(String className, AdLoaderPair<? super String, KotlinUnit> adLoaderPair) {
+        this.resultCallback = adLoaderPair;
+        getAdManager().getClass();
+        // The config is polled by class name, so it is normally registered first through
+        // registerAdConfig.
+        AdManager.AdForClass pollAdForClass = AdManager.pollAdForClass(className);
+        if (pollAdForClass != null) {
+            getAdManager().getClass();
+            InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
+            AdListener adListener = new AdListener(pollAdForClass, this, interstitialAdManager, adLoaderPair);
+            int adType = pollAdForClass.adType;
+            adListener.adType = adType;
+            String adUnitId = pollAdForClass.enabled;
+            Equality.checkNotNullParameter(adUnitId, "<set-?>");
+            adListener.adUnitId = adUnitId;
+            adListener.adIds = CollectionUtilsKt.toList((Collection) pollAdForClass.adIds);
+            adListener.loadEnabled = true;
+            boolean showLoading = pollAdForClass.showLoading;
+            adListener.showLoading = showLoading;
+            boolean loadStarted;
+            if (interstitialAdManager != null) {
+                interstitialAdManager.startLoad(adListener);
+                loadStarted = true;
+            } else {
+                loadStarted = false;
+            }
+            if (loadStarted) {
+                return;
+            }
+        }
+        // No registered config or no manager to load it: report the failure
+        if (adLoaderPair != null) {
+            // The caller always gets exactly one failure event when there is no config or no
+            // manager to start a load.
+            adLoaderPair.invoke((String) AdManager.FAILED_EVENT);
+        }
+    }
+
+    public final void registerAdConfig(int adtype, String enabled, String className, List adIds, boolean showLoading) {
+        Equality.checkNotNullParameter(enabled, "enabled");
+        AdManager.AdForClass adForClass2 = new AdManager.AdForClass(0);
+        adForClass2.enabled = enabled;
+        adForClass2.adIds = adIds;
+        adForClass2.className = className;
+        adForClass2.showLoading = showLoading;
+        adForClass2.adType = adtype;
+        getAdManager().getClass();
+        // Configs are keyed by class name, so registering the same class again replaces the
+        // earlier entry.
+        AdManager.pendingAds.put(adForClass2.className, adForClass2);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // An ad that loaded while the screen was in the background is shown here once, then
+        // cleared so it is not shown again on a later resume.
+        LoadedAd adView = this.currentAdView;
+        if (adView != null) {
+            AdLoaderPair<? super String, KotlinUnit> adLoaderPair = this.resultCallback;
+            if (adLoaderPair != null) {
+                adLoaderPair.invoke((String) AdManager.SHOWN_EVENT);
+            }
+            getAdManager().getClass();
+            InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
+            if (interstitialAdManager != null) {
+                InterstitialAdManager.showAd(interstitialAdManager, adView, this, null, 12);
+            }
+            this.currentAdView = null;
+        }
+        // The flag is cleared before loading, so each pending request causes at most one reload.
+        if (this.resumeAdPending) {
+            this.resumeAdPending = false;
+            getAdManager().getClass();
+            AdmobNativeAd admobNativeAd = AdManager.nativeManager;
+            if (admobNativeAd != null) {
+                NativeAdLoader nativeAdLoader = this.adMobListener;
+                if (nativeAdLoader != null) {
+                    admobNativeAd.loadAd(nativeAdLoader);
+                } else {
+                    Equality.throwUninitialized("adMobListener");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    public static void registerEnabledAdConfig(BaseActivity baseActivity, int adtype, String adUnitId, List adIds, String className) {
+        baseActivity.registerAdConfig(adtype, adUnitId, className, adIds, true);
+    }
+
+    public final AdManager getAdManager() {
+        return (AdManager) this.adManagerHolder.getValue();
+    }
+
+    public final RemoteAdSettings getRemoteAdSettings() {
+        return (RemoteAdSettings) this.remoteAdSettingsHolder.getValue();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dismissing the dialog here keeps a loading dialog from outliving the activity.
+        getAdManager().dismissLoadingDialog();
+    }
+
+    class AdManagerFactory extends LambdaBase implements Supplier {
+        AdManagerFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object get() {
+            return new AdManager(BaseActivity.this);
+        }
+    }
+
+    class RemoteAdSettingsFactory extends LambdaBase implements Supplier {
+        RemoteAdSettingsFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object get() {
+            boolean enabled = RemoteConfig.enabled;
+            return RemoteConfig.create(BaseActivity.this);
+        }
+    }
+
+    class ConsentManagerFactory extends LambdaBase implements Supplier {
+        ConsentManagerFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object get() {
+            return new PremiumStatus(BaseActivity.this);
+        }
+    }
+
+}

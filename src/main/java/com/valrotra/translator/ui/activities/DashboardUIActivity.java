@@ -1,0 +1,582 @@
+package com.valrotra.translator.ui.activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.activity.Cancellable;
+import androidx.activity.OnBackPressedCallback;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import functions.AdLoaderPair;
+
+import runtime.Equality;
+import runtime.LambdaBase;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.valrotra.translator.R;
+
+import navbar.NavBar;
+
+import navigation.Destination;
+import navigation.EventModelF;
+import app.navargs.NavController;
+
+import navui.NavItemSelectedListener;
+import navui.NavViewUpdater;
+
+import app.databinding.ConstraintRootBinding;
+import databinding.ContentBinding;
+
+import app.home.HomeViewModel;
+
+import app.ads.DestinationChangedListener;
+
+import languageid.Util;
+
+import prefs.LanguagePrefs;
+
+import model.LanguageItem;
+
+import base.AdPair;
+import base.KotlinUnit;
+import base.Lazy;
+
+import navhost.ResultHolder;
+
+import bundles.BundleUtils;
+
+import text.StringTrimmer;
+import text.StringUtils;
+
+import insets.WindowHelper;
+
+import views.ViewFinder;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Hosts the bottom-navigation screens. It routes launch and new intents to a destination through
+ * the "key", "path", "from" and "title" extras. Back presses leave the app or pop the back stack
+ * depending on where the screen was opened from.
+ */
+public final class DashboardUIActivity extends BaseActivity implements NavBar.OnItemSelectedListener {
+    public ConstraintRootBinding binding;
+    public NavController navController;
+
+    /**
+     * Resolved on first access through ViewModelLazyInitializer, so the view model only exists
+     * once getViewModel() is called.
+     */
+    public final Lazy viewModel = Util.createCoroutineByMode(3, new ViewModelLazyInitializer(this));
+    /**
+     * Read by the visibility observer in onCreate. Bars are toggled only while this equals
+     * R.id.navigation_home.
+     */
+    public int currentDestinationId = 1;
+    /**
+     * Enabled from construction. It is registered in onResume and its cancellables are cancelled
+     * in onPause, so it only intercepts back presses while the activity is resumed.
+     */
+    public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
+        @Override
+        public final void handleOnBackPressed() {
+            DashboardUIActivity activity = DashboardUIActivity.this;
+            String str;
+
+            Intent intent = activity.getIntent();
+            if (intent != null) {
+                Bundle extras = intent.getExtras();
+                if (extras != null) {
+                    // A missing "from" yields "" rather than null. Both values fail the prefix
+                    // checks below and fall through to normal back handling.
+                    str = extras.getString("from", "");
+                } else {
+                    str = null;
+                }
+            } else {
+                str = null;
+            }
+            boolean value = true;
+            // Screens opened with "from" starting with "remoteDash" return to RemoteDashUIActivity
+            // instead of popping this activity's stack.
+            if (!StringUtils.startsWith(str, "remoteDash", false)) {
+                if (!StringUtils.startsWith(str, "quotes", false)) {
+                    NavController navController2 = activity.navController;
+                    if (navController2 != null) {
+                        Destination destination = navController2.getCurrentDestination();
+                        // The activity finishes only when the current destination is home. Any
+                        // other destination, or none, pops one entry.
+                        if (destination == null || destination.id != R.id.navigation_home) {
+                            value = false;
+                        }
+                        if (value) {
+                            activity.finish();
+                        } else {
+
+                            NavController navController3 = activity.navController;
+                            if (navController3 != null) {
+                                navController3.popBackStack();
+                            } else {
+                                Equality.throwUninitializedProperty("navController");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        Equality.throwUninitializedProperty("navController");
+                        throw null;
+                    }
+                } else {
+                    activity.finish();
+                }
+            } else {
+                Intent intent2 = new Intent(activity, RemoteDashUIActivity.class);
+
+                // FLAG_ACTIVITY_CLEAR_TOP, so an existing RemoteDashUIActivity is brought forward
+                // rather than stacked again.
+                intent2.addFlags(67108864);
+                // FLAG_ACTIVITY_NEW_TASK.
+                intent2.addFlags(268435456);
+                activity.startActivity(intent2);
+                activity.finish();
+            }
+        }
+    };
+    /**
+     * Last tab navigated to. Reselecting the same tab returns false and does not navigate again.
+     */
+    public int selectedItemId = R.id.navigation_home;
+    public static final int DEFAULT_ID = 0;
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        Equality.checkNotNullParameter(menuItem, "item");
+        if (this.selectedItemId == menuItem.getItemId()) {
+            return false;
+        } else {
+            this.selectedItemId = menuItem.getItemId();
+            // Looked up again on each selection rather than reusing the field set in onCreate.
+            NavController navControllerF = ResultHolder.findNavController(DashboardUIActivity.this);
+            this.navController = navControllerF;
+            navControllerF.popBackStack();
+            NavController navController2 = this.navController;
+            if (navController2 != null) {
+                navController2.navigate(selectedItemId, null, null);
+                return true;
+            } else {
+                Equality.throwUninitializedProperty("navController");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        OnBackPressedCallback callback = this.backPressCallback;
+        y.a(this, callback);
+        // SOFT_INPUT_ADJUST_PAN: the window pans to keep focus visible when the keyboard opens,
+        // instead of resizing.
+        getWindow().setSoftInputMode(32);
+
+
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Cancelling every registration detaches the callback from the dispatcher. The next
+        // onResume adds it again, which avoids duplicate registrations across resume cycles.
+        for (Cancellable cancellable : this.backPressCallback.b) {
+            cancellable.cancel();
+        }
+
+    }
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Bundle extras = intent != null ? intent.getExtras() : null;
+
+        NavController navControllerF = ResultHolder.findNavController(this);
+        this.navController = navControllerF;
+
+        if (extras != null) {
+            String key = extras.getString("key");
+        }
+        if (extras != null) {
+            String key = extras.getString("key");
+            if (key != null) {
+                switch (key) {
+                    case "cam":
+                        NavController navController = this.navController;
+                        if (navController != null) {
+                            navController.navigate(R.id.navigation_notifications, null, null);
+                            break;
+                        } else {
+                            Equality.throwUninitializedProperty("navController");
+                            throw null;
+                        }
+                    case "dic":
+                        NavController navController2 = this.navController;
+                        if (navController2 != null) {
+                            navController2.navigate(R.id.navigation_dictionary, null, null);
+                            break;
+                        } else {
+                            Equality.throwUninitializedProperty("navController");
+                            throw null;
+                        }
+                    case "multi":
+                        NavController navController3 = this.navController;
+                        if (navController3 != null) {
+                            navController3.navigate(R.id.navigation_multiTranslation, null, null);
+                            break;
+                        } else {
+                            Equality.throwUninitializedProperty("navController");
+                            throw null;
+                        }
+                    case "voice":
+                        NavController navController4 = this.navController;
+                        if (navController4 != null) {
+                            navController4.navigate(R.id.navigation_dashboard, null, null);
+                            break;
+                        } else {
+                            Equality.throwUninitializedProperty("navController");
+                            throw null;
+                        }
+                }
+            }
+            // A "path" extra opens the image screen as well, even after a key-based navigation, so
+            // it ends on top.
+            String path = extras.getString("path");
+            if (path != null) {
+                Bundle args = BundleUtils.bundleOf(new AdPair<String, String>("uri", path));
+                NavController navController = this.navController;
+                if (navController != null) {
+                    navController.navigate(R.id.imageFragment, args, null);
+                } else {
+                    Equality.throwUninitializedProperty("navController");
+                    throw null;
+                }
+            }
+        }
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge drawing is requested before super.onCreate, so insets are handled by the
+        // layout rather than the window.
+        WindowHelper.setFitsSystemWindows(getWindow(), false);
+
+        super.onCreate(savedInstanceState);
+        // Views are bound by hand. A missing required child throws NullPointerException with its
+        // resource name, so layout changes fail at startup.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_dashboard, null, false);
+
+        ConstraintLayout rootLayout = (ConstraintLayout) inflate;
+        View content = ViewFinder.findChildViewById(inflate, R.id.content);
+        if (content == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.content)));
+        }
+        ImageView floatingTranslateButton = (ImageView) ViewFinder.findChildViewById(content, R.id.floatingTranslateButton);
+        if (floatingTranslateButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(R.id.floatingTranslateButton)));
+        }
+        FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(content, R.id.frame);
+        if (frame == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(R.id.frame)));
+        }
+        BottomNavigationView navView = (BottomNavigationView) ViewFinder.findChildViewById(content, R.id.nav_view);
+        if (navView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(R.id.nav_view)));
+        }
+        binding = new ConstraintRootBinding(rootLayout, new ContentBinding((ConstraintLayout) content, floatingTranslateButton, frame, navView));
+        setContentView(rootLayout);
+        Bundle extras = getIntent().getExtras();
+
+        // The shared preferences are set once per process. They use the same file name as the
+        // default preferences, package name plus "_preferences", in private mode.
+        if (LanguagePrefs.sharedPreferences == null) {
+            SharedPreferences sharedPreferences = getSharedPreferences(getPackageName() + "_preferences", 0);
+            LanguagePrefs.sharedPreferences = sharedPreferences;
+        }
+        if (extras != null) {
+            extras.getString("key");
+        }
+
+        LiveData<LanguageItem> liveData = getViewModel().fromItemLive;
+        // Seeds a blank source-language item the first time fromItemLive emits null.
+        final class DefaultRecordSeeder extends LambdaBase implements AdLoaderPair {
+            @Override
+            public final Object invoke(Object obj) {
+                LanguageItem languageItem = (LanguageItem) obj;
+                if (languageItem == null) {
+                    LanguageItem languageItem2 = new LanguageItem(0L, "", "", true, true, 1);
+
+                    getViewModel().setSelectedLanguageItem(languageItem2);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+
+            public DefaultRecordSeeder() {
+                super(1);
+            }
+        }
+
+        liveData.observe(this, new ObserverWrapper(new DefaultRecordSeeder()));
+
+        LiveData<LanguageItem> liveData2 = getViewModel().nativeItemLive;
+        // Seeds Spanish ("es") when nativeItemLive emits null.
+        final class SpanishRecordSeeder extends LambdaBase implements AdLoaderPair {
+            @Override
+            public final Object invoke(Object obj) {
+                LanguageItem languageItem = (LanguageItem) obj;
+                if (languageItem == null) {
+                    LanguageItem languageItem2 = new LanguageItem(0L, "Spanish", "es", false, false, 1);
+
+                    getViewModel().setSelectedLanguageItem(languageItem2);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+
+            public SpanishRecordSeeder() {
+                super(1);
+            }
+        }
+        liveData2.observe(this, new ObserverWrapper(new SpanishRecordSeeder()));
+        String asString = null;
+        Intent intent = getIntent();
+        if (intent != null) {
+            Bundle extras2 = intent.getExtras();
+            if (extras2 != null) {
+                asString = extras2.getString("from", "");
+            }
+        }
+
+        Intent intent2 = getIntent();
+        String title = null;
+        if (intent2 != null) {
+            Bundle extras3 = intent2.getExtras();
+            if (extras3 != null) {
+                title = extras3.getString("title");
+            }
+        }
+
+        // The title is applied only when it is non-null and non-empty. It is stored both in
+        // titleState and pushed to titleLive.
+        if ((title == null || title.length() == 0 ? 1 : 0) == 0) {
+            getViewModel().titleState.title = title;
+            getViewModel().titleLive.i(title);
+        }
+
+        ConstraintRootBinding constraintRootBinding = this.binding;
+        if (constraintRootBinding == null) {
+            Equality.throwUninitializedProperty("binding");
+            throw null;
+        }
+
+        BottomNavigationView bottomNavigationView = constraintRootBinding.constraintRootBinding.navView;
+        Equality.checkNotNullExpressionValue(bottomNavigationView, "binding.content.navView");
+
+        ConstraintRootBinding constraintRootBinding2 = this.binding;
+        if (constraintRootBinding2 == null) {
+            Equality.throwUninitializedProperty("binding");
+            throw null;
+        }
+
+        ImageView imageView = constraintRootBinding2.constraintRootBinding.floatingTranslateButton;
+        Equality.checkNotNullExpressionValue(imageView, "binding.content.floatingTranslateButton");
+
+
+        NavController navControllerF = ResultHolder.findNavController(this);
+        this.navController = navControllerF;
+
+        // The default listener is installed so NavViewUpdater can be attached. It is then replaced
+        // by this activity on the next call, so tab clicks go through onNavigationItemSelected.
+        bottomNavigationView.setOnItemSelectedListener(new NavItemSelectedListener(navControllerF));
+        // The weak reference lets the destination listener avoid holding the bottom bar alive
+        // after the view is gone.
+        WeakReference weakReference = new WeakReference(bottomNavigationView);
+        navControllerF.addOnDestinationChangedListener(new NavViewUpdater(weakReference, navControllerF));
+        bottomNavigationView.setOnItemSelectedListener(this);
+        NavController navController2 = this.navController;
+        if (navController2 != null) {
+            navController2.addOnDestinationChangedListener(new DestinationChangedListener(this, bottomNavigationView, imageView));
+            LiveData<Boolean> liveData4 = getViewModel().isNativeSelected;
+            final class ButtonVisibilityObserver extends LambdaBase implements AdLoaderPair {
+                @Override
+                public final Object invoke(Object obj) {
+                    Boolean bool = (Boolean) obj;
+                    // The event is reset to null after handling, so a redelivered value, such as
+                    // on re-observe after rotation, does nothing.
+                    if (DashboardUIActivity.this.currentDestinationId == R.id.navigation_home) {
+                        if (Equality.areEqual(bool, true)) {
+                            bottomNavigationView.setVisibility(0);
+                            imageView.setVisibility(0);
+                            getViewModel().isNativeSelected.k(null);
+                        } else if (Equality.areEqual(bool, false)) {
+                            // 8 is View.GONE and 0 is View.VISIBLE. The bar and the floating
+                            // button always change together.
+                            bottomNavigationView.setVisibility(8);
+                            imageView.setVisibility(8);
+
+                            getViewModel().isNativeSelected.k(null);
+                        }
+                    }
+                    return KotlinUnit.INSTANCE;
+                }
+
+                public ButtonVisibilityObserver() {
+                    super(1);
+                }
+            }
+
+            liveData4.observe(this, new ObserverWrapper(new ButtonVisibilityObserver()));
+            boolean fromRemote;
+            if (asString != null) {
+                // This is a substring match, case-sensitive. Both "remote" and "remoteDash" skip
+                // the reset to home.
+                fromRemote = StringTrimmer.indexOf(asString, "remote", 0, false, 2) >= 0;
+            } else {
+                fromRemote = false;
+            }
+            if (!fromRemote) {
+                NavController navController3 = this.navController;
+                if (navController3 != null) {
+                    // The stack is reset to a single home entry unless the screen was opened from
+                    // the remote dashboard.
+                    navController3.popBackStack();
+                    NavController navController4 = this.navController;
+                    if (navController4 != null) {
+                        navController4.navigate(R.id.navigation_home, null, null);
+                    } else {
+                        Equality.throwUninitializedProperty("navController");
+                        throw null;
+                    }
+                } else {
+                    Equality.throwUninitializedProperty("navController");
+                    throw null;
+                }
+            }
+            // Each keyed destination receives "from"="remoteDash", which makes back return to
+            // RemoteDashUIActivity.
+            Bundle args = BundleUtils.bundleOf(new AdPair<String, String>("from", "remoteDash"));
+
+            // Pops up to navigation_home inclusively before navigating, so home is not left
+            // beneath the target. The -1 values keep default animations.
+            EventModelF navOptions = new EventModelF(false, false, R.id.navigation_home, true, false, -1, -1, -1, -1);
+            if (extras != null) {
+                String string2 = extras.getString("key");
+                if (string2 != null) {
+                    switch (string2) {
+                        case "cam":
+                            NavController navController5 = this.navController;
+                            if (navController5 != null) {
+                                navController5.navigate(R.id.navigation_notifications, args, navOptions);
+                                break;
+                            } else {
+                                Equality.throwUninitializedProperty("navController");
+                                throw null;
+                            }
+                        case "dic":
+                            NavController navController6 = this.navController;
+                            if (navController6 != null) {
+                                navController6.navigate(R.id.navigation_dictionary, args, navOptions);
+                                break;
+                            } else {
+                                Equality.throwUninitializedProperty("navController");
+                                throw null;
+                            }
+                        case "fav":
+                            NavController navController7 = this.navController;
+                            if (navController7 != null) {
+                                navController7.navigate(R.id.favouriteFragment, args, navOptions);
+                                break;
+                            } else {
+                                Equality.throwUninitializedProperty("navController");
+                                throw null;
+                            }
+                        case "multi":
+                            NavController navController8 = this.navController;
+                            if (navController8 != null) {
+                                navController8.navigate(R.id.navigation_multiTranslation, args, navOptions);
+                                break;
+                            } else {
+                                Equality.throwUninitializedProperty("navController");
+                                throw null;
+                            }
+                        case "settings":
+                            NavController navController9 = this.navController;
+                            if (navController9 != null) {
+                                navController9.navigate(R.id.settingsFragment, args, navOptions);
+                                break;
+                            } else {
+                                Equality.throwUninitializedProperty("navController");
+                                throw null;
+                            }
+                        case "start":
+                            // Only the "start" route forwards the "text" extra.
+                            if (extras.containsKey("text")) {
+                                args.putString("text", extras.getString("text"));
+                            }
+                            NavController navController10 = this.navController;
+                            if (navController10 != null) {
+                                navController10.navigate(R.id.navigation_home, args, navOptions);
+                                break;
+                            } else {
+                                Equality.throwUninitializedProperty("navController");
+                                throw null;
+                            }
+                        case "voice":
+                            NavController navController11 = this.navController;
+                            if (navController11 != null) {
+                                navController11.navigate(R.id.navigation_dashboard, args, navOptions);
+                                break;
+                            } else {
+                                Equality.throwUninitializedProperty("navController");
+                                throw null;
+                            }
+                    }
+                }
+                NavController navController12 = this.navController;
+                if (navController12 != null) {
+                    Destination destination = navController12.getCurrentDestination();
+                    // The selected tab is synced to where routing ended, falling back to home.
+                    // Without this, a first tap on the shown tab would navigate again.
+                    this.selectedItemId = destination != null ? destination.id : R.id.navigation_home;
+                } else {
+                    Equality.throwUninitializedProperty("navController");
+                    throw null;
+                }
+            }
+
+            // Runs after key routing, so the image screen stacks on top of any keyed destination.
+            if (extras != null && extras.getString("path") != null) {
+                String string3 = extras.getString("path");
+                Bundle imageArgs = BundleUtils.bundleOf(new AdPair<String, String>("uri", string3));
+                NavController navController13 = this.navController;
+                if (navController13 != null) {
+                    navController13.navigate(R.id.imageFragment, imageArgs, null);
+                } else {
+                    Equality.throwUninitializedProperty("navController");
+                    throw null;
+                }
+            }
+
+        } else {
+            Equality.throwUninitializedProperty("navController");
+            throw null;
+        }
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModel.getValue();
+    }
+
+
+}

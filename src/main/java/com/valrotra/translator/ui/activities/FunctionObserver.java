@@ -1,0 +1,50 @@
+package com.valrotra.translator.ui.activities;
+
+import androidx.lifecycle.Observer;
+
+import functions.AdLoaderPair;
+
+import java.util.Objects;
+
+import runtime.FunctionAdapter;
+
+/**
+ * Wraps a handler as a LiveData observer that also exposes the handler itself.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final AdLoaderPair adLoaderPair;
+
+    public FunctionObserver(PermissionResultHandler permissionResultHandler) {
+        this.adLoaderPair = permissionResultHandler;
+    }
+
+    @Override
+    public final AdLoaderPair getFunctionDelegate() {
+        return this.adLoaderPair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.adLoaderPair.invoke(obj);
+    }
+
+    /**
+     * Two wrappers of the same handler compare equal, so removing an observer works with a fresh
+     * wrapper instance.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Objects.equals(this.adLoaderPair, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    /**
+     * Hashes the delegate to stay consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return this.adLoaderPair.hashCode();
+    }
+}

@@ -1,0 +1,104 @@
+package com.valrotra.translator.ui.dashboard;
+
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import collections.CollectionUtilsKt;
+
+import core.KotlinUnit;
+
+import functions.AdLoaderPair;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import models.TranslationModel;
+
+import runtime.LambdaBase;
+
+import app.dashboard.callbacks.VoiceMessageAdapter;
+import app.dashboard.callbacks.VoiceSpeakInitListener;
+
+public final class DashboardListCallback extends LambdaBase implements AdLoaderPair {
+    public final DashboardFrag fragment;
+
+    public DashboardListCallback(DashboardFrag frag) {
+        super(1);
+        this.fragment = frag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null or empty list returns at once: items, historyItems and the adapter keep their
+        // previous contents.
+        List<TranslationModel> list = (List) obj;
+        if (list == null || list.isEmpty()) {
+            return KotlinUnit.INSTANCE;
+        }
+
+        ArrayList arrayList = new ArrayList();
+        for (TranslationModel t : list) {
+            if (t.pronounce) {
+                arrayList.add(t);
+            }
+        }
+        DashboardFrag frag = this.fragment;
+        // Replaced on every non-empty update, holding only items whose pronounce flag is set.
+        frag.historyItems = arrayList;
+        // The first item to pronounce is spoken at once; the speech engine is created on first use.
+        if (!arrayList.isEmpty()) {
+            List<TranslationModel> pending = frag.historyItems;
+            TranslationModel first = pending.get(0);
+            if (frag.tts == null) {
+                // Set before the engine exists; the init listener speaks the first item once
+                // initialisation finishes.
+                frag.speakingNotInit = true;
+                Log.v("voicefragment", "pronounceListspeakingNotInit = true");
+                frag.tts = new TextToSpeech(frag.r(), new VoiceSpeakInitListener(frag, first));
+            } else {
+                frag.speak(first);
+            }
+        }
+
+        ArrayList<TranslationModel> listTw = new ArrayList();
+        for (TranslationModel t : list) {
+            if (!t.pronounce) {
+                listTw.add(t);
+            }
+        }
+        // Nothing left to pronounce: stop ongoing speech without notifying the progress listener.
+        if (!listTw.isEmpty()) {
+            List<TranslationModel> listOSize = frag.historyItems;
+            if (listOSize != null && listOSize.isEmpty()) {
+                TextToSpeech tts = frag.tts;
+                if (tts != null && tts.isSpeaking()) {
+                    TextToSpeech textToSpeech = frag.tts;
+                    if (textToSpeech != null) {
+                        // The listener is detached during stop so the stop does not trigger
+                        // progress callbacks. It is then reattached for later speech.
+                        textToSpeech.setOnUtteranceProgressListener(null);
+                    }
+                    TextToSpeech textToSpeech2 = frag.tts;
+                    if (textToSpeech2 != null) {
+                        textToSpeech2.stop();
+                    }
+                    TextToSpeech textToSpeech3 = frag.tts;
+                    if (textToSpeech3 != null) {
+                        textToSpeech3.setOnUtteranceProgressListener(frag.progressListener);
+                    }
+                }
+            }
+        }
+
+        // A copy is submitted, so the differ compares against a new list instance rather than the
+        // caller's list.
+        List<TranslationModel> f0 = list != null ? CollectionUtilsKt.toList(list) : null;
+        frag.items = f0;
+        VoiceMessageAdapter adapter = frag.adapter;
+        if (adapter != null) {
+            adapter.differ.submitList(f0);
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+}

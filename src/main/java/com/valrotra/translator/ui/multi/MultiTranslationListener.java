@@ -1,0 +1,42 @@
+package com.valrotra.translator.ui.multi;
+
+import android.content.Context;
+import android.speech.tts.UtteranceProgressListener;
+
+import cd.h_2;
+
+import com.valrotra.translator.R;
+
+/**
+ * Speech progress listener for the multi-translation screen; start and completion are ignored,
+ * only errors reach the user.
+ */
+public final class MultiTranslationListener extends UtteranceProgressListener {
+
+    public final MultiTranslationFrag fragment;
+
+    public MultiTranslationListener(MultiTranslationFrag frag) {
+        super();
+        fragment = frag;
+    }
+
+    @Override
+    public final void onStart(String utteranceId) {
+    }
+
+    @Override
+    public final void onDone(String utteranceId) {
+    }
+
+    @Override
+    public final void onError(String utteranceId) {
+        Context ctx = fragment.r();
+        // The fragment may already be detached when the speech engine reports an error, so the
+        // toast is shown only while a context exists.
+        if (ctx != null) {
+            String string = fragment.x(R.string.language_not_supported);
+            h_2.e(string, "getString(R.string.language_not_supported)");
+            ToastKt.showToast(ctx, string);
+        }
+    }
+}

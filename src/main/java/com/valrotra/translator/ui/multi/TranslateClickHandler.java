@@ -1,0 +1,205 @@
+package com.valrotra.translator.ui.multi;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrotra.translator.R;
+import com.valrotra.translator.dataclasses.LanguageInfo;
+import com.valrotra.translator.dataclasses.SimplifiedLanguage;
+
+import common.KotlinUnit;
+
+import databinding.FragmentMultiTranslationBinding;
+
+import functions.AdLoaderPair;
+
+import app.clipboard.LanguageResultAdapter;
+import app.clipboard.ProgressiveTranslationHandler;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+
+import app.codec.gen.ListUtils;
+
+import app.model.CoroutineScopesKt;
+
+import requests.UserRequest;
+
+import runtime.Equality;
+import runtime.IntRef;
+import runtime.LambdaBase;
+
+import text.StringTrimmer;
+
+import app.home.HomeViewModel;
+
+import work.WorkScheduler;
+
+/**
+ * Runs the multi-language translation when isFromSelected emits; the emitted Boolean is not read.
+ * Every exit path clears the view model's selectedLanguage, so each run needs a fresh selection.
+ */
+public final class TranslateClickHandler extends LambdaBase implements AdLoaderPair {
+    public final MultiTranslationFrag frag;
+
+    public TranslateClickHandler(MultiTranslationFrag frag) {
+        super(1);
+        this.frag = frag;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean bool = (Boolean) value;
+        LanguageInfo languageInfo = frag.getViewModel().selectedLanguage;
+        FragmentMultiTranslationBinding fragmentTranslateBinding = frag.binding;
+        Equality.checkNotNull(fragmentTranslateBinding);
+        String query = StringTrimmer.trim(fragmentTranslateBinding.editTextToTranslate.getText().toString()).toString();
+        // A blank or whitespace-only query, or no selected language, ends here without touching
+        // earlier results.
+        if ((query.length() > 0 ? 1 : 0) == 0 || languageInfo == null) {
+            frag.getViewModel().selectedLanguage = null;
+            return KotlinUnit.INSTANCE;
+        }
+        // Old results are cleared from the adapter and the view model before the network check. An
+        // offline attempt therefore still leaves the list empty.
+        frag.getTts().stop();
+        LanguageResultAdapter languageResultAdapter = frag.translationAdapter;
+        if (languageResultAdapter != null) {
+            languageResultAdapter.items.clear();
+            RecyclerView.Adapter adapter = frag.translationAdapter;
+            Equality.checkNotNull(adapter);
+            adapter.d();
+        }
+        frag.getViewModel().resultLanguages.clear();
+        FragmentMultiTranslationBinding fragmentTranslateBinding2 = frag.binding;
+        Equality.checkNotNull(fragmentTranslateBinding2);
+        fragmentTranslateBinding2.editTextToTranslate.setCursorVisible(false);
+        Context context = frag.r();
+        // Online only when the active network reports internet capability.
+        boolean online;
+        if (context != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            NetworkCapabilities networkCapabilities;
+            // 12 is NET_CAPABILITY_INTERNET. A null manager or null capabilities for the active
+            // network count as offline.
+            online = connectivityManager != null
+                    && (networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())) != null
+                    && networkCapabilities.hasCapability(12);
+        } else {
+            online = false;
+        }
+        if (online) {
+            if ((query.length() > 0 ? 1 : 0) != 0) {
+                Collection collection = frag.getViewModel().selectedLanguages;
+                if (collection != null && !collection.isEmpty()) {
+                    frag.getViewModel().fromLanguageCodeLive.k(query);
+                    FragmentMultiTranslationBinding fragmentTranslateBinding3 = frag.binding;
+                    Equality.checkNotNull(fragmentTranslateBinding3);
+                    fragmentTranslateBinding3.sendButton.setEnabled(false);
+                    FragmentMultiTranslationBinding fragmentTranslateBinding4 = frag.binding;
+                    Equality.checkNotNull(fragmentTranslateBinding4);
+                    fragmentTranslateBinding4.progressBar.setVisibility(0);
+                    if (!frag.getViewModel().selectedLanguages.isEmpty()) {
+                        FragmentMultiTranslationBinding fragmentTranslateBinding5 = frag.binding;
+                        Equality.checkNotNull(fragmentTranslateBinding5);
+                        fragmentTranslateBinding5.imageFour.setVisibility(0);
+                        HomeViewModel viewModel = frag.getViewModel();
+                        // Each language's share of 100, by integer division. For example, 3
+                        // languages give 33 each, 99 in total, and more than 100 languages give 0.
+                        // The list is non-empty here, so the divisor is never zero.
+                        int size = 100 / frag.getViewModel().selectedLanguages.size();
+                        Objects.requireNonNull(viewModel);
+                        frag.getViewModel().buildSelectedJson();
+                        String code = languageInfo.getCode();
+                        // If the selected language has no code, the device locale's three-letter
+                        // code is used instead.
+                        if (code == null || code.length() == 0) {
+                            code = Locale.getDefault().getISO3Language();
+                        }
+                        IntRef intRef = new IntRef();
+                        // One counter, starting at 1, is shared by all per-language observers.
+                        // index gives each observer its position in the list.
+                        intRef.value = 1;
+                        Iterator<SimplifiedLanguage> iterator = frag.getViewModel().selectedLanguages.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // index turns negative only after int overflow, which needs more than
+                            // Integer.MAX_VALUE items.
+                            if (index < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            SimplifiedLanguage simplifiedLanguage = (SimplifiedLanguage) next;
+                            HomeViewModel viewModel2 = frag.getViewModel();
+                            Equality.checkNotNull(code);
+                            String cc3 = simplifiedLanguage.getCC3();
+                            Equality.checkNotNull(cc3);
+                            viewModel2.scrapeTranslation(query, code, cc3);
+                            WorkScheduler workScheduler = frag.getViewModel().workScheduler;
+                            UserRequest userRequest = frag.getViewModel().userRequest;
+                            // userRequest is read after each scrapeTranslation call, so each
+                            // observer follows the request id held at that moment. If none is set,
+                            // the uninitialized-property exception ends the loop.
+                            if (userRequest == null) {
+                                Equality.throwUninitializedPropertyAccessException("userRequest");
+                                throw null;
+                            }
+                            workScheduler.getStatusById(userRequest.requestId).e(frag.y(), new LambdaObserver(new ProgressiveTranslationHandler(frag, size, simplifiedLanguage, intRef, index)));
+                            index = nextIndex;
+                        }
+                    }
+                    frag.getViewModel().selectedLanguage = null;
+                    return KotlinUnit.INSTANCE;
+                }
+            }
+            if ((query.length() == 0 ? 1 : 0) != 0) {
+                frag.getViewModel().isNativeLoading.i(false);
+                Context context2 = frag.r();
+                if (context2 != null) {
+                    String string = frag.x(R.string.home_editor_empty_state);
+                    Equality.checkNotNullExpressionValue(string, "getString(R.string.home_editor_empty_state)");
+                    ToastKt.showToast(context2, string);
+                }
+            }
+            Collection collection2 = frag.getViewModel().selectedLanguages;
+            // With no languages selected, the user is told and sent to the language picker with
+            // type "true_to".
+            if (collection2 == null || collection2.isEmpty()) {
+                frag.getViewModel().isNativeLoading.i(false);
+                Context context3 = frag.r();
+                if (context3 != null) {
+                    ToastKt.showToast(context3, "Please select languages first!");
+                }
+                i2.l_2 findNavController = CoroutineScopesKt.findNavController(frag);
+                HashMap hashMap = new HashMap();
+                hashMap.put("type", "true_to");
+                Objects.requireNonNull(findNavController);
+                Bundle bundle = new Bundle();
+                if (hashMap.containsKey("type")) {
+                    bundle.putString("type", (String) hashMap.get("type"));
+                }
+                findNavController.m(R.id.action_navigation_multiTranslation_to_languageFragment, bundle, null);
+            }
+        } else {
+            // Offline only shows a toast. The results cleared above stay cleared.
+            frag.getViewModel().isNativeLoading.i(false);
+            Context context4 = frag.r();
+            if (context4 != null) {
+                String string2 = frag.x(R.string.feature_unavailable_offline);
+                Equality.checkNotNullExpressionValue(string2, "getString(R.string.feature_unavailable_offline)");
+                ToastKt.showToast(context4, string2);
+            }
+        }
+        frag.getViewModel().selectedLanguage = null;
+        return KotlinUnit.INSTANCE;
+    }
+}

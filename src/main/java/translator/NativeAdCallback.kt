@@ -1,0 +1,76 @@
+package translator
+
+import android.content.Context
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.valrotra.translator.R
+import com.valrotra.translator.ui.LanguageSelectorActivity
+import com.valrotra.translator.ui.activities.BaseActivity
+import ads.AdmobNativeAd
+import adview.AdLayoutView
+import adloading.AdLoadCallback
+import kotlin.math.roundToInt
+
+class NativeAdCallback(
+    private val activity: LanguageSelectorActivity,
+    private val adContainer: FrameLayout
+) : AdLoadCallback() {
+
+    override fun onAdFailed(message: String) {
+        Log.d("Language Translator", "onAdFailed $message")
+        // Callbacks can arrive after the activity is finished; touching its views or loading a
+        // fallback then is skipped.
+        if (!BaseActivity.isActivityAlive(activity)) {
+            return
+        }
+        adContainer.visibility = View.GONE
+
+        // On native failure the slot is hidden and a fallback set of ad units is loaded into the
+        // activity's own container instead, each tagged with the remote native language setting.
+        val adUnits = AdmobNativeAd.AdHelper.buildAdUnits(activity)
+        adUnits.forEach { adUnit ->
+            adUnit.setLanguage(activity.getRemoteAdSettings().languages_native.value)
+        }
+        BaseActivity.loadAdMobBanner(
+            context = activity,
+            ads = adUnits,
+            container = activity.binding.container,
+            layout = R.layout.native_ad_layout_media_5
+        )
+    }
+
+    override fun onAdLoaded(ad: Any) {
+        // The cast comes before the liveness check, so a non-AdLayoutView argument throws even
+        // when the activity is gone.
+        val nativeAd = ad as AdLayoutView
+        if (!BaseActivity.isActivityAlive(activity)) {
+            return
+        }
+        adContainer.visibility = View.VISIBLE
+        adContainer.removeAllViews()
+
+        // Height is fixed from the _55sdp dimension and rounded to whole pixels before the ad view
+        // is added.
+        adContainer.layoutParams.height = activity.resources.getDimension(R.dimen._55sdp).roundToInt()
+        adContainer.addView(nativeAd)
+    }
+
+    override fun showShimmer() {
+        if (!BaseActivity.isActivityAlive(activity)) {
+            return
+        }
+        adContainer.visibility = View.VISIBLE
+        // Clears any earlier shimmer or ad so only one child is shown.
+        adContainer.removeAllViews()
+
+        val inflater =
+            activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val shimmerContainer =
+            inflater.inflate(R.layout.lyt_shimmer, null) as ShimmerFrameLayout
+        adContainer.addView(shimmerContainer)
+        shimmerContainer.b()
+    }
+}
