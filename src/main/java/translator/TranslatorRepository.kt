@@ -10,6 +10,8 @@ import java.net.SocketTimeoutException
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.jsoup.HttpStatusException
+import org.jsoup.Jsoup
 
 class TranslatorRepository {
 
@@ -21,6 +23,10 @@ class TranslatorRepository {
     var targetLanguage: LanguageInfo? = null
 
     companion object {
+        // Settings (system properties) that point the two pages at another host; the real hosts stay the default.
+        const val TRANSLATE_PAGE = "translator.translatePage"
+        const val DICTIONARY_PAGE = "translator.dictionaryPage"
+
         // Scrapes the result from the mobile Google Translate page
         @JvmStatic
         fun fetchTranslation(sourceLang: String, targetLang: String, text: String): MResource<String> {
@@ -29,18 +35,18 @@ class TranslatorRepository {
             return try {
                 // Only the text is URL-encoded; the language codes are inserted as given, so they
                 // must already be URL-safe.
-                val doc = zd.d_2.a(
-                    "https://translate.google.com/m?hl=en&sl=" + sourceLang + "&tl=" + targetLang + "&q=" + URLEncoder.encode(text, "UTF-8")
-                ).b()
-                val resultElement = doc.J("result-container")
+                val doc = Jsoup.connect(
+                    System.getProperty(TRANSLATE_PAGE, "https://translate.google.com") + "/m?hl=en&sl=" + sourceLang + "&tl=" + targetLang + "&q=" + URLEncoder.encode(text, "UTF-8")
+                ).get()
+                val resultElement = doc.getElementsByClass("result-container")
                 // An empty or missing result text still yields SUCCESS with an empty string, not
                 // an error.
-                val result = if (resultElement.i() == "" || TextUtils.isEmpty(resultElement.i())) "" else resultElement.i()
+                val result = if (resultElement.text() == "" || TextUtils.isEmpty(resultElement.text())) "" else resultElement.text()
                 MResource(MResource.Status.SUCCESS, result, "")
             } catch (e: UnsupportedEncodingException) {
                 MResource(MResource.Status.ERROR, e.message, "")
 
-            } catch (e: zd.c_2) {
+            } catch (e: HttpStatusException) {
                 MResource(MResource.Status.ERROR, e.message, "")
 
             } catch (e: MalformedURLException) {
@@ -64,22 +70,22 @@ class TranslatorRepository {
         try {
             // The word is appended without encoding, so spaces or reserved characters go into the
             // path unescaped.
-            val doc = zd.d_2.a("https://www.merriam-webster.com/dictionary/" + word).b()
-            val hWord = doc.J("hword").f()
-            val defn = doc.J("vg")
+            val doc = Jsoup.connect(System.getProperty(DICTIONARY_PAGE, "https://www.merriam-webster.com") + "/dictionary/" + word).get()
+            val hWord = doc.getElementsByClass("hword").first()
+            val defn = doc.getElementsByClass("vg")
 
             // When no headword element is found, only the definitions markup is returned;
             // otherwise the headword is prepended in bold with a line break.
             val definition = if (hWord != null) {
-                "<b class=\"hword\">" + hWord.K() + "</b>" +
-                        "<br />" + defn.h()
+                "<b class=\"hword\">" + hWord.text() + "</b>" +
+                        "<br />" + defn.html()
             } else {
-                defn.h()
+                defn.html()
             }
             MResource(MResource.Status.SUCCESS, definition, "")
         } catch (e: UnsupportedEncodingException) {
             MResource(MResource.Status.ERROR, e.message, "")
-        } catch (e: zd.c_2) {
+        } catch (e: HttpStatusException) {
             MResource(MResource.Status.ERROR, e.message, "")
         } catch (e: MalformedURLException) {
             MResource(MResource.Status.ERROR, e.message, "")

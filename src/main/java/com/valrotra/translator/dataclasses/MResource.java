@@ -1,7 +1,7 @@
 package com.valrotra.translator.dataclasses;
 
-import cd.e_2;
-import cd.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder pairing a Status with an optional payload and message. Data and message may be
@@ -13,7 +13,7 @@ public final class MResource<T> {
     private final String message;
 
     public MResource(Status status, T data, String message) {
-        h_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.data = data;
         this.message = message;
@@ -41,13 +41,13 @@ public final class MResource<T> {
         LOADING
     }
 
-    public static final Companion Companion = new Companion((e_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
