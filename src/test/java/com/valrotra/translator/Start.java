@@ -21,18 +21,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
+
+import pages.DictionaryPage;
+import pages.TranslatePage;
+import translator.TranslatorRepository;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app in its host, Robolectric, the way Android does: the Application, then the manifest's launcher
- * activity. Prints the texts the screen shows and writes target/start.png. Run by the README's start command.
+ * activity. Prints the texts the screen shows and writes target/start.png. Run by the README's start command, with the
+ * stand-in translate and dictionary pages started on loopback and the app pointed at them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // The app's two web pages are read from their stand-ins on loopback (stubs/pages).
+        TranslatePage translatePage = TranslatePage.start(0, Paths.get(TranslatePage.WORD_LIST));
+        DictionaryPage dictionaryPage = DictionaryPage.start(0, Paths.get(DictionaryPage.WORD_LIST));
+        System.setProperty(TranslatorRepository.TRANSLATE_PAGE, translatePage.address());
+        System.setProperty(TranslatorRepository.DICTIONARY_PAGE, dictionaryPage.address());
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
