@@ -4,6 +4,8 @@ import android.os.CountDownTimer;
 
 import adunit.AdLoadCallback;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Fails a pending rewarded ad load with "Time Out" when the countdown ends.
  */
@@ -25,9 +27,9 @@ public final class AdLoadTimeoutTimer extends CountDownTimer {
     }
 
     public final InterstitialAdManager manager;
-    public final AdLoadCallback<p5.a_2> loadResult;
+    public final AdLoadCallback<InterstitialAd> loadResult;
 
-    public AdLoadTimeoutTimer(InterstitialAdManager manager, AdLoadCallback<p5.a_2> loadResult, long ms) {
+    public AdLoadTimeoutTimer(InterstitialAdManager manager, AdLoadCallback<InterstitialAd> loadResult, long ms) {
         super(ms, 1000L);
         this.manager = manager;
         this.loadResult = loadResult;

@@ -6,15 +6,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.w1_2;
-
 import adunit.AdUnit;
-import app.camera.OrdinalHasher;
-import app.model.ProtoTagger;
 import dialog.LoadingDialog;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -108,7 +103,7 @@ public final class AdManager {
         }
         LoadingDialog dialog2 = loadingDialog;
         if (dialog2 != null) {
-            new Handler(Looper.getMainLooper()).postDelayed(new w1_2(8, dialog2), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(dialog2::dismiss, 100L);
         }
     }
 
@@ -157,8 +152,7 @@ public final class AdManager {
          * empty ad list and showLoading true.
          */
         public AdForClass(int flags) {
-            List emptyList = EmptyList.INSTANCE;
-            androidx.activity.f_2.a(1, "adtype");
+            List emptyList = CollectionsKt.emptyList();
             this.adType = 1;
             this.className = "";
             this.adIds = emptyList;
@@ -196,8 +190,8 @@ public final class AdManager {
             // equal objects hash equally.
             int result = this.className.hashCode() * 31;
             result = (this.adIds.hashCode() + result) * 31;
-            result = HashHelper.mix(this.enabled, result, 31);
-            result = (OrdinalHasher.hash(this.adType) + result) * 31;
+            result = (this.enabled.hashCode() + result) * 31;
+            result = (Integer.hashCode(this.adType) + result) * 31;
             return result + (this.showLoading ? 1 : 0);
         }
 
@@ -207,7 +201,7 @@ public final class AdManager {
             List adIds = this.adIds;
             String enabled = this.enabled;
             boolean showLoading = this.showLoading;
-            String adTypeName = ProtoTagger.adTypeName(this.adType);
+            String adTypeName = String.valueOf(this.adType);
             return "AdForClass(className=" + className + ", adIds=" + adIds + ", enabled=" + enabled + ", adtype=" + adTypeName + ", showLoading=" + showLoading + ")";
         }
     }

@@ -10,12 +10,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import admodel.AdLoadCallback
-import admodel.AdUnit
-import com.google.android.gms.ads.AdListener
+import adunit.AdLoadCallback
+import adunit.AdUnit
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.AdChoicesView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -23,9 +21,11 @@ import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.valrotra.translator.R
+import kotlin.jvm.internal.Ref
 import logging.InfoLog
+import logging.showLog
 import premium.PremiumStatus
-import remote.RemoteConfig
+import remoteconfig.RemoteConfig
 
 class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) {
 
@@ -39,8 +39,8 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
          * Keyed by AdUnit.name and held in the companion, so every instance shares the cache and
          * each name holds at most one NativeAd.
          */
-        private val loadedAds = HashMap<String, Any>()
-        private val pendingRequests = HashMap<String, (String) -> Unit>()
+        @JvmField val loadedAds = HashMap<String, Any>()
+        @JvmField val pendingRequests = HashMap<String, (String) -> Unit>()
         private var rotation = 0
 
         /**
@@ -66,11 +66,11 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
         }
 
         /**
-         * Only keepLoaded callbacks cache. Any older ad under the same name is destroyed before it
+         * Only cacheable callbacks cache. Any older ad under the same name is destroyed before it
          * is replaced, so it is not left alive once nothing refers to it.
          */
         private fun storeAd(nativeAd: NativeAd, callback: AdLoadCallback<*>, adUnit: AdUnit) {
-            if (callback.keepLoaded) {
+            if (callback.cacheable) {
                 val loadedAd = loadedAds[adUnit.name]
                 if (loadedAd is NativeAd) {
                     loadedAd.destroy()
@@ -85,7 +85,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
             // state becomes 4.
             if (callback.state != 3) {
                 callback.fail("Generic Failed")
-                callback.complete()
+                callback.finish()
                 Log.d("Generic Failed", "AdmobNativeAd")
                 callback.state = 4
             }
@@ -107,7 +107,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
             callback.fail("No Internet")
             return false
         }
-        if (callback.status == "on") {
+        if (callback.enabled == "on") {
             if (callback.adUnits.isEmpty()) {
                 callback.fail("Invalid Ad Unit ID")
                 InfoLog.log("Invalid Ad Unit ID")
@@ -131,17 +131,17 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
         }
         // Any earlier timer is cancelled first, so one timeout runs per instance. State 1 marks a
         // load in progress.
-        if (callback.timerEnabled) {
+        if (callback.timed) {
             callback.state = 1
             timer?.cancel()
             Log.d("Timer Started", "AdmobNativeAd")
             timer = NativeAdTimeoutTimer(
                 callback,
                 this,
-                callback.timeoutMillis
+                callback.timeoutMs
             ).apply { start() }
         }
-        callback.start()
+        callback.prepare()
 
         requestAd(callback)
     }
@@ -161,7 +161,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
         // Mode 2 looks in the cache only for the first unit, while the other modes search every
         // unit.
         val adPair = findLoadedAd(
-            when (callback.loadMode) {
+            when (callback.mode) {
                 1 -> callback.adUnits
                 2 -> mutableListOf(callback.adUnits.first())
                 else -> {
@@ -196,12 +196,12 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
             return
         }
 
-        // Any loadMode other than 1 to 3 requests this default AdUnit.
+        // Any mode other than 1 to 3 requests this default AdUnit.
         var adUnit = AdUnit() // Target Ad Unit
 
         // Get Target Ad Unit Id
 
-        when (callback.loadMode) {
+        when (callback.mode) {
             1 -> {
                 adUnit = callback.adUnits[0]
             }
@@ -231,7 +231,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
                 Log.d("isLoaded", "AdmobNativeAd")
                 // Mode 3 moves index forward and requests the next unit before handling this
                 // result, so the units load one after another, one request per result.
-                if (callback.loadMode == 3) {
+                if (callback.mode == 3) {
                     callback.index += 1
                     if (callback.index < callback.adUnits.size) {
                         requestAd(callback)
@@ -254,7 +254,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
                     if (callback.state != 3) {
                         val adView = AdHelper.inflateAdView(context, nativeAd, callback.layoutRes)
                         callback.show(adView, unit.name)
-                        callback.complete()
+                        callback.finish()
 
 
                         callback.state = 2
@@ -264,7 +264,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
             } else {
                 // Modes 2 and 3 move on to the next unit after a failure. requestAd calls failAd
                 // once index reaches the end of the list, while mode 1 fails at once.
-                if (callback.loadMode == 2 || callback.loadMode == 3) {
+                if (callback.mode == 2 || callback.mode == 3) {
                     callback.index += 1
                     requestAd(callback)
                 } else {
@@ -287,15 +287,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
                     OnNativeAdLoadedListener { unifiedNativeAd: NativeAd ->
                         loadCallback(unifiedNativeAd, adUnit, true)
                     })
-                .withAdListener(
-                    object : AdListener() {
-                        override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                            loadCallback(null, adUnit, false)
-                        }
-                        override fun onAdImpression() {
-                            Log.d("${adUnit.name} onAdImpression", "AdmobNativeAd")
-                        }
-                    })
+                .withAdListener(NativeAdListener(this, adUnit, loadCallback, Ref.BooleanRef()))
                 .withNativeAdOptions(NativeAdOptions.Builder().build())
                 .build()
                 adLoader.loadAd(AdRequest.Builder().build())
@@ -307,8 +299,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
 
         fun buildAdUnits(context: Context): MutableList<AdUnit> {
             val remoteConfig = RemoteConfig
-            remoteConfig.enabled
-            val settings = remoteConfig.settingsFor(context)
+            val settings = remoteConfig.getInstance(context)
 
             val adUnitId1 = AdUnit(
                 name = "native_ad_id_1",

@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 import premium.PremiumStatus;
 
 import remoteconfig.RemoteConfig;
+import com.valrotra.translator.remoteconfig.RemoteAdSettings;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 public final class AppOpenAdManager {
     public static boolean isShowingAd;
-    public h5.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoading;
     public long loadTime;
 
@@ -27,7 +30,7 @@ public final class AppOpenAdManager {
             long elapsed = (new Date()).getTime() - this.loadTime;
             // a loaded ad is only used within four hours
             if (elapsed < 14400000L) {
-                RemoteConfig config = RemoteConfig.getInstance(context);
+                RemoteAdSettings config = RemoteConfig.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(config, "getInstance(context)");
                 if (!Intrinsics.areEqual(config.getApp_open().getValue(), "off")) {
                     return true;
@@ -48,10 +51,10 @@ public final class AppOpenAdManager {
         if (!this.isLoading && !this.isAdAvailable(context)) {
             this.isLoading = true;
             Log.d("Language Translator", "Loading..");
-            f5.e_2 request = new f5.e_2(new f5.e_2.a_2());
-            RemoteConfig config = RemoteConfig.getInstance(context);
+            AdRequest request = new AdRequest.Builder().build();
+            RemoteAdSettings config = RemoteConfig.getInstance(context);
             Intrinsics.checkNotNullExpressionValue(config, "getInstance(context)");
-            h5.a_2.b(context, config.getApp_open_id().getValue(), request, new AppOpenLoadCallback(this));
+            AppOpenAd.load(context, config.getApp_open_id().getValue(), request, new AppOpenLoadCallback(this));
             return;
         }
         Log.d("Language Translator", "loadAd() return");

@@ -2,16 +2,18 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
  * Stores the loaded app-open ad and its load time, and clears isLoading on both success and
  * failure.
  */
-public final class AppOpenLoadCallback extends h5.a_2.a_3 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
-    public final void x(Object o) {
-        h5.a_2 ad = (h5.a_2) o;
+    public final void onAdLoaded(AppOpenAd ad) {
         Log.d("Language Translator", "onAdLoaded..");
         this.appOpenManager.appOpenAd = ad;
         this.appOpenManager.isLoading = false;
@@ -20,7 +22,7 @@ public final class AppOpenLoadCallback extends h5.a_2.a_3 {
     }
 
     @Override
-    public final void q(f5.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("Language Translator", "loadAdError.. ");
         this.appOpenManager.isLoading = false;
     }

@@ -2,13 +2,12 @@ package ads;
 
 import android.app.Activity;
 
-import androidx.fragment.app.v_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import listeners.AdDoneHandler;
-
-public final class AppOpenShowCallback extends v_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
      @Override
-     public final void n() {
+     public final void onAdDismissedFullScreenContent() {
         this.manager.appOpenAd = null;
         AppOpenAdManager.isShowingAd = false;
         this.onDone.onAdDone();
@@ -16,7 +15,7 @@ public final class AppOpenShowCallback extends v_2 {
     }
 
     @Override
-    public final void v(f5.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.manager.appOpenAd = null;
         AppOpenAdManager.isShowingAd = false;
         this.onDone.onAdDone();
@@ -24,14 +23,14 @@ public final class AppOpenShowCallback extends v_2 {
     }
 
     @Override
-    public final void y() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     public final AppOpenAdManager manager;
     public final OnAdDoneListener onDone;
     public final Activity activity;
 
-    public AppOpenShowCallback(AppOpenAdManager manager, AdDoneHandler onDone, Activity activity) {
+    public AppOpenShowCallback(AppOpenAdManager manager, OnAdDoneListener onDone, Activity activity) {
         super();
         this.manager = manager;
         this.onDone = onDone;

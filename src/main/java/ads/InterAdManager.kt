@@ -7,8 +7,9 @@ import android.os.CountDownTimer
 import android.util.Log
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import model.AdLoadCallback
-import model.AdUnit
+import adunit.AdLoadCallback
+import adunit.AdUnit
+import com.google.ads.mediation.admob.AdMobAdapter
 import premium.PremiumStatus
 
 class InterAdManager(context2: Context) {
@@ -22,8 +23,8 @@ class InterAdManager(context2: Context) {
     }
 
     companion object{
-        val cache = hashMapOf<String,Any>()
-        val pendingLoads = hashMapOf<String, (String)->Unit>()
+        @JvmField val cache = hashMapOf<String,Any>()
+        @JvmField val pendingLoads = hashMapOf<String, (String)->Unit>()
 
         /**
          * State 3 means the load already ended; otherwise reports failure once and moves to state
@@ -145,7 +146,7 @@ class InterAdManager(context2: Context) {
             val extras = Bundle()
             extras.putString("collapsible", "bottom")
             val adRequestBuilder = AdRequest.Builder()
-            adRequestBuilder.a(extras)
+            adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
             bannerAd.loadAd(adRequestBuilder.build())
             // The listener is set after loadAd is called; it is expected to report back through
             // handleLoad.

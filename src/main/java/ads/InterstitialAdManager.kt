@@ -10,9 +10,9 @@ import android.os.Looper
 import android.util.Log
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import config.RemoteConfig
-import model.AdLoadCallback
-import model.AdUnit
+import adunit.AdLoadCallback
+import adunit.AdUnit
+import remoteconfig.RemoteConfig
 import preload.PreloadedShowRunnable
 import premium.PremiumStatus
 import java.util.Collections
@@ -27,7 +27,7 @@ class InterstitialAdManager(val context: Context) : ContextWrapper(context) {
 
     companion object{
 
-        val cache = hashMapOf<String,Any>()
+        @JvmField val cache = hashMapOf<String,Any>()
 
         fun <T: Any> AdLoadCallback<T>.markFailed() {
             if (state != 3) {
@@ -37,7 +37,8 @@ class InterstitialAdManager(val context: Context) : ContextWrapper(context) {
             }
         }
 
-        fun showAd(manager: InterstitialAdManager, interstitialAd: InterstitialAd,activity: Activity,callback: ((AdManager) -> Unit)?=null){
+        @JvmStatic
+        fun showAd(manager: InterstitialAdManager, interstitialAd: InterstitialAd,activity: Activity,callback: ((String) -> Unit)?=null){
 
             Log.d("AdmobInterAd", "onAdLoaded: ")
 
@@ -142,8 +143,7 @@ class InterstitialAdManager(val context: Context) : ContextWrapper(context) {
                     // Needs a Looper on the calling thread; with delayed set the show runs 2000 ms
                     // later, else on the next loop pass.
                     Handler(Looper.myLooper()!!).postDelayed(PreloadedShowRunnable(
-                        1
-                    ,this, foundAd,callback),if(callback.delayed) 2000 else 0)
+                    foundAd,callback),if(callback.delayed) 2000 else 0)
                 } else {
                     callback.fail("Ad not found")
                 }
@@ -227,7 +227,7 @@ class InterstitialAdManager(val context: Context) : ContextWrapper(context) {
     object AdUnits{
 
         fun buildAdUnits(context: Context): List<AdUnit> {
-            val ad = RemoteConfig.getAdSettings(context)
+            val ad = RemoteConfig.getInstance(context)
             return listOf(
             AdUnit("inner_inter_id_1", ad.inter_id_1.value, "on"),
                     AdUnit("inner_inter_id_2", ad.inter_id_2.value, "on"))

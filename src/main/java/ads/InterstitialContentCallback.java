@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.v_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.HashMap;
 
@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks show and dismiss of a full-screen ad for an activity, gating canShowAd and relaying
  * events to the listener.
  */
-public final class InterstitialContentCallback extends v_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     @Override
-    public final void m() {
+    public final void onAdClicked() {
         String eventName = "AdmobInter_clicked_in_" + this.activity.getClass().getSimpleName();
         this.manager.getClass();
         Intrinsics.checkNotNullParameter(eventName, "name");
     }
 
     @Override
-    public final void n() {
+    public final void onAdDismissedFullScreenContent() {
         this.manager.getClass();
         // Uses the current thread's looper, so this must run on a looper thread or checkNotNull
         // throws.
@@ -44,10 +44,10 @@ public final class InterstitialContentCallback extends v_2 {
     }
 
     @Override
-    public final void y() {
+    public final void onAdShowedFullScreenContent() {
         // Cleared as soon as the ad shows; only the delayed reset after dismissal sets it back.
         AdManager.canShowAd = false;
-        HashMap<String, Object> adCache = InterstitialAdManager.adCache;
+        HashMap<String, Object> adCache = InterstitialAdManager.cache;
         Function1<String, Unit> l = listener;
         if (l != null) {
             l.invoke(AdManager.SHOWN_EVENT);

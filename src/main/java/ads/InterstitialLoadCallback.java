@@ -2,6 +2,10 @@ package ads;
 
 import adunit.AdUnit;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -12,9 +16,9 @@ import kotlin.jvm.functions.Function3;
  * Forwards load success or failure to the callback along with the ad unit, and notifies pending
  * listeners on click.
  */
-public final class InterstitialLoadCallback extends f5.c_2 {
+public final class InterstitialLoadCallback extends AdListener {
     @Override
-    public final void A() {
+    public final void onAdClicked() {
         HashMap<String, Object> cache = InterAdManager.cache;
 
 
@@ -25,11 +29,11 @@ public final class InterstitialLoadCallback extends f5.c_2 {
           }
     }
 
-    public final Function3<f5.g_2, AdUnit, Boolean, Unit> callback;
+    public final Function3<AdView, AdUnit, Boolean, Unit> callback;
     public final AdUnit adUnit;
-    public final f5.g_2 ad;
+    public final AdView ad;
 
-    public InterstitialLoadCallback(InterAdManager.LoadResultHandler callback, AdUnit adUnit, f5.g_2 ad) {
+    public InterstitialLoadCallback(Function3<AdView, AdUnit, Boolean, Unit> callback, AdUnit adUnit, AdView ad) {
         super();
         this.callback = callback;
         this.adUnit = adUnit;
@@ -37,12 +41,12 @@ public final class InterstitialLoadCallback extends f5.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         this.callback.invoke(this.ad, this.adUnit, true);
     }
 
     @Override
-    public final void b(f5.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.callback.invoke(null, this.adUnit, false);
     }
 }

@@ -4,12 +4,14 @@ import android.os.CountDownTimer;
 
 import adunit.AdLoadCallback;
 
+import com.google.android.gms.ads.AdView;
+
 /**
  * Fails an interstitial load with "Time Out" if it is still pending when the countdown ends.
  */
 public final class InterstitialTimeoutTimer extends CountDownTimer {
     public final InterAdManager manager;
-    public final AdLoadCallback<f5.g_2> loadResult;
+    public final AdLoadCallback<AdView> loadResult;
 
     @Override
     public final void onFinish() {
@@ -27,7 +29,7 @@ public final class InterstitialTimeoutTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
     }
 
-    public InterstitialTimeoutTimer(InterAdManager manager, AdLoadCallback<f5.g_2> loadResult, long ms) {
+    public InterstitialTimeoutTimer(InterAdManager manager, AdLoadCallback<AdView> loadResult, long ms) {
         super(ms, 1000L);
         this.manager = manager;
         this.loadResult = loadResult;

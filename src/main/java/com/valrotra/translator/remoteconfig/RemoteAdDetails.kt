@@ -1,13 +1,13 @@
 package com.valrotra.translator.remoteconfig
 
 import androidx.annotation.Keep
-import la.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so the "value" field name survives shrinking for remote config parsing.
  */
 @Keep
-data class RemoteAdDetails(@b_2("value")
+data class RemoteAdDetails(@SerializedName("value")
                            var value: String = "") {
 
 }

@@ -1,0 +1,11 @@
+package adunit
+
+/**
+ * One ad unit of a placement: its name (the cache key), the unit id to load, and the placement's remote
+ * on/off value.
+ */
+data class AdUnit @JvmOverloads constructor(
+    @JvmField var name: String = "",
+    @JvmField var adUnitId: String = "",
+    @JvmField var enabledState: String = ""
+)
