@@ -1,12 +1,13 @@
 package app.ads
 
-import adcallback.AdLoadCallback
+import adunit.AdLoadCallback
 import ads.AdmobNativeAd
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.valrotra.translator.R
 import com.valrotra.translator.ui.activities.BaseActivity
@@ -17,11 +18,11 @@ import com.valrotra.translator.ui.activities.BaseActivity
  */
 class NativeAdLoader(
     private val activity: BaseActivity,
-    private val callback: ((Boolean, t5.a_2?) -> Unit)?,
+    private val callback: ((Boolean, NativeAd?) -> Unit)?,
     private val container: FrameLayout?
 ) : AdLoadCallback<NativeAdView>() {
 
-    override fun onAdLoading() {
+    override fun prepare() {
         // Every callback returns early when the activity is not resumed, so no views are touched
         // on a paused or finishing screen.
         if (!BaseActivity.isResumed(activity)) return
@@ -38,18 +39,18 @@ class NativeAdLoader(
                 null
             ) as ShimmerFrameLayout
             // The placeholder animation is started before it is attached.
-            shimmerView.b()
+            shimmerView.startShimmer()
             addView(shimmerView)
         }
     }
 
-    override fun onAdFailedToLoad(error: String) {
+    override fun fail(error: String) {
         if (!BaseActivity.isResumed(activity)) return
         // Hides the slot on failure so no empty space or leftover shimmer remains.
         container?.visibility = android.view.View.GONE
     }
 
-    override fun onAdLoaded(ad: NativeAdView, adUnitID: String) {
+    override fun show(ad: NativeAdView, adUnitID: String) {
         if (!BaseActivity.isResumed(activity)) return
         val nativeAd = activity.interstitialAd?.nativeAd
         // The callback is only told of a load when the activity holds a native ad; otherwise it
@@ -57,7 +58,7 @@ class NativeAdLoader(
         nativeAd?.let { callback?.invoke(false, it) }
         // Removes the shimmer before the loaded ad view is added.
         container?.removeAllViews()
-        if (activity.v.d >= Lifecycle.State.INITIALIZED) {
+        if (activity.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
             container?.addView(ad)
             // Registers a handler keyed by ad unit so a later event for this unit marks the ad as
             // clicked and sets a resume flag.

@@ -2,32 +2,32 @@ package translator.ads;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
-import adcallback.AdLoadCallback;
-import adcallback.AdUnit;
+import adunit.AdLoadCallback;
+import adunit.AdUnit;
 
 import ads.AdManager;
 import ads.AdmobNativeAd;
 import ads.InterstitialAdManager;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.valrotra.translator.remoteconfig.RemoteAdSettings;
 
-import functions.AdLoaderPair;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import interstitial.LoadedInterstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import lang.KotlinUnit;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import premium.PremiumStatus;
 
 import remoteconfig.RemoteConfig;
 
-import runtime.LambdaBase;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,22 +36,22 @@ import java.util.List;
  * Fragment base that owns lazily built ad helpers and keeps at most one loaded interstitial until
  * it can be shown.
  */
-public class BaseFragment extends m_2 {
+public class BaseFragment extends Fragment {
     {
         // The premium status value is created but never stored.
-        new LazyValue<>(new Lambda1());
+        LazyKt.lazy(new Lambda1());
     }
 
     /**
      * Built on the first getAdManager call, not when the fragment is constructed.
      */
-    public final LazyValue adManager = new LazyValue<>(new Lambda());
-    public final LazyValue remoteSettings = new LazyValue<>(new Lambda2());
+    public final Lazy adManager = LazyKt.lazy(new Lambda());
+    public final Lazy remoteSettings = LazyKt.lazy(new Lambda2());
     public NativeAdContainer adMobListener;
     public AdmobNativeAd interstitialAd;
     public boolean adRequested;
-    public LoadedInterstitial adView;
-    public AdLoaderPair<? super String, KotlinUnit> resultCallback;
+    public InterstitialAd adView;
+    public Function1<? super String, Unit> resultCallback;
 
     /**
      * Clears any earlier result callback, then starts a load only when pollAdForClass returns a
@@ -75,12 +75,12 @@ public class BaseFragment extends m_2 {
         AdLoadCallback listener = new InterAdListener(
                 fragment, interstitialAd, null);
 
-        // adId receives the string stored as enabled by registerAdType.
-        listener.adType = adForClass.adType;
-        listener.adId = adForClass.enabled;
+        // enabled receives the string stored as enabled by registerAdType.
+        listener.mode = adForClass.adType;
+        listener.enabled = adForClass.enabled;
 
-        listener.adIds = CollectionUtilsKt.toList((Collection) adForClass.adIds);
-        listener.autoLoad = true;
+        listener.adUnits = CollectionsKt.toMutableList((Collection) adForClass.adIds);
+        listener.timed = true;
 
         if (interstitialAd != null) {
             interstitialAd.startLoad(listener);
@@ -102,24 +102,24 @@ public class BaseFragment extends m_2 {
 
         final AdManager adManager = this.getAdManager();
 
-        AdManager.registeredAds.put(adForClass.className, adForClass);
+        AdManager.pendingAds.put(adForClass.className, adForClass);
 
     }
 
     @Override
-    public void J() {
-        V = true;
+    public void onDestroy() {
+        super.onDestroy();
         final AdManager adManager = this.getAdManager();
 
         adManager.dismissLoadingDialog();
     }
 
     @Override
-    public void P() {
-        V = true;
+    public void onResume() {
+        super.onResume();
 
-        LoadedInterstitial adView;
-        AdLoaderPair<? super String, KotlinUnit> callback;
+        InterstitialAd adView;
+        Function1<? super String, Unit> callback;
 
         // An ad that loaded while the fragment was not resumed is shown now.
         if ((adView = this.adView) != null) {
@@ -132,7 +132,7 @@ public class BaseFragment extends m_2 {
 
             final InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
             if (interstitialAdManager != null) {
-                InterstitialAdManager.showAd(interstitialAdManager, adView, this.X(), null, 12);
+                InterstitialAdManager.showAd(interstitialAdManager, adView, this.requireActivity(), null);
             }
 
             // Cleared so a parked ad is shown at most once.
@@ -153,26 +153,26 @@ public class BaseFragment extends m_2 {
     }
 
     /**
-     * Shows a native ad in viewBinding; adIds must hold at least one AdUnit, whose adId becomes
-     * the primary id.
+     * Shows a native ad in viewBinding; adIds must hold at least one AdUnit, whose enabledState
+     * becomes the placement's on/off value.
      */
     public static void showBanner(BaseFragment fragment, List adIds, FrameLayout viewBinding, int position) {
         fragment.adMobListener = new NativeAdContainer(fragment, null, viewBinding);
 
-        fragment.adMobListener.adType = 2;
+        fragment.adMobListener.mode = 2;
 
-        final String adId = ((AdUnit) CollectionUtilsKt.first(adIds)).adId;
-        fragment.adMobListener.adId = adId;
+        final String adId = ((AdUnit) CollectionsKt.first(adIds)).enabledState;
+        fragment.adMobListener.enabled = adId;
 
         AdLoadCallback adListener;
         adListener = fragment.adMobListener;
 
-        adListener.autoLoad = true;
-        adListener.showLoading = true;
+        adListener.timed = true;
+        adListener.cacheable = true;
 
-        adListener.adIds = CollectionUtilsKt.toList((Collection) adIds);
+        adListener.adUnits = CollectionsKt.toMutableList((Collection) adIds);
         final AdLoadCallback adListener2 = fragment.adMobListener;
-        adListener2.position = position;
+        adListener2.layoutRes = position;
         final AdManager adManager = fragment.getAdManager();
         final AdmobNativeAd nativeManager = AdManager.nativeManager;
         // The field holds the native manager, and is set even when that manager is null.
@@ -193,37 +193,36 @@ public class BaseFragment extends m_2 {
         return (RemoteAdSettings) remoteSettings.getValue();
     }
 
-    public class Lambda extends LambdaBase implements Supplier<AdManager> {
+    public class Lambda extends kotlin.jvm.internal.Lambda<AdManager> implements Function0<AdManager> {
         public Lambda() {
             super(0);
         }
 
         @Override
         public final AdManager invoke() {
-            return new AdManager(BaseFragment.this.Y());
+            return new AdManager(BaseFragment.this.requireContext());
         }
     }
 
-    public class Lambda1 extends LambdaBase implements Supplier {
+    public class Lambda1 extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
         public Lambda1() {
             super(0);
         }
 
         @Override
         public final Object invoke() {
-            return new PremiumStatus(BaseFragment.this.Y());
+            return new PremiumStatus(BaseFragment.this.requireContext());
         }
     }
 
-    public class Lambda2 extends LambdaBase implements Supplier {
+    public class Lambda2 extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
         public Lambda2() {
             super(0);
         }
 
         @Override
         public final Object invoke() {
-            boolean initialized = RemoteConfig.initialized;
-            return RemoteConfig.load(BaseFragment.this.Y());
+            return RemoteConfig.getInstance(BaseFragment.this.requireContext());
         }
     }
 

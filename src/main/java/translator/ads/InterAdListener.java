@@ -4,17 +4,16 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
-import adcallback.AdLoadCallback;
+import adunit.AdLoadCallback;
 
 import ads.AdManager;
 import ads.InterAdManager;
 import ads.InterstitialAdManager;
 
-import functions.AdLoaderPair;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import interstitial.LoadedInterstitial;
-
-import lang.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Load callback for one interstitial: shows the ad if the fragment is resumed, otherwise parks it
@@ -23,34 +22,34 @@ import lang.KotlinUnit;
 public final class InterAdListener extends AdLoadCallback {
     public final InterstitialAdManager ad;
     public final BaseFragment fragment;
-    public final AdLoaderPair<String, KotlinUnit> callback;
+    public final Function1<String, Unit> callback;
 
-    public InterAdListener(BaseFragment fragment, InterstitialAdManager ad, AdLoaderPair<? super String, KotlinUnit> callback) {
+    public InterAdListener(BaseFragment fragment, InterstitialAdManager ad, Function1<? super String, Unit> callback) {
         this.fragment = fragment;
         this.ad = ad;
         // The callback may be null, as BaseFragment.loadAd passes it.
-        this.callback = (AdLoaderPair<String, KotlinUnit>) callback;
+        this.callback = (Function1<String, Unit>) callback;
     }
 
     @Override
-    public void onAdLoaded(Object loadedAd) {
-        LoadedInterstitial adView = (LoadedInterstitial) loadedAd;
+    public void onLoaded(Object loadedAd) {
+        InterstitialAd adView = (InterstitialAd) loadedAd;
         String TAG = "AdmobInterAd";
         Log.d(TAG, "onAdLoaded: ");
         final BaseFragment baseFragment = fragment;
         // RESUMED is the highest Lifecycle.State, so this holds only when the state is exactly
         // RESUMED.
-        final boolean isResumed = baseFragment.g0.d.compareTo(Lifecycle.State.RESUMED) >= 0;
+        final boolean isResumed = baseFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
 
         if (isResumed) {
             InterstitialAdManager interAdManager = ad;
             // With no manager, the loaded ad is dropped and the callback is not invoked.
             if (interAdManager != null) {
-                InterstitialAdManager.showAd(interAdManager, adView, baseFragment.X(), callback, 4);
+                InterstitialAdManager.showAd(interAdManager, adView, baseFragment.requireActivity(), callback);
             }
         } else {
             // The ad is kept and shown once the fragment resumes.
-            Log.d(TAG, "ERR Activity State Not Intialized: " + (baseFragment.g0.d));
+            Log.d(TAG, "ERR Activity State Not Intialized: " + (baseFragment.getLifecycle().getCurrentState()));
             // canShowAd stays false while an ad is parked on the fragment.
             AdManager.canShowAd = false;
             baseFragment.adView = adView;
@@ -58,7 +57,7 @@ public final class InterAdListener extends AdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(String error) {
+    public void fail(String error) {
         BaseFragment baseFragment = fragment;
         final AdManager adManager = baseFragment.getAdManager();
         adManager.dismissLoadingDialog();
@@ -66,14 +65,14 @@ public final class InterAdListener extends AdLoadCallback {
         // not this listener's callback.
         AdManager.canShowAd = true;
         Log.d("AdmobInterAd", "onAdFailed: ".concat(error));
-        AdLoaderPair<? super String, KotlinUnit> callback;
+        Function1<? super String, Unit> callback;
         if ((callback = baseFragment.resultCallback) != null) {
             callback.invoke(AdManager.FAILED_EVENT);
         }
     }
 
     @Override
-    public void showShimmer() {
+    public void prepare() {
         InterAdManager interstitialManager = AdManager.interstitialManager;
         // Loading blocks other ads; hideShimmer does not set canShowAd back.
         AdManager.canShowAd = false;
@@ -83,7 +82,7 @@ public final class InterAdListener extends AdLoadCallback {
     }
 
     @Override
-    public void hideShimmer() {
+    public void finish() {
         Log.d("AdmobInterAd", "onStopLoading: ");
         final AdManager adManager = fragment.getAdManager();
         adManager.dismissLoadingDialog();

@@ -7,31 +7,32 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.valrotra.translator.R
-import kb.AdLoadCallback
+import adunit.AdLoadCallback
 
 class NativeAdContainer(
     val fragment: BaseFragment,
-    val callback: ((Boolean, t5.a_2?) -> Unit)?,
+    val callback: ((Boolean, NativeAd?) -> Unit)?,
     val adContainer: FrameLayout?
 ) : AdLoadCallback<NativeAdView>() {
 
 
-    override fun onAdFailedToLoad(error: String?) {
-        // Once the fragment has a non-null r() and a state below INITIALIZED, the container is
+    override fun fail(error: String?) {
+        // Once the fragment has a context and a state below INITIALIZED, the container is
         // left as it is.
-        if (fragment.r() != null && !fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (fragment.context != null && !fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             return
         }
         adContainer?.visibility = View.GONE
     }
 
-    override fun onAdLoaded(ad: NativeAdView?, adUnitID: String) {
+    override fun show(ad: NativeAdView?, adUnitID: String) {
         // The callback gets false with the fragment's current native ad, if it has one, before the
         // old container views are removed.
-        if (fragment.r() != null && fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
-            fragment.admobNativeAd?.nativeAd?.let { callback?.invoke(false, it) }
+        if (fragment.context != null && fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+            fragment.interstitialAd?.nativeAd?.let { callback?.invoke(false, it) }
             adContainer?.removeAllViews()
             // The ad view is only added once the fragment is at least CREATED. Below that state
             // the container is hidden instead.
@@ -40,8 +41,8 @@ class NativeAdContainer(
                 // The pending request for this ad unit is stored now, and it sets the fragment's
                 // loaded flags when it runs.
                 AdmobNativeAd.pendingRequests[adUnitID] = {
-                    fragment.adMobListener.loaded = true
-                    fragment.adLoaded = true
+                    fragment.adMobListener.adClicked = true
+                    fragment.adRequested = true
                 }
             } else {
                 adContainer?.visibility = View.GONE
@@ -49,9 +50,9 @@ class NativeAdContainer(
         }
     }
 
-    override fun showShimmer() {
-        fragment.Y()
-        // Calls Y() before the state check, so the state check comes second.
+    override fun prepare() {
+        fragment.requireContext()
+        // Calls requireContext() before the state check, so the state check comes second.
         if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             return
         }
@@ -62,12 +63,12 @@ class NativeAdContainer(
             container.visibility = View.VISIBLE
             container.removeAllViews()
             val shimmer =
-                fragment.Y()
+                fragment.requireContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                     .let { it as LayoutInflater }
                     .inflate(R.layout.lyt_shimmer, null) as ShimmerFrameLayout
             // The placeholder view replaces whatever the container held before.
-            shimmer.b()
+            shimmer.startShimmer()
             container.addView(shimmer)
         }
     }

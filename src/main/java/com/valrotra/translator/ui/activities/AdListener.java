@@ -2,19 +2,17 @@ package com.valrotra.translator.ui.activities;
 
 import androidx.lifecycle.Lifecycle;
 
-import adbase.AdLoadCallback;
+import adunit.AdLoadCallback;
 
 import ads.AdManager;
 import ads.InterAdManager;
 import ads.InterstitialAdManager;
 
-import core.KotlinUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import functions.AdLoaderPair;
-
-import jvminternal.Equality;
-
-import loadedads.LoadedAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for one placement: it shows the ad when the host is in front and otherwise parks
@@ -24,36 +22,36 @@ public final class AdListener extends AdLoadCallback {
     public final AdManager.AdForClass adForClass;
     public final BaseActivity hostActivity;
     public final InterstitialAdManager rewardedManager;
-    public final AdLoaderPair<String, KotlinUnit> resultCallback;
+    public final Function1<String, Unit> resultCallback;
 
     @Override
-    public final void onAdClosed() {
+    public final void finish() {
         hostActivity.getAdManager().dismissLoadingDialog();
     }
 
     @Override
-    public final void onAdFailedToLoad(String error) {
+    public final void fail(String error) {
         // The failure reopens the global gate that onAdLoading closed, so a later placement can
         // show an ad.
         AdManager.canShowAd = true;
         hostActivity.getAdManager().dismissLoadingDialog();
-        AdLoaderPair<? super String, KotlinUnit> adLoaderPair = hostActivity.resultCallback;
+        Function1<? super String, Unit> adLoaderPair = hostActivity.resultCallback;
         if (adLoaderPair != null) {
             adLoaderPair.invoke((String) AdManager.FAILED_EVENT);
         }
     }
 
     @Override
-    public final void onAdLoaded(Object adView) {
-        LoadedAd loadedAd = (LoadedAd) adView;
-        Equality.checkNotNullParameter(loadedAd, "adView");
+    public final void onLoaded(Object adView) {
+        InterstitialAd loadedAd = (InterstitialAd) adView;
+        Intrinsics.checkNotNullParameter(loadedAd, "adView");
         // Not in the foreground: keep the ad until onResume shows it
         if (!(hostActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0)) {
             // The gate stays closed while the ad is parked, and the caller gets a failure event
             // for now even though the ad is later shown from onResume.
             AdManager.canShowAd = false;
             hostActivity.currentAdView = loadedAd;
-            AdLoaderPair<? super String, KotlinUnit> adLoaderPair = hostActivity.resultCallback;
+            Function1<? super String, Unit> adLoaderPair = hostActivity.resultCallback;
             if (adLoaderPair != null) {
                 adLoaderPair.invoke((String) AdManager.FAILED_EVENT);
                 return;
@@ -64,12 +62,12 @@ public final class AdListener extends AdLoadCallback {
         if (interstitialAdManager != null) {
             // Showing uses the callback captured when the load started, not the host's current
             // field.
-            InterstitialAdManager.showAd(interstitialAdManager, loadedAd, hostActivity, resultCallback, 4);
+            InterstitialAdManager.showAd(interstitialAdManager, loadedAd, hostActivity, resultCallback);
         }
     }
 
     @Override
-    public final void onAdLoading() {
+    public final void prepare() {
         InterAdManager interAdManager = AdManager.interstitialManager;
         // The global gate closes on every load start; only the failure path shown here reopens it.
         AdManager.canShowAd = false;
@@ -78,10 +76,10 @@ public final class AdListener extends AdLoadCallback {
         }
     }
 
-    public AdListener(AdManager.AdForClass adForClass, BaseActivity hostActivity, InterstitialAdManager rewardedManager, AdLoaderPair<? super String, KotlinUnit> resultCallback) {
+    public AdListener(AdManager.AdForClass adForClass, BaseActivity hostActivity, InterstitialAdManager rewardedManager, Function1<? super String, Unit> resultCallback) {
         this.adForClass = adForClass;
         this.hostActivity = hostActivity;
         this.rewardedManager = rewardedManager;
-        this.resultCallback = (AdLoaderPair<String, KotlinUnit>) resultCallback;
+        this.resultCallback = (Function1<String, Unit>) resultCallback;
     }
 }

@@ -5,32 +5,32 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
-import adbase.AdLoadCallback;
-import adbase.AdUnit;
+import adunit.AdUnit;
 
 import ads.AdManager;
 import ads.AdmobNativeAd;
 import ads.InterstitialAdManager;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.valrotra.translator.remoteconfig.RemoteAdSettings;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
-import core.KotlinUnit;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import functions.AdLoaderPair;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import jvminternal.Equality;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import loadedads.LoadedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.NativeAdLoader;
 
@@ -41,58 +41,58 @@ import premium.PremiumStatus;
  * ads that finish loading while the screen is not in front.
  */
 public class BaseActivity extends AppCompatActivity {
-    public final LazyValue adManagerHolder;
-    public final LazyValue consentManagerHolder;
-    public LoadedAd currentAdView;
+    public final Lazy adManagerHolder;
+    public final Lazy consentManagerHolder;
+    public InterstitialAd currentAdView;
     public AdmobNativeAd interstitialAd;
     public NativeAdLoader adMobListener;
-    public AdLoaderPair<? super String, KotlinUnit> resultCallback;
-    public final LazyValue remoteAdSettingsHolder;
+    public Function1<? super String, Unit> resultCallback;
+    public final Lazy remoteAdSettingsHolder;
     public boolean resumeAdPending;
 
     public BaseActivity() {
         // These holders build their objects only on first use, so constructing the activity does
         // no ad or config work.
-        consentManagerHolder = new LazyValue<PremiumStatus>(new ConsentManagerFactory());
-        adManagerHolder = new LazyValue<AdManager>(new AdManagerFactory());
-        remoteAdSettingsHolder = new LazyValue<RemoteAdSettings>(new RemoteAdSettingsFactory());
+        consentManagerHolder = LazyKt.lazy(new ConsentManagerFactory());
+        adManagerHolder = LazyKt.lazy(new AdManagerFactory());
+        remoteAdSettingsHolder = LazyKt.lazy(new RemoteAdSettingsFactory());
     }
 
     public static boolean isResumed(BaseActivity baseActivity) {
-        Equality.checkNotNullParameter(baseActivity, "<this>");
-        // Every lifecycle state compares at or above INITIALIZED, so this check holds for any
-        // state, not only while resumed.
+        Intrinsics.checkNotNullParameter(baseActivity, "<this>");
+        // Only DESTROYED compares below INITIALIZED, so this holds until the activity is destroyed,
+        // not only while resumed.
         return baseActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0;
     }
 
     /**
-     * The first entry of the list gives the primary ad unit id, so an empty list fails here before
+     * The first entry of the list gives the placement's on/off value, so an empty list fails here before
      * anything is loaded.
      */
-    public static void loadAdMobBanner(BaseActivity baseActivity, List list, FrameLayout frameLayout, int position) {
-        baseActivity.getClass();
+    public final void loadAdMobBanner(List list, FrameLayout frameLayout, int position) {
+        BaseActivity baseActivity = this;
         NativeAdLoader nativeAdLoader = new NativeAdLoader(baseActivity, null, frameLayout);
         baseActivity.adMobListener = nativeAdLoader;
-        nativeAdLoader.adType = 2;
-        String adUnitId = ((AdUnit) CollectionUtilsKt.first(list)).adUnitId;
-        Equality.checkNotNullParameter(adUnitId, "<set-?>");
-        nativeAdLoader.adUnitId = adUnitId;
+        nativeAdLoader.mode = 2;
+        String enabled = ((AdUnit) CollectionsKt.first(list)).enabledState;
+        Intrinsics.checkNotNullParameter(enabled, "<set-?>");
+        nativeAdLoader.enabled = enabled;
         NativeAdLoader configuredLoader = baseActivity.adMobListener;
         if (configuredLoader == null) {
-            Equality.throwUninitialized("adMobListener");
+            Intrinsics.throwUninitializedPropertyAccessException("adMobListener");
             throw null;
         }
-        configuredLoader.loadEnabled = true;
-        configuredLoader.autoShow = true;
+        configuredLoader.timed = true;
+        configuredLoader.cacheable = true;
         // The full list is copied into the loader, so later changes to the caller's list do not
         // reach it.
-        configuredLoader.adIds = CollectionUtilsKt.toList((Collection) list);
+        configuredLoader.adUnits = CollectionsKt.toMutableList((Collection) list);
         NativeAdLoader positionedLoader = baseActivity.adMobListener;
         if (positionedLoader == null) {
-            Equality.throwUninitialized("adMobListener");
+            Intrinsics.throwUninitializedPropertyAccessException("adMobListener");
             throw null;
         }
-        positionedLoader.position = position;
+        positionedLoader.layoutRes = position;
         baseActivity.getAdManager().getClass();
         // The request goes ahead only when the shared native manager exists; otherwise the loader
         // is built but nothing is requested.
@@ -101,10 +101,10 @@ public class BaseActivity extends AppCompatActivity {
         if (admobNativeAd != null) {
             NativeAdLoader attachedLoader = baseActivity.adMobListener;
             if (attachedLoader == null) {
-                Equality.throwUninitialized("adMobListener");
+                Intrinsics.throwUninitializedPropertyAccessException("adMobListener");
                 throw null;
             }
-            admobNativeAd.requestAd(attachedLoader);
+            admobNativeAd.showAd(attachedLoader);
         }
     }
 
@@ -112,7 +112,7 @@ public class BaseActivity extends AppCompatActivity {
      * The callback is stored before polling because AdListener and onResume report through the
      * activity's field, not the argument.
      */
-    public final void loadAdForPlacement(String className, AdLoaderPair<? super String, KotlinUnit> adLoaderPair) {
+    public final void loadAdForPlacement(String className, Function1<? super String, Unit> adLoaderPair) {
         this.resultCallback = adLoaderPair;
         getAdManager().getClass();
         // The config is polled by class name, so it is normally registered first through
@@ -123,14 +123,14 @@ public class BaseActivity extends AppCompatActivity {
             InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
             AdListener adListener = new AdListener(pollAdForClass, this, interstitialAdManager, adLoaderPair);
             int adType = pollAdForClass.adType;
-            adListener.adType = adType;
+            adListener.mode = adType;
             String adUnitId = pollAdForClass.enabled;
-            Equality.checkNotNullParameter(adUnitId, "<set-?>");
-            adListener.adUnitId = adUnitId;
-            adListener.adIds = CollectionUtilsKt.toList((Collection) pollAdForClass.adIds);
-            adListener.loadEnabled = true;
+            Intrinsics.checkNotNullParameter(adUnitId, "<set-?>");
+            adListener.enabled = adUnitId;
+            adListener.adUnits = CollectionsKt.toMutableList((Collection) pollAdForClass.adIds);
+            adListener.timed = true;
             boolean showLoading = pollAdForClass.showLoading;
-            adListener.showLoading = showLoading;
+            adListener.cacheable = showLoading;
             boolean loadStarted;
             if (interstitialAdManager != null) {
                 interstitialAdManager.startLoad(adListener);
@@ -151,7 +151,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void registerAdConfig(int adtype, String enabled, String className, List adIds, boolean showLoading) {
-        Equality.checkNotNullParameter(enabled, "enabled");
+        Intrinsics.checkNotNullParameter(enabled, "enabled");
         AdManager.AdForClass adForClass2 = new AdManager.AdForClass(0);
         adForClass2.enabled = enabled;
         adForClass2.adIds = adIds;
@@ -169,16 +169,16 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         // An ad that loaded while the screen was in the background is shown here once, then
         // cleared so it is not shown again on a later resume.
-        LoadedAd adView = this.currentAdView;
+        InterstitialAd adView = this.currentAdView;
         if (adView != null) {
-            AdLoaderPair<? super String, KotlinUnit> adLoaderPair = this.resultCallback;
+            Function1<? super String, Unit> adLoaderPair = this.resultCallback;
             if (adLoaderPair != null) {
                 adLoaderPair.invoke((String) AdManager.SHOWN_EVENT);
             }
             getAdManager().getClass();
             InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
             if (interstitialAdManager != null) {
-                InterstitialAdManager.showAd(interstitialAdManager, adView, this, null, 12);
+                InterstitialAdManager.showAd(interstitialAdManager, adView, this, null);
             }
             this.currentAdView = null;
         }
@@ -192,15 +192,15 @@ public class BaseActivity extends AppCompatActivity {
                 if (nativeAdLoader != null) {
                     admobNativeAd.loadAd(nativeAdLoader);
                 } else {
-                    Equality.throwUninitialized("adMobListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("adMobListener");
                     throw null;
                 }
             }
         }
     }
 
-    public static void registerEnabledAdConfig(BaseActivity baseActivity, int adtype, String adUnitId, List adIds, String className) {
-        baseActivity.registerAdConfig(adtype, adUnitId, className, adIds, true);
+    public final void registerEnabledAdConfig(int adtype, String adUnitId, List adIds, String className) {
+        registerAdConfig(adtype, adUnitId, className, adIds, true);
     }
 
     public final AdManager getAdManager() {
@@ -218,36 +218,35 @@ public class BaseActivity extends AppCompatActivity {
         getAdManager().dismissLoadingDialog();
     }
 
-    class AdManagerFactory extends LambdaBase implements Supplier {
+    class AdManagerFactory extends Lambda<Object> implements Function0<Object> {
         AdManagerFactory() {
             super(0);
         }
 
         @Override
-        public final Object get() {
+        public final Object invoke() {
             return new AdManager(BaseActivity.this);
         }
     }
 
-    class RemoteAdSettingsFactory extends LambdaBase implements Supplier {
+    class RemoteAdSettingsFactory extends Lambda<Object> implements Function0<Object> {
         RemoteAdSettingsFactory() {
             super(0);
         }
 
         @Override
-        public final Object get() {
-            boolean enabled = RemoteConfig.enabled;
-            return RemoteConfig.create(BaseActivity.this);
+        public final Object invoke() {
+            return RemoteConfig.getInstance(BaseActivity.this);
         }
     }
 
-    class ConsentManagerFactory extends LambdaBase implements Supplier {
+    class ConsentManagerFactory extends Lambda<Object> implements Function0<Object> {
         ConsentManagerFactory() {
             super(0);
         }
 
         @Override
-        public final Object get() {
+        public final Object invoke() {
             return new PremiumStatus(BaseActivity.this);
         }
     }
