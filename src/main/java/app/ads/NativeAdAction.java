@@ -2,7 +2,7 @@ package app.ads;
 
 import ads.AdmobNativeAd;
 
-import adload.AdUnit;
+import adunit.AdUnit;
 
 import app.databinding.FrameTextBinding;
 
@@ -10,20 +10,20 @@ import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.BaseActivity;
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the exit-screen native ad inside the given frame binding.
  */
-public final class NativeAdAction extends LambdaBase implements AdLoaderPair {
+public final class NativeAdAction extends Lambda<Unit> implements Function1<FrameTextBinding, Unit> {
     public final RemoteDashUIActivity activity;
 
     public NativeAdAction(RemoteDashUIActivity remoteDashUIActivity) {
@@ -32,18 +32,18 @@ public final class NativeAdAction extends LambdaBase implements AdLoaderPair {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(FrameTextBinding obj) {
         FrameTextBinding frameTextBinding2 = (FrameTextBinding) obj;
-        Equality.requireNonNullParam(frameTextBinding2, "it");
+        Intrinsics.checkNotNullParameter(frameTextBinding2, "it");
         HashMap<String, Object> hashMap = AdmobNativeAd.loadedAds;
         RemoteDashUIActivity activity = this.activity;
-        List list = AdmobNativeAd.AdmobNativeAdHelper.getAdUnits(activity);
-        // Every unit loads the exit-screen native ad id
+        List list = AdmobNativeAd.AdHelper.INSTANCE.buildAdUnits(activity);
+        // Every unit takes the exit-screen native on/off value
         for (AdUnit adUnit : (List<AdUnit>) list) {
-            adUnit.setValue(activity.getRemoteAdSettings().getExit_native().getValue());
+            adUnit.enabledState = activity.getRemoteAdSettings().getExit_native().getValue();
         }
         // Renders into the binding's frame with the media layout; the binding must be non-null.
-        BaseActivity.loadAdMobBanner(activity, list, frameTextBinding2.frame, R.layout.native_ad_layout_media_4);
-        return KotlinUnit.INSTANCE;
+        activity.loadAdMobBanner(list, frameTextBinding2.frame, R.layout.native_ad_layout_media_4);
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,23 @@ package app.ads;
 import ads.AdManager;
 import ads.InterstitialAdManager;
 
-import adload.AdUnit;
+import adunit.AdUnit;
 
-import app.codec.gen.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.valrotra.translator.ui.activities.MainUIActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with a boolean; true starts the splash interstitial load, false clears the activity's ad
  * loading state.
  */
-public final class SplashAdAction extends LambdaBase implements AdLoaderPair {
+public final class SplashAdAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MainUIActivity activity;
 
     public SplashAdAction(MainUIActivity mainUIActivity) {
@@ -28,19 +28,18 @@ public final class SplashAdAction extends LambdaBase implements AdLoaderPair {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MainUIActivity mainUIActivity = this.activity;
         if (booleanValue) {
             int i = MainUIActivity.requestCode;
             InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(mainUIActivity);
-            // Up to five retries over the two splash unit ids, in list order, with a loader shown
-            // and caching off.
-            interstitialAdCallback.retryLimit = 5;
-            interstitialAdCallback.placement = "on";
-            interstitialAdCallback.showLoader = true;
-            interstitialAdCallback.cacheEnabled = false;
-            interstitialAdCallback.adUnits = ListUtils.listOf(new AdUnit[]{new AdUnit("splash_inter_id_1", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_1().getValue(), 4), new AdUnit("splash_inter_id_2", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_2().getValue(), 4)});
+            // Mode 5 loads both splash unit ids, in list order, and caches each for later placements.
+            interstitialAdCallback.mode = 5;
+            interstitialAdCallback.enabled = "on";
+            interstitialAdCallback.cacheable = true;
+            interstitialAdCallback.delayed = false;
+            interstitialAdCallback.adUnits = CollectionsKt.mutableListOf(new AdUnit("splash_inter_id_1", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_1().getValue()), new AdUnit("splash_inter_id_2", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_2().getValue()));
             mainUIActivity.getAdManager().getClass();
             // With no manager available the load is skipped silently and the loading state is left
             // unchanged.
@@ -53,6 +52,6 @@ public final class SplashAdAction extends LambdaBase implements AdLoaderPair {
             // continue.
             MainUIActivity.setAdLoading(mainUIActivity, false);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
