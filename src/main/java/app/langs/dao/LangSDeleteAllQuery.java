@@ -1,18 +1,18 @@
 package app.langs.dao;
 
-import o2.r_2;
-import o2.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row of LangSEntity with no condition.
  */
-public final class LangSDeleteAllQuery extends w_2 {
-    public LangSDeleteAllQuery(r_2 database) {
+public final class LangSDeleteAllQuery extends SharedSQLiteStatement {
+    public LangSDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 
-    @Override // o2.w_2
-    public final String c() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         return "DELETE FROM LangSEntity";
     }
 }

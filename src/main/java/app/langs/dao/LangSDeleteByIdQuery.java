@@ -1,18 +1,18 @@
 package app.langs.dao;
 
-import o2.r_2;
-import o2.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the single row whose id is bound as argument 1.
  */
-public final class LangSDeleteByIdQuery extends w_2 {
-    public LangSDeleteByIdQuery(r_2 database) {
+public final class LangSDeleteByIdQuery extends SharedSQLiteStatement {
+    public LangSDeleteByIdQuery(RoomDatabase database) {
         super(database);
     }
 
-    @Override // o2.w_2
-    public final String c() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         return "DELETE FROM LangSEntity WHERE id = ?";
     }
 }

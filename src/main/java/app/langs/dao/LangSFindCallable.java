@@ -1,12 +1,12 @@
 package app.langs.dao;
 
-import app.model.kf;
+import androidx.room.util.CursorUtil;
 
-import app.langid.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import o2.t_2;
+import androidx.room.RoomSQLiteQuery;
 
 import rb.LanguageItem;
 
@@ -17,24 +17,24 @@ import java.util.concurrent.Callable;
  */
 public final class LangSFindCallable implements Callable {
     public final LangSDaoImpl dao;
-    public final t_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public LangSFindCallable(LangSDaoImpl dao, t_2 statement) {
+    public LangSFindCallable(LangSDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        Cursor query = b_2.x(dao.db, statement, false);
+        Cursor query = DBUtil.query(dao.db, statement, false);
         try {
             // Columns are looked up by name, so the order of columns in SELECT * does not matter.
-            int columnIndexOrThrow = kf.u(query, "id");
-            int columnIndexOrThrow2 = kf.u(query, "translator");
-            int columnIndexOrThrow3 = kf.u(query, "code");
-            int columnIndexOrThrow4 = kf.u(query, "is_auto");
-            int columnIndexOrThrow5 = kf.u(query, "is_src");
-            int columnIndexOrThrow6 = kf.u(query, "screen");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "translator");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "code");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "is_auto");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "is_src");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "screen");
             LanguageItem languageItem = null;
             // Only the first row is read; if several rows share a screen and is_src, the others
             // are ignored.
@@ -47,7 +47,7 @@ public final class LangSFindCallable implements Callable {
         } finally {
             query.close();
             // The statement is released after the cursor closes, since this query runs only once.
-            statement.x();
+            statement.release();
         }
     }
 }

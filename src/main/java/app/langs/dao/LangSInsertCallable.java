@@ -1,6 +1,6 @@
 package app.langs.dao;
 
-import o2.r_2;
+import androidx.room.RoomDatabase;
 
 import rb.LanguageItem;
 
@@ -18,15 +18,15 @@ public final class LangSInsertCallable implements Callable {
     @Override
     public final Object call() {
         LangSDaoImpl dao = this.dao;
-        r_2 database = dao.db;
-        database.c();
+        RoomDatabase database = dao.db;
+        database.beginTransaction();
         try {
-            long id = dao.insertAdapter.h(this.entity);
-            database.p();
+            long id = dao.insertAdapter.insertAndReturnId(this.entity);
+            database.setTransactionSuccessful();
             // Returns the id of the new row.
             return Long.valueOf(id);
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.langs.dao;
 
-import app.langid.b_2;
+import androidx.room.util.DBUtil;
 
-import app.model.kf;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
-import o2.t_2;
+import androidx.room.RoomSQLiteQuery;
 
-import rb.LangSItem;
+import entity.LangSItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,36 +19,36 @@ import java.util.concurrent.Callable;
  */
 public final class LangSListCallable implements Callable {
     public final TranslationDao2 owner;
-    public final t_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public LangSListCallable(TranslationDao2 owner, t_2 statement) {
+    public LangSListCallable(TranslationDao2 owner, RoomSQLiteQuery statement) {
         this.owner = owner;
         this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = b_2.x(owner.database, statement, false);
+        Cursor query = DBUtil.query(owner.database, statement, false);
         try {
             // Columns are found by name, so their order in the result does not matter; a missing
             // column makes the lookup fail before any row is read.
-            int columnIndexOrThrow = kf.u(query, "id");
-            int columnIndexOrThrow2 = kf.u(query, "source_to_target");
-            int columnIndexOrThrow3 = kf.u(query, "display_src_language");
-            int columnIndexOrThrow4 = kf.u(query, "source_language");
-            int columnIndexOrThrow5 = kf.u(query, "source_text");
-            int columnIndexOrThrow6 = kf.u(query, "show_src_country");
-            int columnIndexOrThrow7 = kf.u(query, "src_country");
-            int columnIndexOrThrow8 = kf.u(query, "src_iso3_code");
-            int columnIndexOrThrow9 = kf.u(query, "src_bcp47_code");
-            int columnIndexOrThrow10 = kf.u(query, "display_tar_language");
-            int columnIndexOrThrow11 = kf.u(query, "target_language");
-            int columnIndexOrThrow12 = kf.u(query, "translate_text");
-            int columnIndexOrThrow13 = kf.u(query, "show_tar_country");
-            int columnIndexOrThrow14 = kf.u(query, "tar_country");
-            int columnIndexOrThrow15 = kf.u(query, "tar_iso3_code");
-            int columnIndexOrThrow16 = kf.u(query, "tar_bcp47_code");
-            int columnIndexOrThrow17 = kf.u(query, "favourite_status");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "source_to_target");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "display_src_language");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "source_language");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "source_text");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "show_src_country");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "src_country");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "src_iso3_code");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "src_bcp47_code");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "display_tar_language");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "target_language");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "translate_text");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "show_tar_country");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "tar_country");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "tar_iso3_code");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "tar_bcp47_code");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "favourite_status");
             // Capacity is sized to the row count, so the list never grows while rows are added.
             ArrayList arrayList = new ArrayList(query.getCount());
             // moveToNext starts before the first row, so every row is visited exactly once.
@@ -69,6 +69,6 @@ public final class LangSListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        statement.x();
+        statement.release();
     }
 }

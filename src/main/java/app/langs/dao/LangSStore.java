@@ -1,23 +1,23 @@
 package app.langs.dao;
 
-import rb.LangSItem;
+import entity.LangSItem;
 
-import o2.u_2;
+import androidx.lifecycle.LiveData;
 
-import sc.h_2;
+import kotlin.Unit;
 
-import vc.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations on LangSItem records; the methods taking a continuation are suspend-style and return
  * through it.
  */
 public interface LangSStore {
-    Object addLang(String translator, String code, String displayName, String language, d_2<? super LangSItem> continuation);
+    Object addLang(String translator, String code, String displayName, String language, Continuation<? super LangSItem> continuation);
 
-    Object deleteById(long id, d_2<? super h_2> continuation);
+    Object deleteById(long id, Continuation<? super Unit> continuation);
 
-    Object findById(long id, d_2<? super LangSItem> continuation);
+    Object findById(long id, Continuation<? super LangSItem> continuation);
 
-    u_2 observeAll();
+    LiveData observeAll();
 }

@@ -1,47 +1,46 @@
 package app.langs.dao;
 
-import o2.g_2;
-import o2.r_2;
+import androidx.room.RoomDatabase;
 
 import rb.LanguageItem;
 
-import s2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a LanguageItem to the update statement; the id is bound twice, as the SET value and the
  * WHERE key.
  */
-public final class LangSUpdateAdapter extends g_2 {
-    public LangSUpdateAdapter(r_2 database) {
-        super(database, 0);
+public final class LangSUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    public LangSUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
-    @Override // o2.w_2
-    public final String c() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         return "UPDATE OR ABORT `LangSEntity` SET `id` = ?,`translator` = ?,`code` = ?,`is_auto` = ?,`is_src` = ?,`screen` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         LanguageItem item = (LanguageItem) entity;
-        statement.X(1, item.id);
+        statement.bindLong(1, item.id);
         String translator = item.translator;
         if (translator == null) {
-            statement.D(2);
+            statement.bindNull(2);
         } else {
-            statement.j0(translator, 2);
+            statement.bindString(2, translator);
         }
         String code = item.code;
         if (code == null) {
-            statement.D(3);
+            statement.bindNull(3);
         } else {
-            statement.j0(code, 3);
+            statement.bindString(3, code);
         }
-        statement.X(4, item.isAuto ? 1 : 0);
-        statement.X(5, item.isSrc ? 1 : 0);
-        statement.X(6, item.screen);
+        statement.bindLong(4, item.isAuto ? 1 : 0);
+        statement.bindLong(5, item.isSrc ? 1 : 0);
+        statement.bindLong(6, item.screen);
         // The seventh argument selects the row, so an item whose id matches no row updates
         // nothing.
-        statement.X(7, item.id);
+        statement.bindLong(7, item.id);
     }
 }

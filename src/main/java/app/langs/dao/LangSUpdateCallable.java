@@ -1,6 +1,6 @@
 package app.langs.dao;
 
-import o2.r_2;
+import androidx.room.RoomDatabase;
 
 import rb.LanguageItem;
 
@@ -18,14 +18,14 @@ public final class LangSUpdateCallable implements Callable {
     @Override
     public final Object call() {
         LangSDaoImpl dao = this.dao;
-        r_2 database = dao.db;
-        database.c();
+        RoomDatabase database = dao.db;
+        database.beginTransaction();
         try {
-            int count = dao.updateAdapter.f(this.entity) + 0;
-            database.p();
+            int count = dao.updateAdapter.handle(this.entity) + 0;
+            database.setTransactionSuccessful();
             return Integer.valueOf(count);
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -8,14 +8,14 @@ import app.langs.entity.HistoryItem;
  * The operations on the LanguageCEntity table that callers can reach.
  */
 public interface LanguageDao {
-    Object deleteAll(vc.d_2<? super sc.h_2> continuation);
+    Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object insert(HistoryItem historyItem, vc.d_2<? super Long> continuation);
+    Object insert(HistoryItem historyItem, kotlin.coroutines.Continuation<? super Long> continuation);
 
-    uc.a_2 insertAll(ArrayList<HistoryItem> arrayList);
+    java.util.List<Long> insertAll(ArrayList<HistoryItem> arrayList);
 
     /**
      * Returns an observable query that runs again whenever LanguageCEntity changes.
      */
-    o2.u_2 observeAll();
+    androidx.lifecycle.LiveData observeAll();
 }

@@ -11,7 +11,7 @@ import app.langs.entity.HistoryItem;
  */
 public final class LanguageDao_Impl implements LanguageDao {
 
-    public final o2.r_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final LanguageReplaceAdapter replaceAdapter;
 
@@ -19,7 +19,7 @@ public final class LanguageDao_Impl implements LanguageDao {
 
     public final LanguageDeleteAllStatement deleteAllStatement;
 
-    public LanguageDao_Impl(o2.r_2 roomDatabase) {
+    public LanguageDao_Impl(androidx.room.RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.replaceAdapter = new LanguageReplaceAdapter(roomDatabase);
         this.insertAdapter = new LanguageInsertAdapter(roomDatabase);
@@ -31,47 +31,47 @@ public final class LanguageDao_Impl implements LanguageDao {
     }
 
     @Override // app.langs.dao.LanguageDao
-    public final Object deleteAll(vc.d_2<? super sc.h_2> continuation) {
-        return u8.b_2.h(this.database, new Callable<sc.h_2>() {
+    public final Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override // java.util.concurrent.Callable
-            public final sc.h_2 call() {
+            public final kotlin.Unit call() {
                 LanguageDao_Impl languageDao_Impl = LanguageDao_Impl.this;
-                o2.w_2 statement = languageDao_Impl.deleteAllStatement;
+                androidx.room.SharedSQLiteStatement statement = languageDao_Impl.deleteAllStatement;
                 // a() acquires the shared prepared statement, and the finally block hands it back
                 // through d() even when execution fails.
-                s2.f_2 supportSQLiteStatement = statement.a();
-                o2.r_2 roomDatabase = languageDao_Impl.database;
-                roomDatabase.c();
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement = statement.acquire();
+                androidx.room.RoomDatabase roomDatabase = languageDao_Impl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    supportSQLiteStatement.A();
-                    roomDatabase.p();
-                    return sc.h_2.a;
+                    supportSQLiteStatement.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     // The statement is released after the transaction ends, so the next caller can
                     // reuse it.
-                    statement.d(supportSQLiteStatement);
+                    statement.release(supportSQLiteStatement);
                 }
             }
         }, continuation);
     }
 
     @Override // app.langs.dao.LanguageDao
-    public final Object insert(final HistoryItem historyItem, vc.d_2<? super Long> continuation) {
-        return u8.b_2.h(this.database, new Callable<Long>() {
+    public final Object insert(final HistoryItem historyItem, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public final Long call() {
                 LanguageDao_Impl languageDao_Impl = LanguageDao_Impl.this;
-                o2.r_2 roomDatabase = languageDao_Impl.database;
-                roomDatabase.c();
+                androidx.room.RoomDatabase roomDatabase = languageDao_Impl.database;
+                roomDatabase.beginTransaction();
                 try {
                     // INSERT OR REPLACE means an existing id is overwritten instead of raising an
                     // error.
-                    long rowId = languageDao_Impl.replaceAdapter.h(historyItem);
-                    roomDatabase.p();
+                    long rowId = languageDao_Impl.replaceAdapter.insertAndReturnId(historyItem);
+                    roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }, continuation);
@@ -81,27 +81,27 @@ public final class LanguageDao_Impl implements LanguageDao {
      * Runs synchronously on the calling thread instead of through a callable.
      */
     @Override // app.langs.dao.LanguageDao
-    public final uc.a_2 insertAll(ArrayList<HistoryItem> arrayList) {
-        o2.r_2 roomDatabase = this.database;
+    public final java.util.List<Long> insertAll(ArrayList<HistoryItem> arrayList) {
+        androidx.room.RoomDatabase roomDatabase = this.database;
         // Called before the transaction starts, as a guard for running on the calling thread.
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // One transaction covers all the rows, so a single duplicate id aborts and rolls back
             // the whole batch.
-            uc.a_2 rowIds = this.insertAdapter.i(arrayList);
-            roomDatabase.p();
+            java.util.List<Long> rowIds = this.insertAdapter.insertAndReturnIdsList(arrayList);
+            roomDatabase.setTransactionSuccessful();
             return rowIds;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override // app.langs.dao.LanguageDao
-    public final o2.u_2 observeAll() {
-        o2.t_2 query = o2.t_2.o("SELECT * FROM LanguageCEntity ORDER BY id ASC", 0);
+    public final androidx.lifecycle.LiveData observeAll() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM LanguageCEntity ORDER BY id ASC", 0);
         // false means the observer is not inside a transaction. The table name lists what triggers
         // a new query.
-        return this.database.e.b(new String[]{"LanguageCEntity"}, false, new LanguageListCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"LanguageCEntity"}, false, new LanguageListCallable(this, query));
     }
 }

@@ -3,13 +3,13 @@ package app.langs.dao;
 /**
  * Removes every row from LanguageCEntity.
  */
-public final class LanguageDeleteAllStatement extends o2.w_2 {
-    public LanguageDeleteAllStatement(o2.r_2 roomDatabase) {
+public final class LanguageDeleteAllStatement extends androidx.room.SharedSQLiteStatement {
+    public LanguageDeleteAllStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM LanguageCEntity";
     }
 }

@@ -3,13 +3,13 @@ package app.langs.dao;
 /**
  * The single placeholder takes the id to remove.
  */
-public final class LanguageDeleteByIdStatement extends o2.w_2 {
-    public LanguageDeleteByIdStatement(o2.r_2 roomDatabase) {
+public final class LanguageDeleteByIdStatement extends androidx.room.SharedSQLiteStatement {
+    public LanguageDeleteByIdStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM LanguageCEntity WHERE id = ?";
     }
 }

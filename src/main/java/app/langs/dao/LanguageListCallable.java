@@ -16,9 +16,9 @@ public final class LanguageListCallable implements Callable<List<HistoryItem>> {
 
     public final LanguageDao_Impl dao;
 
-    public final o2.t_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public LanguageListCallable(LanguageDao_Impl languageDao_Impl, o2.t_2 roomSQLiteQuery) {
+    public LanguageListCallable(LanguageDao_Impl languageDao_Impl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = languageDao_Impl;
         this.query = roomSQLiteQuery;
     }
@@ -29,20 +29,20 @@ public final class LanguageListCallable implements Callable<List<HistoryItem>> {
      */
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final List<HistoryItem> call() {
-        Cursor cursorQuery = ab.b_2.x(this.dao.database, this.query, false);
+        Cursor cursorQuery = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
-            int idIndex = a7.kf.u(cursorQuery, "id");
-            int englishLangNameIndex = a7.kf.u(cursorQuery, "english_lang_name");
-            int localLangNameIndex = a7.kf.u(cursorQuery, "local_lang_name");
-            int langCountryIndex = a7.kf.u(cursorQuery, "lang_country");
-            int countryCodeIndex = a7.kf.u(cursorQuery, "country_code");
-            int langBcp47CodeIndex = a7.kf.u(cursorQuery, "lang_bcp47_code");
-            int lanIso3CodeIndex = a7.kf.u(cursorQuery, "lan_iso3_code");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int englishLangNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "english_lang_name");
+            int localLangNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "local_lang_name");
+            int langCountryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "lang_country");
+            int countryCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "country_code");
+            int langBcp47CodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "lang_bcp47_code");
+            int lanIso3CodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "lan_iso3_code");
             // The list is sized from the row count, and an empty table yields an empty list
             // instead of null.
             ArrayList<HistoryItem> arrayList = new ArrayList<>(cursorQuery.getCount());

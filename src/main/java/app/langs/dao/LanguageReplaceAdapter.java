@@ -6,57 +6,57 @@ import app.langs.entity.HistoryItem;
  * The insert binder for the insert method. Its positions 1 to 7 must follow the column order in
  * c().
  */
-public final class LanguageReplaceAdapter extends o2.g_2 {
-    public LanguageReplaceAdapter(o2.r_2 roomDatabase) {
-        super(roomDatabase, 1);
+public final class LanguageReplaceAdapter extends androidx.room.EntityInsertionAdapter {
+    public LanguageReplaceAdapter(androidx.room.RoomDatabase roomDatabase) {
+        super(roomDatabase);
     }
 
     @Override
-    public final void e(s2.f_2 supportSQLiteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         HistoryItem historyItem = (HistoryItem) obj;
         // An id of 0 becomes NULL, and SQLite then assigns a new rowid.
-        supportSQLiteStatement.X(1, historyItem.id);
+        supportSQLiteStatement.bindLong(1, historyItem.id);
         String englishLangName = historyItem.englishLangName;
         if (englishLangName == null) {
             // A null field is stored as SQL NULL.
-            supportSQLiteStatement.D(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.j0(englishLangName, 2);
+            supportSQLiteStatement.bindString(2, englishLangName);
         }
         String localLangName = historyItem.localLangName;
         if (localLangName == null) {
-            supportSQLiteStatement.D(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.j0(localLangName, 3);
+            supportSQLiteStatement.bindString(3, localLangName);
         }
         String langCountry = historyItem.langCountry;
         if (langCountry == null) {
-            supportSQLiteStatement.D(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.j0(langCountry, 4);
+            supportSQLiteStatement.bindString(4, langCountry);
         }
         String countryCode = historyItem.countryCode;
         if (countryCode == null) {
-            supportSQLiteStatement.D(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.j0(countryCode, 5);
+            supportSQLiteStatement.bindString(5, countryCode);
         }
         String langBcp47Code = historyItem.langBcp47Code;
         if (langBcp47Code == null) {
-            supportSQLiteStatement.D(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.j0(langBcp47Code, 6);
+            supportSQLiteStatement.bindString(6, langBcp47Code);
         }
         String lanIso3Code = historyItem.lanIso3Code;
         if (lanIso3Code == null) {
-            supportSQLiteStatement.D(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.j0(lanIso3Code, 7);
+            supportSQLiteStatement.bindString(7, lanIso3Code);
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // REPLACE deletes any row that conflicts on the id and writes the new values in its place.
         return "INSERT OR REPLACE INTO `LanguageCEntity` (`id`,`english_lang_name`,`local_lang_name`,`lang_country`,`country_code`,`lang_bcp47_code`,`lan_iso3_code`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }

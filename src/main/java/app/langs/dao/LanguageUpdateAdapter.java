@@ -5,57 +5,57 @@ import app.langs.entity.HistoryItem;
 /**
  * The update binder. Positions 1 to 7 set the columns and position 8 is the WHERE key.
  */
-public final class LanguageUpdateAdapter extends o2.g_2 {
-    public LanguageUpdateAdapter(o2.r_2 roomDatabase) {
-        super(roomDatabase, 0);
+public final class LanguageUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    public LanguageUpdateAdapter(androidx.room.RoomDatabase roomDatabase) {
+        super(roomDatabase);
     }
 
     @Override
-    public final void e(s2.f_2 supportSQLiteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         HistoryItem historyItem = (HistoryItem) obj;
-        supportSQLiteStatement.X(1, historyItem.id);
+        supportSQLiteStatement.bindLong(1, historyItem.id);
         String englishLangName = historyItem.englishLangName;
         if (englishLangName == null) {
-            supportSQLiteStatement.D(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.j0(englishLangName, 2);
+            supportSQLiteStatement.bindString(2, englishLangName);
         }
         String localLangName = historyItem.localLangName;
         if (localLangName == null) {
-            supportSQLiteStatement.D(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.j0(localLangName, 3);
+            supportSQLiteStatement.bindString(3, localLangName);
         }
         String langCountry = historyItem.langCountry;
         if (langCountry == null) {
-            supportSQLiteStatement.D(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.j0(langCountry, 4);
+            supportSQLiteStatement.bindString(4, langCountry);
         }
         String countryCode = historyItem.countryCode;
         if (countryCode == null) {
-            supportSQLiteStatement.D(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.j0(countryCode, 5);
+            supportSQLiteStatement.bindString(5, countryCode);
         }
         String langBcp47Code = historyItem.langBcp47Code;
         if (langBcp47Code == null) {
-            supportSQLiteStatement.D(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.j0(langBcp47Code, 6);
+            supportSQLiteStatement.bindString(6, langBcp47Code);
         }
         String lanIso3Code = historyItem.lanIso3Code;
         if (lanIso3Code == null) {
-            supportSQLiteStatement.D(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.j0(lanIso3Code, 7);
+            supportSQLiteStatement.bindString(7, lanIso3Code);
         }
         // The id is bound again as the WHERE key, so the row is written back with its own id.
-        supportSQLiteStatement.X(8, historyItem.id);
+        supportSQLiteStatement.bindLong(8, historyItem.id);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // An id with no matching row changes nothing.
         return "UPDATE OR ABORT `LanguageCEntity` SET `id` = ?,`english_lang_name` = ?,`local_lang_name` = ?,`lang_country` = ?,`country_code` = ?,`lang_bcp47_code` = ?,`lan_iso3_code` = ? WHERE `id` = ?";
     }

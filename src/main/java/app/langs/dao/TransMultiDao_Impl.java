@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  */
 public final class TransMultiDao_Impl implements TranslationDao {
 
-    public final o2.r_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final TransMultiInsertAdapter insertAdapter;
 
@@ -21,7 +21,7 @@ public final class TransMultiDao_Impl implements TranslationDao {
     /**
      * Both delete statements are built and then dropped, so no method here can run them.
      */
-    public TransMultiDao_Impl(o2.r_2 roomDatabase) {
+    public TransMultiDao_Impl(androidx.room.RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new TransMultiInsertAdapter(roomDatabase);
         this.updateAdapter = new TransMultiUpdateAdapter(roomDatabase);
@@ -30,46 +30,46 @@ public final class TransMultiDao_Impl implements TranslationDao {
     }
 
     @Override // app.langs.dao.TranslationDao
-    public final Object getById(long id, TransMultiRepository.CallContinuation continuation) {
+    public final Object getById(long id, kotlin.coroutines.Continuation continuation) {
         // The second argument is the bind-argument count and must match the single placeholder in
         // the SQL.
-        o2.t_2 query = o2.t_2.o("SELECT * from TransMultiDao WHERE id = ?", 1);
-        query.X(1, id);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * from TransMultiDao WHERE id = ?", 1);
+        query.bindLong(1, id);
         // The cursor and the query object are released inside the callable's finally block, not in
         // this method.
-        return u8.b_2.g(this.database, new CancellationSignal(), new TransMultiGetByIdCallable(this, query), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new TransMultiGetByIdCallable(this, query), continuation);
     }
 
     @Override // app.langs.dao.TranslationDao
-    public final Object insert(final LanguageGroup languageGroup, vc.d_2<? super Long> continuation) {
-        return u8.b_2.h(this.database, new Callable<Long>() {
+    public final Object insert(final LanguageGroup languageGroup, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public final Long call() {
                 TransMultiDao_Impl transMultiDao_Impl = TransMultiDao_Impl.this;
-                o2.r_2 roomDatabase = transMultiDao_Impl.database;
+                androidx.room.RoomDatabase roomDatabase = transMultiDao_Impl.database;
                 // The transaction is marked successful only after the insert returns, so a thrown
                 // constraint error rolls it back in the finally block.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // An id of 0 becomes NULL in the SQL, so a fresh row id is assigned and
                     // returned here.
-                    long rowId = transMultiDao_Impl.insertAdapter.h(languageGroup);
-                    roomDatabase.p();
+                    long rowId = transMultiDao_Impl.insertAdapter.insertAndReturnId(languageGroup);
+                    roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override // app.langs.dao.TranslationDao
-    public final Object update(LanguageGroup languageGroup, TransMultiRepository.CallContinuation continuation) {
-        return u8.b_2.h(this.database, new TransMultiUpdateCallable(this, languageGroup), continuation);
+    public final Object update(LanguageGroup languageGroup, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new TransMultiUpdateCallable(this, languageGroup), continuation);
     }
 
     @Override // app.langs.dao.TranslationDao
-    public final Object upsert(LanguageGroup languageGroup, vc.d_2<? super Integer> continuation) {
+    public final Object upsert(LanguageGroup languageGroup, kotlin.coroutines.Continuation<? super Integer> continuation) {
         // Upsert goes through the interface default, which combines the insert and update paths
         // defined here.
         return DefaultImpls.upsert(this, languageGroup, continuation);

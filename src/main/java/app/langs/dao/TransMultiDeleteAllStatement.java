@@ -3,13 +3,13 @@ package app.langs.dao;
 /**
  * Removes every row in the table.
  */
-public final class TransMultiDeleteAllStatement extends o2.w_2 {
-    public TransMultiDeleteAllStatement(o2.r_2 roomDatabase) {
+public final class TransMultiDeleteAllStatement extends androidx.room.SharedSQLiteStatement {
+    public TransMultiDeleteAllStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM TransMultiDao";
     }
 }

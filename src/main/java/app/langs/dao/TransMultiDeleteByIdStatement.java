@@ -3,13 +3,13 @@ package app.langs.dao;
 /**
  * Its single placeholder is the row id.
  */
-public final class TransMultiDeleteByIdStatement extends o2.w_2 {
-    public TransMultiDeleteByIdStatement(o2.r_2 roomDatabase) {
+public final class TransMultiDeleteByIdStatement extends androidx.room.SharedSQLiteStatement {
+    public TransMultiDeleteByIdStatement(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM TransMultiDao WHERE id = ?";
     }
 }

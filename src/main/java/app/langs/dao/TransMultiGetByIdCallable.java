@@ -13,9 +13,9 @@ public final class TransMultiGetByIdCallable implements Callable<LanguageGroup> 
 
     public final TransMultiDao_Impl dao;
 
-    public final o2.t_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public TransMultiGetByIdCallable(TransMultiDao_Impl transMultiDao_Impl, o2.t_2 roomSQLiteQuery) {
+    public TransMultiGetByIdCallable(TransMultiDao_Impl transMultiDao_Impl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = transMultiDao_Impl;
         this.query = roomSQLiteQuery;
     }
@@ -24,17 +24,17 @@ public final class TransMultiGetByIdCallable implements Callable<LanguageGroup> 
     public final LanguageGroup call() {
         // Column indexes are looked up by name instead of position, so the mapping does not depend
         // on the column order of SELECT *.
-        Cursor cursorQuery = ab.b_2.x(this.dao.database, this.query, false);
+        Cursor cursorQuery = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
-            int idIndex = a7.kf.u(cursorQuery, "id");
-            int sourceLanguageIndex = a7.kf.u(cursorQuery, "source_language");
-            int sourceTextIndex = a7.kf.u(cursorQuery, "source_text");
-            int srcCountryIndex = a7.kf.u(cursorQuery, "src_country");
-            int srcIso3CodeIndex = a7.kf.u(cursorQuery, "src_iso3_code");
-            int srcBcp47CodeIndex = a7.kf.u(cursorQuery, "src_bcp47_code");
-            int targetLanguagesIndex = a7.kf.u(cursorQuery, "target_languages");
-            int translateTextsIndex = a7.kf.u(cursorQuery, "translate_texts");
-            int favouriteStatusIndex = a7.kf.u(cursorQuery, "favourite_status");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int sourceLanguageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "source_language");
+            int sourceTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "source_text");
+            int srcCountryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "src_country");
+            int srcIso3CodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "src_iso3_code");
+            int srcBcp47CodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "src_bcp47_code");
+            int targetLanguagesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "target_languages");
+            int translateTextsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "translate_texts");
+            int favouriteStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "favourite_status");
             LanguageGroup languageGroup = null;
             // Only the first row is read. Since id is the key, there can be no second match.
             if (cursorQuery.moveToFirst()) {
@@ -55,7 +55,7 @@ public final class TransMultiGetByIdCallable implements Callable<LanguageGroup> 
             // The query is released here because the callable runs a single time, unlike the
             // observable readers that release it in finalize.
             cursorQuery.close();
-            this.query.x();
+            this.query.release();
         }
     }
 }

@@ -21,17 +21,17 @@ public final class TransMultiUpdateCallable implements Callable<Integer> {
     @Override // java.util.concurrent.Callable
     public final Integer call() {
         TransMultiDao_Impl transMultiDao_Impl = this.dao;
-        o2.r_2 roomDatabase = transMultiDao_Impl.database;
-        roomDatabase.c();
+        androidx.room.RoomDatabase roomDatabase = transMultiDao_Impl.database;
+        roomDatabase.beginTransaction();
         try {
             // The count is 0 when no row matches the id and 1 when one does.
-            int count = transMultiDao_Impl.updateAdapter.f(this.languageGroup) + 0;
-            roomDatabase.p();
+            int count = transMultiDao_Impl.updateAdapter.handle(this.languageGroup) + 0;
+            roomDatabase.setTransactionSuccessful();
             return Integer.valueOf(count);
         } finally {
             // The transaction ends even on failure, so it rolls back unless it was marked
             // successful before.
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.langs.dao;
 
-import core.KotlinUnit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import entity.TranslationModel;
-import persistence.RoomDatabase10;
-import persistence.SqlQuery;
-import persistence.TrackingLiveData;
-import sql.SqlStatement;
-import util.InfoLog;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
 
 import android.os.CancellationSignal;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  * this object.
  */
 public final class TransVDao2 implements TransVDao {
-    public final RoomDatabase10 database;
+    public final RoomDatabase database;
 
     public final TransVInsertAdapter insertAdapter;
 
@@ -28,7 +28,7 @@ public final class TransVDao2 implements TransVDao {
 
     public final TransVDeleteAllStatement deleteAllStatement;
 
-    public TransVDao2(final RoomDatabase10 database) {
+    public TransVDao2(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TransVInsertAdapter(database);
         this.updateAdapter = new TransVUpdateAdapter(database);
@@ -44,36 +44,36 @@ public final class TransVDao2 implements TransVDao {
     }
 
     @Override
-    public Object insert(TranslationModel entity, TransVDaoContinuation continuation) {
+    public Object insert(TranslationModel entity, Continuation continuation) {
         // Runs the insert in a transaction; the result is the new row id.
-        return InfoLog.executeInTransaction(this.database, new TransVInsertCallable(this, entity), continuation);
+        return CoroutinesRoom.execute(this.database, true, new TransVInsertCallable(this, entity), continuation);
     }
 
     @Override
-    public Object update(TranslationModel entity, TransVDaoContinuation continuation) {
+    public Object update(TranslationModel entity, Continuation continuation) {
         // The result is the number of rows updated, 0 when no row has the entity's id.
-        return InfoLog.executeInTransaction(this.database, new TransVUpdateCallable(this, entity), continuation);
+        return CoroutinesRoom.execute(this.database, true, new TransVUpdateCallable(this, entity), continuation);
     }
 
     @Override
-    public Object findTransVById(long id, TransVDaoContinuation continuation) {
+    public Object findTransVById(long id, Continuation continuation) {
         // The statement is bound here and released by TransVFindByIdCallable.
         String sql = "SELECT * from TransVEntity WHERE id = ?";
-        SqlQuery statement = SqlQuery.acquire(sql, 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         statement.bindLong(1, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return InfoLog.execute(this.database, cancellationSignal, new TransVFindByIdCallable(this, statement), continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new TransVFindByIdCallable(this, statement), continuation);
     }
 
     @Override
-    public Object deleteAll(Continuation<? super KotlinUnit> continuation) {
-        return InfoLog.executeInTransaction(this.database, new Callable<KotlinUnit>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() {
+            public Unit call() {
                 // The shared statement is released in finally so it can be reused even if the
                 // delete throws.
-                SqlStatement statement = TransVDao2.this.deleteAllStatement.acquire();
-                RoomDatabase10 database = TransVDao2.this.database;
+                SupportSQLiteStatement statement = TransVDao2.this.deleteAllStatement.acquire();
+                RoomDatabase database = TransVDao2.this.database;
                 // The explicit transaction rolls the delete back if an exception occurs before
                 // setTransactionSuccessful.
                 database.beginTransaction();
@@ -84,19 +84,19 @@ public final class TransVDao2 implements TransVDao {
                     database.endTransaction();
                     TransVDao2.this.deleteAllStatement.release(statement);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteById(final long id, Continuation<? super KotlinUnit> continuation) {
-        return InfoLog.executeInTransaction(this.database, new Callable<KotlinUnit>() {
+    public Object deleteById(final long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() {
-                SqlStatement statement = TransVDao2.this.deleteByIdStatement.acquire();
+            public Unit call() {
+                SupportSQLiteStatement statement = TransVDao2.this.deleteByIdStatement.acquire();
                 statement.bindLong(1, id);
-                RoomDatabase10 database = TransVDao2.this.database;
+                RoomDatabase database = TransVDao2.this.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -105,18 +105,18 @@ public final class TransVDao2 implements TransVDao {
                     database.endTransaction();
                     TransVDao2.this.deleteByIdStatement.release(statement);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, continuation);
     }
 
     @Override
-    public TrackingLiveData observeAll() {
+    public LiveData observeAll() {
         // Newest rows first, since the highest id comes first.
         String sql = "SELECT * FROM TransVEntity ORDER BY id DESC";
-        SqlQuery statement = SqlQuery.acquire(sql, 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         // Refreshes whenever TransVEntity changes; the callable keeps the query until it is
         // collected.
-        return this.database.invalidationTracker.createLiveData(new String[] { "TransVEntity"}, false, new TransVEntityListQuery(this, statement));
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "TransVEntity"}, false, new TransVEntityListQuery(this, statement));
     }
 }

@@ -1,13 +1,13 @@
 package app.langs.dao;
 
-import persistence.RoomDatabase10;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement removing every TransVEntity row.
  */
-public final class TransVDeleteAllStatement extends SharedStatement {
-    public TransVDeleteAllStatement(final RoomDatabase10 database) {
+public final class TransVDeleteAllStatement extends SharedSQLiteStatement {
+    public TransVDeleteAllStatement(final RoomDatabase database) {
         super(database);
     }
 

@@ -1,13 +1,13 @@
 package app.langs.dao;
 
-import persistence.RoomDatabase10;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement deleting one TransVEntity row by id; callers release it after use.
  */
-public final class TransVDeleteByIdStatement extends SharedStatement {
-    public TransVDeleteByIdStatement(final RoomDatabase10 database) {
+public final class TransVDeleteByIdStatement extends SharedSQLiteStatement {
+    public TransVDeleteByIdStatement(final RoomDatabase database) {
         super(database);
     }
 

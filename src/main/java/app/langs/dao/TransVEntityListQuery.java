@@ -1,10 +1,10 @@
 package app.langs.dao;
 
-import static app.langid.ViewTagUtils.getColumnIndexOrThrow;
-import static app.model.SupportUtils.query;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
+import static androidx.room.util.DBUtil.query;
 
 import entity.TranslationModel;
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * observed LiveData refreshes.
  */
 public final class TransVEntityListQuery implements Callable<List<TranslationModel>> {
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     public final TransVDao2 dao;
 
-    public TransVEntityListQuery(TransVDao2 dao, SqlQuery statement) {
+    public TransVEntityListQuery(TransVDao2 dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -3,7 +3,7 @@ package app.langs.dao;
 import java.util.concurrent.Callable;
 
 import entity.TranslationModel;
-import persistence.RoomDatabase10;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts one TranslationModel in its own transaction and returns the row id the database reports.
@@ -19,7 +19,7 @@ public final class TransVInsertCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        final RoomDatabase10 database = this.dao.database;
+        final RoomDatabase database = this.dao.database;
         database.beginTransaction();
 
         try {

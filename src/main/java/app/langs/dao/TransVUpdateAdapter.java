@@ -1,17 +1,16 @@
 package app.langs.dao;
 
 import entity.TranslationModel;
-import persistence.EntityAdapter;
-import persistence.RoomDatabase10;
-import sql.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a TranslationModel into an UPDATE for TransVEntity that rewrites every column of the
  * matching row.
  */
-public final class TransVUpdateAdapter extends EntityAdapter {
-    public TransVUpdateAdapter(final RoomDatabase10 database) {
-        super(database, 0);
+public final class TransVUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    public TransVUpdateAdapter(final RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -21,7 +20,7 @@ public final class TransVUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public void bind(final SqlStatement statement, final Object o) {
+    public void bind(final SupportSQLiteStatement statement, final Object o) {
         final TranslationModel entity = (TranslationModel) o;
         int _argIndex = 1;
         statement.bindLong(_argIndex, entity.id);
@@ -29,37 +28,37 @@ public final class TransVUpdateAdapter extends EntityAdapter {
         if (entity.sourceLanguage == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.sourceLanguage, _argIndex);
+            statement.bindString(_argIndex, entity.sourceLanguage);
         }
         _argIndex = 3;
         if (entity.sourceText == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.sourceText, _argIndex);
+            statement.bindString(_argIndex, entity.sourceText);
         }
         _argIndex = 4;
         if (entity.srcIso3Code == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.srcIso3Code, _argIndex);
+            statement.bindString(_argIndex, entity.srcIso3Code);
         }
         _argIndex = 5;
         if (entity.targetLanguages == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.targetLanguages, _argIndex);
+            statement.bindString(_argIndex, entity.targetLanguages);
         }
         _argIndex = 6;
         if (entity.tarIso3Code == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.tarIso3Code, _argIndex);
+            statement.bindString(_argIndex, entity.tarIso3Code);
         }
         _argIndex = 7;
         if (entity.translateTexts == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.translateTexts, _argIndex);
+            statement.bindString(_argIndex, entity.translateTexts);
         }
         _argIndex = 8;
         final int _tmp;

@@ -3,7 +3,7 @@ package app.langs.dao;
 import java.util.concurrent.Callable;
 
 import entity.TranslationModel;
-import persistence.RoomDatabase10;
+import androidx.room.RoomDatabase;
 
 /**
  * Updates one TranslationModel in its own transaction and returns how many rows changed.
@@ -19,7 +19,7 @@ public final class TransVUpdateCallable implements Callable<Integer> {
 
     @Override
     public Integer call() {
-        final RoomDatabase10 database = this.dao.database;
+        final RoomDatabase database = this.dao.database;
         database.beginTransaction();
 
         Integer updatedRows;

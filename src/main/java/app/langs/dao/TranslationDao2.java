@@ -1,16 +1,16 @@
 package app.langs.dao;
 
-import static app.langid.ViewTagUtils.getColumnIndexOrThrow;
-import static app.model.SupportUtils.query;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
+import static androidx.room.util.DBUtil.query;
 
-import core.KotlinUnit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import entity.LangSItem;
-import persistence.RoomDatabase10;
-import persistence.SqlQuery;
-import persistence.TrackingLiveData;
-import sql.SqlStatement;
-import util.InfoLog;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
  * and runs the cursor work inside a Callable handed to InfoLog.
  */
 public final class TranslationDao2 implements LangSStore {
-    public final RoomDatabase10 database;
+    public final RoomDatabase database;
 
     public final TranslationDeleteByIdStatement deleteByIdStatement;
 
@@ -30,7 +30,7 @@ public final class TranslationDao2 implements LangSStore {
      * Only the delete-by-id statement is kept; the insert, update and delete-all helpers are built
      * and dropped, so no method here can reach them.
      */
-    public TranslationDao2(final RoomDatabase10 database) {
+    public TranslationDao2(final RoomDatabase database) {
         this.database = database;
         new TranslationInsertAdapter(database);
         new TranslationUpdateAdapter(database);
@@ -47,37 +47,37 @@ public final class TranslationDao2 implements LangSStore {
         final String _sql = "SELECT * FROM TransSEntity WHERE src_iso3_code = ? AND source_text = ? AND tar_iso3_code = ? AND translate_text = ? AND favourite_status = 1 " + " ORDER BY id DESC LIMIT 1";
         // Four placeholders, bound in the same order as the WHERE clause: source code, source
         // text, target code, translated text.
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         // A null argument binds SQL NULL, and "column = NULL" is never true, so any null argument
         // makes the lookup return null.
         if (sourceISO3Code == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(sourceISO3Code, _argIndex);
+            _statement.bindString(_argIndex, sourceISO3Code);
         }
         _argIndex = 2;
         if (sourceText == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(sourceText, _argIndex);
+            _statement.bindString(_argIndex, sourceText);
         }
         _argIndex = 3;
         if (translateISO3Code == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(translateISO3Code, _argIndex);
+            _statement.bindString(_argIndex, translateISO3Code);
         }
         _argIndex = 4;
         if (translateTxt == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(translateTxt, _argIndex);
+            _statement.bindString(_argIndex, translateTxt);
         }
         // The signal lets the caller cancel the read while it is in progress; it is not kept
         // anywhere else.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return InfoLog.execute(database,
+        return CoroutinesRoom.execute(database, false,
                 _cancellationSignal, new Callable<LangSItem>() {
                     @Override
                     public LangSItem call() throws Exception {
@@ -229,14 +229,14 @@ public final class TranslationDao2 implements LangSStore {
 
     @Override
     public Object deleteById(final long id,
-            final Continuation<? super KotlinUnit> $completion) {
-        return InfoLog.executeInTransaction(database,
-                new Callable<KotlinUnit>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true,
+                new Callable<Unit>() {
                     @Override
-                    public KotlinUnit call() throws Exception {
+                    public Unit call() throws Exception {
                         // The shared statement is acquired per call and must be released in the
                         // finally block so the next caller can reuse it.
-                        final SqlStatement _stmt = deleteByIdStatement.acquire();
+                        final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, id);
                         // The explicit transaction makes the delete commit only when
@@ -249,7 +249,7 @@ public final class TranslationDao2 implements LangSStore {
                             database.endTransaction();
                             deleteByIdStatement.release(_stmt);
                         }
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }, $completion);
     }
@@ -259,12 +259,12 @@ public final class TranslationDao2 implements LangSStore {
         // Same column mapping as addLang; the two readers must be changed together if the table
         // gains or loses a column.
         final String _sql = "SELECT * from TransSEntity WHERE id = ?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql,
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql,
                 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return InfoLog.execute(database,
+        return CoroutinesRoom.execute(database, false,
                 _cancellationSignal, new Callable<LangSItem>() {
                     @Override
                     public LangSItem call() throws Exception {
@@ -404,16 +404,16 @@ public final class TranslationDao2 implements LangSStore {
      * non-favourites never appear.
      */
     @Override
-    public TrackingLiveData observeAll() {
+    public LiveData observeAll() {
         // Unlike TransVDao2.observeAll, there is no ORDER BY, so the row order is whatever the
         // database returns.
         final String _sql = "SELECT * FROM TransSEntity WHERE favourite_status = ?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, 1);
         // The table name must match the one in the query, or changes to the table will not refresh
         // the LiveData.
-        return database.invalidationTracker.createLiveData(new String[] {
+        return database.getInvalidationTracker().createLiveData(new String[] {
             "TransSEntity"
         }, false, new LangSListCallable(this, _statement));
     }

@@ -1,13 +1,13 @@
 package app.langs.dao;
 
-import persistence.RoomDatabase10;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that empties TransSEntity entirely.
  */
-public final class TranslationDeleteAllStatement extends SharedStatement {
-    public TranslationDeleteAllStatement(final RoomDatabase10 database) {
+public final class TranslationDeleteAllStatement extends SharedSQLiteStatement {
+    public TranslationDeleteAllStatement(final RoomDatabase database) {
         super(database);
     }
 

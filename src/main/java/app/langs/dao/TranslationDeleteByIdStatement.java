@@ -1,13 +1,13 @@
 package app.langs.dao;
 
-import persistence.RoomDatabase10;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement deleting one TransSEntity row by id; callers must release it after use.
  */
-public final class TranslationDeleteByIdStatement extends SharedStatement {
-    public TranslationDeleteByIdStatement(final RoomDatabase10 database) {
+public final class TranslationDeleteByIdStatement extends SharedSQLiteStatement {
+    public TranslationDeleteByIdStatement(final RoomDatabase database) {
         super(database);
     }
 

@@ -1,17 +1,16 @@
 package app.langs.dao;
 
 import entity.LangSItem;
-import persistence.EntityAdapter;
-import persistence.RoomDatabase10;
-import sql.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a LangSItem into an UPDATE for TransSEntity that rewrites every column of the row whose id
  * matches.
  */
-public final class TranslationUpdateAdapter extends EntityAdapter {
-    public TranslationUpdateAdapter(final RoomDatabase10 database) {
-        super(database, 0);
+public final class TranslationUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    public TranslationUpdateAdapter(final RoomDatabase database) {
+        super(database);
     }
 
     @Override
@@ -22,7 +21,7 @@ public final class TranslationUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public void bind(final SqlStatement statement, final Object o) {
+    public void bind(final SupportSQLiteStatement statement, final Object o) {
         final LangSItem entity = (LangSItem) o;
         int _argIndex = 1;
         // The id is written back unchanged through SET, so the row keeps its key.
@@ -31,91 +30,91 @@ public final class TranslationUpdateAdapter extends EntityAdapter {
         if (entity.sourceToTarget == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.sourceToTarget, _argIndex);
+            statement.bindString(_argIndex, entity.sourceToTarget);
         }
         _argIndex = 3;
         if (entity.displaySrcLanguage == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.displaySrcLanguage, _argIndex);
+            statement.bindString(_argIndex, entity.displaySrcLanguage);
         }
         _argIndex = 4;
         if (entity.sourceLanguage == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.sourceLanguage, _argIndex);
+            statement.bindString(_argIndex, entity.sourceLanguage);
         }
         _argIndex = 5;
         if (entity.sourceText == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.sourceText, _argIndex);
+            statement.bindString(_argIndex, entity.sourceText);
         }
         _argIndex = 6;
         if (entity.showSrcCountry == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.showSrcCountry, _argIndex);
+            statement.bindString(_argIndex, entity.showSrcCountry);
         }
         _argIndex = 7;
         if (entity.srcCountry == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.srcCountry, _argIndex);
+            statement.bindString(_argIndex, entity.srcCountry);
         }
         _argIndex = 8;
         if (entity.srcIso3Code == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.srcIso3Code, _argIndex);
+            statement.bindString(_argIndex, entity.srcIso3Code);
         }
         _argIndex = 9;
         if (entity.srcBcp47Code == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.srcBcp47Code, _argIndex);
+            statement.bindString(_argIndex, entity.srcBcp47Code);
         }
         _argIndex = 10;
         if (entity.displayTarLanguage == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.displayTarLanguage, _argIndex);
+            statement.bindString(_argIndex, entity.displayTarLanguage);
         }
         _argIndex = 11;
         if (entity.targetLanguage == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.targetLanguage, _argIndex);
+            statement.bindString(_argIndex, entity.targetLanguage);
         }
         _argIndex = 12;
         if (entity.translateText == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.translateText, _argIndex);
+            statement.bindString(_argIndex, entity.translateText);
         }
         _argIndex = 13;
         if (entity.showTarCountry == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.showTarCountry, _argIndex);
+            statement.bindString(_argIndex, entity.showTarCountry);
         }
         _argIndex = 14;
         if (entity.tarCountry == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.tarCountry, _argIndex);
+            statement.bindString(_argIndex, entity.tarCountry);
         }
         _argIndex = 15;
         if (entity.tarIso3Code == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.tarIso3Code, _argIndex);
+            statement.bindString(_argIndex, entity.tarIso3Code);
         }
         _argIndex = 16;
         if (entity.tarBcp47Code == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindString(entity.tarBcp47Code, _argIndex);
+            statement.bindString(_argIndex, entity.tarBcp47Code);
         }
         _argIndex = 17;
         final int _tmp;

@@ -2,7 +2,7 @@ package app.langs.dao;
 
 import android.database.Cursor;
 
-import app.langs.entity.LanguageItem;
+import rb.LanguageItem;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ public final class TranslatorFirstCallable implements Callable<LanguageItem> {
 
     public final LangSDaoImpl dao;
 
-    public final o2.t_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public TranslatorFirstCallable(LangSDaoImpl langSDaoImpl, o2.t_2 roomSQLiteQuery) {
+    public TranslatorFirstCallable(LangSDaoImpl langSDaoImpl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = langSDaoImpl;
         this.query = roomSQLiteQuery;
     }
@@ -26,19 +26,19 @@ public final class TranslatorFirstCallable implements Callable<LanguageItem> {
      */
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final LanguageItem call() {
-        Cursor cursorQuery = ab.b_2.x(this.dao.database, this.query, false);
+        Cursor cursorQuery = androidx.room.util.DBUtil.query(this.dao.db, this.query, false);
         try {
-            int idIndex = a7.kf.u(cursorQuery, "id");
-            int translatorIndex = a7.kf.u(cursorQuery, "translator");
-            int codeIndex = a7.kf.u(cursorQuery, "code");
-            int isAutoIndex = a7.kf.u(cursorQuery, "is_auto");
-            int isSrcIndex = a7.kf.u(cursorQuery, "is_src");
-            int screenIndex = a7.kf.u(cursorQuery, "screen");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int translatorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "translator");
+            int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "code");
+            int isAutoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "is_auto");
+            int isSrcIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "is_src");
+            int screenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "screen");
             LanguageItem languageItem = null;
             // Only the first row is used, and any further rows are ignored.
             if (cursorQuery.moveToFirst()) {

@@ -2,7 +2,7 @@ package app.langs.dao;
 
 import android.database.Cursor;
 
-import app.langs.entity.LanguageItem;
+import rb.LanguageItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ public final class TranslatorListCallable implements Callable<List<LanguageItem>
 
     public final LangSDaoImpl dao;
 
-    public final o2.t_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public TranslatorListCallable(LangSDaoImpl langSDaoImpl, o2.t_2 roomSQLiteQuery) {
+    public TranslatorListCallable(LangSDaoImpl langSDaoImpl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = langSDaoImpl;
         this.query = roomSQLiteQuery;
     }
@@ -28,20 +28,20 @@ public final class TranslatorListCallable implements Callable<List<LanguageItem>
      */
     @Override
     public final void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final List<LanguageItem> call() {
-        Cursor cursorQuery = ab.b_2.x(this.dao.database, this.query, false);
+        Cursor cursorQuery = androidx.room.util.DBUtil.query(this.dao.db, this.query, false);
         try {
-            int idIndex = a7.kf.u(cursorQuery, "id");
-            int translatorIndex = a7.kf.u(cursorQuery, "translator");
-            int codeIndex = a7.kf.u(cursorQuery, "code");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int translatorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "translator");
+            int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "code");
             // The flag columns are stored as integers, and any value other than 0 reads as true.
-            int isAutoIndex = a7.kf.u(cursorQuery, "is_auto");
-            int isSrcIndex = a7.kf.u(cursorQuery, "is_src");
-            int screenIndex = a7.kf.u(cursorQuery, "screen");
+            int isAutoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "is_auto");
+            int isSrcIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "is_src");
+            int screenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "screen");
             // No rows give an empty list, not null.
             ArrayList<LanguageItem> arrayList = new ArrayList<>(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {

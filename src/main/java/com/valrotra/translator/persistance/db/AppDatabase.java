@@ -1,6 +1,6 @@
 package com.valrotra.translator.persistance.db;
 
-import o2.r_2;
+import androidx.room.RoomDatabase;
 
 import app.langs.dao.LangSDao;
 import app.langs.dao.LangSStore;
@@ -12,7 +12,7 @@ import app.langs.dao.TranslationDao;
  * Each abstract getter hands back the DAO for one store; the implementing class creates each
  * instance at most once and keeps it.
  */
-public abstract class AppDatabase extends r_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract TranslationDao getTranslationDao();
 
