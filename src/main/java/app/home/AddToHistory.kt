@@ -1,13 +1,14 @@
 package app.home
 
-import app.data.LanguageGroup
+import app.langs.entity.LanguageGroup
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Throws if builtJson or builtResultJson is still null, so both must be built before this runs.
  */
 suspend fun HomeViewModel.addToHistory(){
-    val languages = LanguageGroup(
+    val languages = LanguageGroup(0,
         fromDisplayLive.value.toString(),
         fromLanguageCodeLive.value.toString(),
         defaultFromCode.toString(),
@@ -16,9 +17,8 @@ suspend fun HomeViewModel.addToHistory(){
         builtJson!!,
         builtResultJson!!,
         true,
-        1
     )
-    withContext(kd.h0_2.b){
+    withContext(Dispatchers.IO){
         repositories.addToHistoryEntry(languages)
     }
 }

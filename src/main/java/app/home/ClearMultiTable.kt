@@ -1,12 +1,13 @@
 package app.home
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Removes every row through languageDao, not just the current one.
  */
 suspend fun HomeViewModel.clearMultiTable(){
-    withContext(kd.h0_2.b){
+    withContext(Dispatchers.IO){
         repositories.languageDao.deleteAll()
     }
 

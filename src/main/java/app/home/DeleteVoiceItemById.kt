@@ -1,12 +1,13 @@
 package app.home
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Only the row whose id matches is deleted through transVDao.
  */
 suspend fun HomeViewModel.deleteVoiceItemById(id: Long) {
-    withContext(kd.h0_2.b){
+    withContext(Dispatchers.IO){
         repositories.transVDao.deleteById(id)
     }
 }

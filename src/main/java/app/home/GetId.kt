@@ -1,11 +1,12 @@
 package app.home
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun HomeViewModel.getId() {
-    withContext(kd.h0_2.b) {
+    withContext(Dispatchers.IO) {
         // Nothing is posted when lastUpdated is null or no group matches.
-        val id = preferences.lastUpdated?.toLong()
+        val id = repository.lastUpdated?.toLong()
         val langGroup =
             id?.let { repositories.langStore.findById(it) }
         langGroup?.let {

@@ -14,25 +14,25 @@ import com.valrotra.translator.dataclasses.LanguageInfo
 import com.valrotra.translator.dataclasses.MResource
 import com.valrotra.translator.dataclasses.SimplifiedLanguage
 import com.valrotra.translator.worker.MScrapper
-import entity.HistoryItem
+import app.langs.entity.HistoryItem
 import entity.LangSItem
-import entity.LanguageGroup
-import entity.LanguageItem
+import app.langs.entity.LanguageGroup
+import rb.LanguageItem
 import entity.TranslationModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import languages.LanguageUtils
+import app.notification.LanguageCatalog.LanguageUtils
 import prefs.LanguagePrefs
 import translator.HomeRepositories
 import translator.TranslatorRepository
 import java.util.Locale
 
 class HomeViewModel(
-    private val repository: TranslatorRepository,
-    private val translatorRepository: HomeRepositories
+    val repository: TranslatorRepository,
+    val repositories: HomeRepositories
 ) : ViewModel() {
 
     // LiveData
@@ -84,16 +84,19 @@ class HomeViewModel(
     val nativeResultLive = MutableLiveData<MResource<String>>()
     val fromNameLive = MutableLiveData<String>()
     val nativeNameLive = MutableLiveData<String?>()
-    val selectedItem = MutableLiveData<LangSItem?>()
+    @JvmField val selectionLive = MutableLiveData<LangSItem?>()
     val groupLive = MutableLiveData<LanguageGroup?>()
     val translationsLive = MutableLiveData<List<TranslationModel>>()
     val hasCallApi = MutableLiveData<Boolean?>()
     var selectedLanguages = ArrayList<SimplifiedLanguage>()
     val pendingLanguages = ArrayList<SimplifiedLanguage>()
     var resultLanguages: List<FinalLanguage> = ArrayList()
+    @JvmField var defaultFromCode: String? = null
+    @JvmField var defaultNativeCode: String? = null
+    @JvmField var defaultTargetCode: String? = null
     var builtJson: String? = null
     var builtResultJson: String? = null
-    var lastLangSItem: LangSItem? = null
+    @JvmField var currentLanguage: LangSItem? = null
     lateinit var scrapeWork: OneTimeWorkRequest
 
     /**
@@ -102,15 +105,15 @@ class HomeViewModel(
      */
     val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
 
-    val langsLive: LiveData<List<LangSItem>> = translatorRepository.langSDao.getAllLangS()
-    val translations: LiveData<List<TranslationModel>> = translatorRepository.translationDao.getAllTranslations()
+    val langsLive: LiveData<List<LangSItem>> = repositories.getAllLangS()
+    val translations: LiveData<List<TranslationModel>> = repositories.getAllTranslations()
 
-    val fromLanguage: LiveData<LanguageItem> = translatorRepository.languageDao.getFromLanguage()
-    val nativeLanguage: LiveData<LanguageItem> = translatorRepository.languageDao.getNativeLanguage()
-    val langDatabase: LiveData<List<LanguageItem>> = translatorRepository.languageDao.getAllLanguages()
+    val fromLanguage: LiveData<LanguageItem?> = repositories.getFromLanguage()
+    val nativeLanguage: LiveData<LanguageItem?> = repositories.getNativeLanguage()
+    val langDatabase: LiveData<List<LanguageItem>> = repositories.getAllLanguages()
     val loadingLive = MutableLiveData<Boolean>()
 
-    val historyLive: LiveData<List<HistoryItem>> = translatorRepository.historyDao.getAllHistory()
+    val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
     val historyListLive = MutableLiveData<List<HistoryItem>>()
 
     val workScheduler: WorkManager = WorkManager.getInstance()
@@ -209,7 +212,7 @@ class HomeViewModel(
         }
 
         match?.code
-        repository.fromLanguageInfo = match
+        repository.sourceLanguage = match
         // postValue allows this to run off the main thread. A null match is posted as is.
         this.fromLanguageItemLive.postValue(match)
     }
@@ -255,7 +258,7 @@ class HomeViewModel(
             }
         }
 
-        repository.nativeLanguageInfo = match
+        repository.targetLanguage = match
         match?.code
         // postValue allows this to run off the main thread. A null match is posted as is.
         this.nativeLanguageItemLive.postValue(match)
@@ -333,7 +336,7 @@ class HomeViewModel(
         fromDisplayLive.value = language.nameEN
         fromNameLive.value = language.name.toString()
 
-        val iso3LanguageCode = language.cc3
+        val iso3LanguageCode = language.CC3
     }
 
     fun saveNativeLanguage(language: Language3) {
@@ -346,7 +349,7 @@ class HomeViewModel(
         nativeDisplayLive.value = language.nameEN
         nativeNameLive.value = language.name
 
-        val iso3LanguageCode = language.cc3
+        val iso3LanguageCode = language.CC3
     }
 
     override fun onCleared() {
@@ -360,7 +363,7 @@ class HomeViewModel(
             language?.let {
                 // The Room insert runs on the IO dispatcher so the main thread is not blocked.
                 withContext(Dispatchers.IO) {
-                    translatorRepository.languageDao.insertLanguage(it)
+                    repositories.insertLanguage(it)
                 }
             }
         }

@@ -4,12 +4,12 @@ import com.valrotra.translator.dataclasses.LanguageInfo;
 
 import java.util.ArrayList;
 
-import reflection.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Supplies the ArrayList<LanguageInfo> type that LanguageCatalog hands to the JSON converter.
  */
-public final class LanguageListType extends TypeHolder<ArrayList<LanguageInfo>> {
+public final class LanguageListType extends TypeToken<ArrayList<LanguageInfo>> {
     public LanguageListType() {
     }
 }

@@ -19,5 +19,5 @@ public interface LangSStore {
 
     Object findById(long id, Continuation<? super LangSItem> continuation);
 
-    LiveData observeAll();
+    LiveData<java.util.List<LangSItem>> observeAll();
 }

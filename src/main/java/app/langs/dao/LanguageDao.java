@@ -17,5 +17,5 @@ public interface LanguageDao {
     /**
      * Returns an observable query that runs again whenever LanguageCEntity changes.
      */
-    androidx.lifecycle.LiveData observeAll();
+    androidx.lifecycle.LiveData<java.util.List<HistoryItem>> observeAll();
 }

@@ -1,7 +1,9 @@
 package com.valrotra.translator.dataclasses
 
-// Written by branch web only so that translator/TranslatorRepository.kt compiles (its sourceLanguage/targetLanguage
-// fields); the field names follow the language catalog JSON. Branch data's fuller LanguageInfo replaces this one.
+/**
+ * One language of the catalog (Gson reads it from the JSON in app.notification.LanguageCatalog, so the
+ * field names id, name, flag, code, isTop are the JSON keys).
+ */
 data class LanguageInfo(
     val id: Int,
     val name: String,
@@ -9,4 +11,12 @@ data class LanguageInfo(
     var code: String,
     var selected: Boolean? = false,
     val isTop: Int? = null
-)
+) {
+    /** 1 while the entry stands in the picker's recent section. */
+    var recent: Int = 0
+
+    // the other name its callers give selected
+    var isSelected: Boolean
+        get() = selected == true
+        set(value) { selected = value }
+}
