@@ -1,0 +1,11 @@
+// Stands in for com.google.mlkit.nl.languageid.LanguageIdentification (ML Kit language identification, not served
+// by the registry).
+package com.google.mlkit.nl.languageid;
+
+public final class LanguageIdentification {
+    private LanguageIdentification() {}
+
+    public static LanguageIdentifier getClient(LanguageIdentificationOptions options) {
+        return new LanguageIdentifier(options.confidenceThreshold);
+    }
+}
