@@ -37,10 +37,9 @@ public class BaseRatingBar extends LinearLayout {
         return rating;
     }
 
-    /** Rounds up to a whole step, within 0..numStars, and fills the stars up to it. */
+    /** Keeps the rating within 0..numStars and fills the stars up to it. */
     public void setRating(float rating) {
-        float steps = (float) Math.ceil(rating / stepSize - 1e-4f);
-        this.rating = Math.max(0f, Math.min(numStars, steps * stepSize));
+        this.rating = Math.max(0f, Math.min(numStars, rating));
         for (int i = 0; i < numStars; i++) {
             ((ImageView) getChildAt(i)).setImageResource(i < this.rating
                     ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
@@ -50,7 +49,8 @@ public class BaseRatingBar extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (getWidth() == 0) return false;
-        setRating(event.getX() / getWidth() * numStars);
+        // The touched star counts: the rating rounds up to a whole step.
+        setRating((float) Math.ceil(event.getX() / getWidth() * numStars / stepSize) * stepSize);
         if (event.getAction() == MotionEvent.ACTION_UP) performClick();
         return true;
     }

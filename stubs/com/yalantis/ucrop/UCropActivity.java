@@ -1,6 +1,6 @@
 // Stands in for com.yalantis.ucrop.UCropActivity (uCrop, not served by the registry). The rectangle the user drags is
 // the system property "ucrop.crop.rect" ("left,top,right,bottom" in the picture's pixels); without it the whole
-// picture is kept. The cropped picture is written to the output Uri (PNG when its name ends in .png, else JPEG) and
+// picture is kept. The cropped picture is written to the output Uri's file (PNG when its name ends in .png, else JPEG) and
 // the activity answers RESULT_OK with com.yalantis.ucrop.OutputUri, or UCrop.RESULT_ERROR when the picture cannot
 // be read or written. The picture is handled on the JVM (javax.imageio).
 package com.yalantis.ucrop;
@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import java.awt.image.BufferedImage;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,8 +43,8 @@ public class UCropActivity extends Activity {
             }
             BufferedImage cropped = new BufferedImage(right - left, bottom - top, BufferedImage.TYPE_INT_RGB);
             cropped.getGraphics().drawImage(picture.getSubimage(left, top, right - left, bottom - top), 0, 0, null);
-            String format = destination.getLastPathSegment() != null && destination.getLastPathSegment().endsWith(".png") ? "png" : "jpg";
-            try (OutputStream out = getContentResolver().openOutputStream(destination)) {
+            String format = destination.getPath().endsWith(".png") ? "png" : "jpg";
+            try (OutputStream out = new FileOutputStream(destination.getPath())) {
                 if (!ImageIO.write(cropped, format, out)) throw new IOException("Cannot write " + format);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination));
