@@ -3,7 +3,6 @@
 // file; with no such picture, or when not bound to a camera, the capture fails.
 package androidx.camera.core;
 
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -31,8 +30,7 @@ public final class ImageCapture extends UseCase {
             } else {
                 try {
                     Files.copy(new File(lens).toPath(), outputFileOptions.file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                    Uri saved = Uri.fromFile(outputFileOptions.file);
-                    executor.execute(() -> callback.onImageSaved(new OutputFileResults(saved)));
+                    executor.execute(() -> callback.onImageSaved(new OutputFileResults()));
                 } catch (IOException e) {
                     executor.execute(() -> callback.onError(new ImageCaptureException(1, "Failed to write the picture", e)));
                 }
@@ -66,16 +64,9 @@ public final class ImageCapture extends UseCase {
         }
     }
 
+    /** What a saved capture reports; the app reads the file it gave. */
     public static final class OutputFileResults {
-        private final Uri savedUri;
-
-        OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
-        }
+        OutputFileResults() {}
     }
 
     /** The stand-in camera takes every picture the same way: modes are accepted and change nothing. */

@@ -21,7 +21,6 @@ import java.util.List;
 
 import net.sourceforge.tess4j.ITessAPI.TessPageIteratorLevel;
 import net.sourceforge.tess4j.Tesseract;
-import net.sourceforge.tess4j.TesseractException;
 import net.sourceforge.tess4j.Word;
 
 public final class TextRecognizer {
@@ -32,7 +31,7 @@ public final class TextRecognizer {
         return Tasks.call(TaskExecutors.MAIN_THREAD, () -> read(image.getPicture()));
     }
 
-    private static VisionText read(BufferedImage picture) throws TesseractException {
+    private static VisionText read(BufferedImage picture) {
         Tesseract tesseract = new Tesseract();
         tesseract.setDatapath("/usr/share/tesseract-ocr/5/tessdata");
         tesseract.setLanguage("eng");
