@@ -7,12 +7,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import pages.DictionaryPage
 import pages.TranslatePage
 import java.net.ServerSocket
 import java.nio.file.Paths
 
 /** TranslatorRepository against the two stand-in pages on loopback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class TranslatorRepositoryTest {
 
     companion object {
