@@ -9,25 +9,25 @@ import android.content.SharedPreferences
  */
 object LanguagePrefs {
     @JvmField
-    var prefs: SharedPreferences? = null
+    var preferences: SharedPreferences? = null
 
     @JvmField
     var editor: SharedPreferences.Editor? = null
 
     // the other names its callers give the same preferences
-    var preferences: SharedPreferences?
-        get() = prefs
-        set(value) { prefs = value }
+    var prefs: SharedPreferences?
+        get() = preferences
+        set(value) { preferences = value }
     var sharedPreferences: SharedPreferences?
-        get() = prefs
-        set(value) { prefs = value }
+        get() = preferences
+        set(value) { preferences = value }
 
     @JvmStatic
     @JvmOverloads
-    fun get(key: String, default: String? = null): String? = prefs?.getString(key, default)
+    fun get(key: String, default: String? = null): String? = preferences?.getString(key, default)
 
     @JvmStatic
     fun put(key: String, value: String?) {
-        prefs?.edit()?.putString(key, value)?.apply()
+        preferences?.edit()?.putString(key, value)?.apply()
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import org.robolectric.RuntimeEnvironment
+import prefs.LanguagePrefs
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.home.HomeViewModel
@@ -55,6 +56,7 @@ class DataLayerTest {
     fun tearDown() {
         GlobalContext.get().get<AppDatabase>().close()
         GlobalContext.stopKoin()
+        LanguagePrefs.preferences = null
     }
 
     /** Observes a fresh LiveData until Room delivers its first value. */
@@ -156,5 +158,15 @@ class DataLayerTest {
         assertEquals(listOf("French", "German"), repos.getAllHistory().await().map { it.englishLangName })
         runBlocking { vm.clearMultiTable() }
         assertEquals(0, repos.getAllHistory().await().size)
+    }
+
+    @Test
+    fun savedSourceLanguageNamePicksItsCatalogEntry() {
+        val app = RuntimeEnvironment.getApplication()
+        LanguagePrefs.preferences = app.getSharedPreferences(app.packageName + "_preferences", 0)
+        LanguagePrefs.put("from_lang_key", "Spanish")
+        val vm = GlobalContext.get().get<HomeViewModel>()
+        vm.loadFromLanguage()
+        assertEquals("es", vm.fromLanguageItemLive.await()!!.code)
     }
 }
