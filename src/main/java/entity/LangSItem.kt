@@ -27,12 +27,4 @@ data class LangSItem(
     @JvmField @ColumnInfo(name = "tar_iso3_code") val tarIso3Code: String,
     @JvmField @ColumnInfo(name = "tar_bcp47_code") val tarBcp47Code: String,
     @JvmField @ColumnInfo(name = "favourite_status") val favouriteStatus: Boolean
-) {
-    // other names its callers read
-    val srcText: String get() = sourceText
-    val tarText: String get() = translateText
-    val srcLanguage: String get() = sourceLanguage
-    val srcIso3: String get() = srcIso3Code
-    val tarIso3: String get() = tarIso3Code
-    val favourite: Boolean get() = favouriteStatus
-}
+)

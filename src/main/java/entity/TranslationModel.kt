@@ -19,15 +19,4 @@ data class TranslationModel(
     @JvmField @ColumnInfo(name = "translate_texts") val translateTexts: String,
     @JvmField @ColumnInfo(name = "first_speaker") val firstSpeaker: Boolean,
     @JvmField @ColumnInfo(name = "speaking") val speaking: Boolean = false
-) {
-    // other names its callers read
-    val sourceIso3: String get() = srcIso3Code
-    val targetLanguage: String get() = targetLanguages
-    val targetIso3: String get() = tarIso3Code
-    val tarIso3: String get() = tarIso3Code
-    val translatedText: String get() = translateTexts
-    val translation: String get() = translateTexts
-    val text: String get() = sourceText
-    val isLeft: Boolean get() = firstSpeaker
-    val isSpeaking: Boolean get() = speaking
-}
+)

@@ -14,11 +14,8 @@ object LanguagePrefs {
     @JvmField
     var editor: SharedPreferences.Editor? = null
 
-    // the other names its callers give the same preferences
+    // the other name its callers give the same preferences
     var prefs: SharedPreferences?
-        get() = preferences
-        set(value) { preferences = value }
-    var sharedPreferences: SharedPreferences?
         get() = preferences
         set(value) { preferences = value }
 

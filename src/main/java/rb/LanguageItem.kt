@@ -22,6 +22,4 @@ data class LanguageItem(
     var name: String
         get() = translator
         set(value) { translator = value }
-    val autoDetect: Boolean get() = isAuto
-    val isSource: Boolean get() = isSrc
 }

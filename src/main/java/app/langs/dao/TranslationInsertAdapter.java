@@ -27,8 +27,7 @@ public final class TranslationInsertAdapter extends androidx.room.EntityInsertio
         // Position 1 is the id that nullif checks, so a fresh item should carry id 0.
         statement.bindLong(_argIndex, entity.id);
         _argIndex = 2;
-        // Null fields bind SQL NULL; bindString takes the value before the index here, unlike
-        // bindLong.
+        // Null fields bind SQL NULL.
         if (entity.sourceToTarget == null) {
             statement.bindNull(_argIndex);
         } else {

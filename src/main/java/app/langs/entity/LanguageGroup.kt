@@ -22,7 +22,6 @@ data class LanguageGroup(
     @JvmField @ColumnInfo(name = "favourite_status") val favouriteStatus: Boolean
 ) {
     // other names its callers read
-    val displayName: String get() = sourceLanguage
     val textsJson: String get() = translateTexts
     val languagesJson: String get() = targetLanguages
 }
