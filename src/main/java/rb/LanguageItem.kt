@@ -18,7 +18,7 @@ data class LanguageItem(
     @JvmField @ColumnInfo(name = "is_src") val isSrc: Boolean,
     @JvmField @ColumnInfo(name = "screen") val screen: Int = 1
 ) {
-    // other names its callers use
+    // the other name its callers use
     var name: String
         get() = translator
         set(value) { translator = value }
