@@ -297,6 +297,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
 
     object AdHelper {
 
+        @JvmStatic
         fun buildAdUnits(context: Context): MutableList<AdUnit> {
             val remoteConfig = RemoteConfig
             val settings = remoteConfig.getInstance(context)

@@ -226,6 +226,7 @@ class InterstitialAdManager(val context: Context) : ContextWrapper(context) {
 
     object AdUnits{
 
+        @JvmStatic
         fun buildAdUnits(context: Context): List<AdUnit> {
             val ad = RemoteConfig.getInstance(context)
             return listOf(

@@ -115,7 +115,7 @@ public class AdsTest {
     public void placementInterstitialWaitsForTheScreenToResumeWithTheLoadingDialog() {
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class).create();
         Host host = controller.get();
-        host.registerEnabledAdConfig(2, "on", InterstitialAdManager.AdUnits.INSTANCE.buildAdUnits(host), "Host");
+        host.registerEnabledAdConfig(2, "on", InterstitialAdManager.AdUnits.buildAdUnits(host), "Host");
         host.loadAdForPlacement("Host", e -> { events.add(e); return Unit.INSTANCE; });
         assertTrue(host.getAdManager().loadingDialog.isShowing());
         assertFalse(AdManager.canShowAd);
@@ -141,7 +141,7 @@ public class AdsTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         BaseFragment fragment = new BaseFragment();
         host.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
-        fragment.registerAdType("on", InterstitialAdManager.AdUnits.INSTANCE.buildAdUnits(host), "Frag");
+        fragment.registerAdType("on", InterstitialAdManager.AdUnits.buildAdUnits(host), "Frag");
         BaseFragment.loadAd(fragment, "Frag");
         idle();
         assertEquals(1, shownAds());
@@ -159,7 +159,7 @@ public class AdsTest {
         id1.setValue("not-an-ad-unit");
         try {
             // id_1 fails, so the slot walks on to id_2 whichever comes first
-            List<AdUnit> units = AdmobNativeAd.AdHelper.INSTANCE.buildAdUnits(host);
+            List<AdUnit> units = AdmobNativeAd.AdHelper.buildAdUnits(host);
             host.loadAdMobBanner(units, first, R.layout.native_ad_layout_media);
             assertTrue(first.getChildAt(0) instanceof ShimmerFrameLayout);
             idle();
@@ -167,7 +167,7 @@ public class AdsTest {
 
             id1.setValue(good);
             // the next slot's list starts where the last one did not; a fragment slot through BaseFragment
-            List<AdUnit> next = AdmobNativeAd.AdHelper.INSTANCE.buildAdUnits(host);
+            List<AdUnit> next = AdmobNativeAd.AdHelper.buildAdUnits(host);
             assertEquals(units.get(1).name, next.get(0).name);
             BaseFragment fragment = new BaseFragment();
             host.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
@@ -192,8 +192,8 @@ public class AdsTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         app.onMoveToForeground();
         FrameLayout slot = new FrameLayout(host);
-        host.loadAdMobBanner(AdmobNativeAd.AdHelper.INSTANCE.buildAdUnits(host), slot, R.layout.native_ad_layout_media);
-        host.registerEnabledAdConfig(2, "on", InterstitialAdManager.AdUnits.INSTANCE.buildAdUnits(host), "Host");
+        host.loadAdMobBanner(AdmobNativeAd.AdHelper.buildAdUnits(host), slot, R.layout.native_ad_layout_media);
+        host.registerEnabledAdConfig(2, "on", InterstitialAdManager.AdUnits.buildAdUnits(host), "Host");
         host.loadAdForPlacement("Host", e -> { events.add(e); return Unit.INSTANCE; });
         idle();
         assertNull(app.appOpenAdManager.appOpenAd);

@@ -37,7 +37,7 @@ public final class NativeAdAction extends Lambda<Unit> implements Function1<Fram
         Intrinsics.checkNotNullParameter(frameTextBinding2, "it");
         HashMap<String, Object> hashMap = AdmobNativeAd.loadedAds;
         RemoteDashUIActivity activity = this.activity;
-        List list = AdmobNativeAd.AdHelper.INSTANCE.buildAdUnits(activity);
+        List list = AdmobNativeAd.AdHelper.buildAdUnits(activity);
         // Every unit takes the exit-screen native on/off value
         for (AdUnit adUnit : (List<AdUnit>) list) {
             adUnit.enabledState = activity.getRemoteAdSettings().getExit_native().getValue();
