@@ -1,30 +1,17 @@
 /*
- * Stand-in for Google Mobile Ads (com.google.android.gms.ads.AdRequest): what a load asks for; here only the
- * network extras (e.g. "collapsible") are kept.
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads.AdRequest): what a load asks for. Its network
+ * extras (e.g. "collapsible") only matter to an ad server, which the stand-in does not reach.
  */
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class AdRequest {
-    private final Map<Class<?>, Bundle> networkExtras;
-
     protected AdRequest(Builder builder) {
-        this.networkExtras = new HashMap<>(builder.networkExtras);
-    }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
     }
 
     public static class Builder {
-        private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
-
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
-            networkExtras.put(adapterClass, extras);
             return this;
         }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads (com.google.android.gms.ads.AdView), which the registry does not serve: a
  * banner view. loadAd() answers later on the main looper, never over a network (see AdLoads); a served
- * banner shows its ad unit inside the view. The listener is read when the answer arrives.
+ * banner shows its ad unit inside the view, at the size of its AdSize. The listener is read when the answer arrives.
  */
 package com.google.android.gms.ads;
 
@@ -26,10 +26,6 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
@@ -52,6 +48,11 @@ public class AdView extends FrameLayout {
                     adListener.onAdClicked();
                 }
             });
+            if (adSize != null) {
+                float density = getResources().getDisplayMetrics().density;
+                banner.setMinWidth(Math.round(adSize.getWidth() * density));
+                banner.setMinHeight(Math.round(adSize.getHeight() * density));
+            }
             addView(banner);
             if (adListener != null) {
                 adListener.onAdLoaded();

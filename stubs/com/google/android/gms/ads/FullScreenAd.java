@@ -21,10 +21,6 @@ public abstract class FullScreenAd {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public FullScreenContentCallback getFullScreenContentCallback() {
         return fullScreenContentCallback;
     }
