@@ -1,9 +1,8 @@
 package language;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,24 +12,22 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codec.gen.ListUtils;
-import app.dashboard.callbacks.ItemClickListener;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.ItemBinding;
 import app.databinding.SimpleTextBinding;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.LanguageInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows languages as header rows or selectable item rows, chosen by each entry's isTop value.
@@ -56,30 +53,28 @@ public final class LanguageAdapter extends ListAdapter<LanguageInfo, LanguageAda
             if (item != null) {
                 // A null selected value counts as not selected. INVISIBLE keeps the icon's space,
                 // so row layout does not shift.
-                if (Equality.equals(item.getSelected(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(item.getSelected(), Boolean.TRUE)) {
                     binding.imageView2.setVisibility(View.VISIBLE);
                 } else {
                     binding.imageView2.setVisibility(View.INVISIBLE);
                 }
                 RequestManager requestManager = Glide.with(binding.imageFlag);
                 String flag = item.getFlag();
-                Context context = requestManager.context;
-                Glide glide = requestManager.glide;
-                new RequestBuilder<>(glide, requestManager, Drawable.class, context)
+                requestManager
                         .load(flag)
                         .into(binding.imageFlag);
                 // The entry named "Auto Select" in any letter case is displayed as "Auto Detect".
-                String name = StringUtils.equalsIgnoreCase(item.getName(), "Auto Select", true) ? "Auto Detect" : item.getName();
+                String name = StringsKt.equals(item.getName(), "Auto Select", true) ? "Auto Detect" : item.getName();
                 binding.textView13.setText(name);
                 // The listener is created on every bind, so a recycled row always reports its
                 // current item.
-                binding.rowLayout.setOnClickListener(new ItemClickListener(LanguageAdapter.this, item, 1));
+                binding.rowLayout.setOnClickListener(v -> itemTap.onItemTap(item));
             }
         }
     }
 
     public abstract static class BaseViewHolder extends RecyclerView.ViewHolder {
-        public BaseViewHolder(BindingHolder binding) {
+        public BaseViewHolder(ViewBinding binding) {
             super(binding.getRoot());
         }
 
@@ -97,7 +92,7 @@ public final class LanguageAdapter extends ListAdapter<LanguageInfo, LanguageAda
         @Override
         public void bind(LanguageInfo item) {
             if (item != null) {
-                if (StringUtils.equalsIgnoreCase(item.getName(), "Auto Select", true)) {
+                if (StringsKt.equals(item.getName(), "Auto Select", true)) {
                     binding.label.setText("Auto Detect");
                 } else {
                     binding.label.setText(item.getName());
@@ -111,17 +106,17 @@ public final class LanguageAdapter extends ListAdapter<LanguageInfo, LanguageAda
      */
     public LanguageAdapter(ItemTapListener itemTap) {
         super(DIFF_CALLBACK);
-        Equality.checkNotNull(itemTap, "itemTap");
+        Intrinsics.checkNotNullParameter(itemTap, "itemTap");
         this.itemTap = itemTap;
     }
 
     @Override
-    public BaseViewHolder f(RecyclerView parent, int viewType) {
-        Equality.checkNotNull(parent, "parent");
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         parent.getContext();
         if (viewType == 1) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lang_header, parent, false);
-            TextView textView = (TextView) ListUtils.findChildViewById(itemView, R.id.textView45);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.textView45);
             if (textView == null) {
                 String resourceName = itemView.getResources().getResourceName(R.id.textView45);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -134,19 +129,19 @@ public final class LanguageAdapter extends ListAdapter<LanguageInfo, LanguageAda
         // i tracks the view currently being looked up, so the exception names the first child that
         // is missing.
         int i = R.id.imageFlag;
-        CircleImageView imageView = (CircleImageView) ListUtils.findChildViewById(itemView, R.id.imageFlag);
+        CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.imageFlag);
         if (imageView != null) {
             i = R.id.imageView2;
-            ImageView selectImage = (ImageView) ListUtils.findChildViewById(itemView, R.id.imageView2);
+            ImageView selectImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imageView2);
             if (selectImage != null) {
                 i = R.id.imageView3;
-                View divider = ListUtils.findChildViewById(itemView, R.id.imageView3);
+                View divider = ViewBindings.findChildViewById(itemView, R.id.imageView3);
                 if (divider != null) {
                     // The root LinearLayout is passed twice to the binding, once as the root and
                     // once as rowLayout.
                     LinearLayout linearLayout = (LinearLayout) itemView;
                     i = R.id.textView13;
-                    TextView textView13 = (TextView) ListUtils.findChildViewById(itemView, R.id.textView13);
+                    TextView textView13 = (TextView) ViewBindings.findChildViewById(itemView, R.id.textView13);
                     if (textView13 != null) {
                         return new LanguageAdapter.ItemViewHolder(
                                 new ItemBinding(linearLayout, imageView, selectImage, divider, linearLayout, textView13)
@@ -175,14 +170,14 @@ public final class LanguageAdapter extends ListAdapter<LanguageInfo, LanguageAda
     public static class ItemDiffCallback extends DiffUtil.ItemCallback<LanguageInfo> {
 
         @Override
-        public boolean a(LanguageInfo oldItem, LanguageInfo newItem) {
+        public boolean areContentsTheSame(LanguageInfo oldItem, LanguageInfo newItem) {
             // Items are treated as unchanged when their selected state matches, so a change in
             // selection triggers a rebind.
-            return Equality.equals(oldItem.getSelected(), newItem.getSelected());
+            return Intrinsics.areEqual(oldItem.getSelected(), newItem.getSelected());
         }
 
         @Override
-        public boolean b(LanguageInfo oldItem, LanguageInfo newItem) {
+        public boolean areItemsTheSame(LanguageInfo oldItem, LanguageInfo newItem) {
             // Identity is reference equality, so a list with new instances counts as entirely new
             // items.
             return oldItem == newItem;

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.functions.ViewCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.valrotra.translator.ui.activities.ActivityClickState;
 
@@ -13,10 +13,10 @@ import com.valrotra.translator.ui.activities.ActivityClickState;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long minIntervalMs;
-    public final ViewCallback action;
+    public final Function1 action;
     public final View view;
 
-    public DebouncedClickListener(long j, View view, ViewCallback function1) {
+    public DebouncedClickListener(long j, View view, Function1 function1) {
         this.minIntervalMs = j;
         this.action = function1;
         this.view = view;
@@ -24,7 +24,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewCallback action2 = this.action;
+        Function1 action2 = this.action;
         View view2 = this.view;
         int obj;
         // Ignore clicks that come sooner than the minimum interval after the last accepted one

@@ -3,14 +3,16 @@ package app.ads;
 import android.widget.ImageView;
 
 import app.databinding.ConstraintRootBinding;
-import app.navargs.NavController;
-import app.navargs.NavDestination;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.DashboardUIActivity;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the bottom navigation, the floating button and the activity's nav bar in step with the
@@ -28,22 +30,22 @@ public final class DestinationChangedListener implements NavController.OnDestina
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         int i = DashboardUIActivity.DEFAULT_ID;
-        Equality.requireNonNullParam(this.activity, "this$0");
-        Equality.requireNonNullParam(this.navView, "$navView");
-        Equality.requireNonNullParam(this.floatingButton, "$floatingTranslateButton");
-        Equality.requireNonNullParam(navController, "controller");
-        Equality.requireNonNullParam(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.navView, "$navView");
+        Intrinsics.checkNotNullParameter(this.floatingButton, "$floatingTranslateButton");
+        Intrinsics.checkNotNullParameter(navController, "controller");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         // Recorded before any view work, so the activity knows the current destination even if the
         // binding check below throws.
-        this.activity.currentDestinationId = navDestination.id;
+        this.activity.currentDestinationId = navDestination.getId();
         ConstraintRootBinding constraintRootBinding = this.activity.binding;
         if (constraintRootBinding != null) {
             // Reset to visible on every change; only the language destination hides it again, so
             // leaving that screen restores the bar.
-            constraintRootBinding.callbacks.navBar.setVisibility(0);
-            switch (navDestination.id) {
+            constraintRootBinding.callbacks.navView.setVisibility(0);
+            switch (navDestination.getId()) {
                 // Full-screen destinations hide the bottom navigation and the floating button
                 case R.id.settingsFragment:
                 case R.id.fullscreenFragment:
@@ -57,12 +59,12 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 case R.id.languageFragment:
                     ConstraintRootBinding constraintRootBinding2 = this.activity.binding;
                     if (constraintRootBinding2 != null) {
-                        constraintRootBinding2.callbacks.navBar.setVisibility(8);
+                        constraintRootBinding2.callbacks.navView.setVisibility(8);
                         this.navView.setVisibility(8);
                         this.floatingButton.setVisibility(8);
                         break;
                     } else {
-                        Equality.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 default:
@@ -77,7 +79,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
         }
         // Reached when the activity's binding is not yet set; the destination id has already been
         // stored by then.
-        Equality.throwUninitializedPropertyAccess("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

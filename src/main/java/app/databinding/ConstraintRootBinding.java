@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a constraint-layout root together with its nested content binding.
  */
-public final class ConstraintRootBinding implements BindingHolder {
+public final class ConstraintRootBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -26,7 +26,7 @@ public final class ConstraintRootBinding implements BindingHolder {
 
     @Override
     @NonNull
-    public final View getRootView() {
+    public final View getRoot() {
         return root;
     }
 

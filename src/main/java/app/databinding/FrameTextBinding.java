@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a label and a frame under a constraint-layout root.
  */
-public final class FrameTextBinding implements BindingHolder {
+public final class FrameTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -31,7 +31,7 @@ public final class FrameTextBinding implements BindingHolder {
 
     @Override
     @NonNull
-    public final View getRootView() {
+    public final View getRoot() {
         return root;
     }
 

@@ -9,13 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+
+import com.valrotra.translator.R;
 
 /**
  * One holder for two layouts that give the divider different view types; variant records which
  * constructor was used.
  */
-public final class LayoutBinding implements BindingHolder {
+public final class LayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     /**
@@ -75,7 +80,6 @@ public final class LayoutBinding implements BindingHolder {
     }
 
 
-    @Override
     @NonNull
     public final View getRootView() {
         switch (variant) {
@@ -84,4 +88,38 @@ public final class LayoutBinding implements BindingHolder {
         }
     }
 
+    /**
+     * Inflates fragment_lang_list (the divider is an ImageView); a missing child throws with its
+     * resource name.
+     */
+    @NonNull
+    public static LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_lang_list, null, false);
+        int id = R.id.constraintLayout2;
+        ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
+        if (contentLayout != null) {
+            id = R.id.frameNativeAd;
+            FrameLayout container = ViewBindings.findChildViewById(root, id);
+            if (container != null) {
+                id = R.id.imageButton1;
+                ImageView icon = ViewBindings.findChildViewById(root, id);
+                if (icon != null) {
+                    id = R.id.imageView15;
+                    ImageView divider = ViewBindings.findChildViewById(root, id);
+                    if (divider != null) {
+                        id = R.id.list;
+                        RecyclerView list = ViewBindings.findChildViewById(root, id);
+                        if (list != null) {
+                            id = R.id.textView10;
+                            TextView title = ViewBindings.findChildViewById(root, id);
+                            if (title != null) {
+                                return new LayoutBinding((ConstraintLayout) root, contentLayout, container, icon, divider, list, title);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
 }

@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = LanguageAdapter.ItemViewHolder.ITEM_VIEW_TYPE;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.itemTap.onLanguageSelected(info);
+                adapter.itemTap.onItemTap(info);
                 break;
             }
         }

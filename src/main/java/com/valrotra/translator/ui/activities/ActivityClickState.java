@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads.DebouncedClickListener;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityClickState {
     public static long lastClickTime;
@@ -12,7 +12,7 @@ public final class ActivityClickState {
     /**
      * Clicks within 1000 ms of the previous accepted one are dropped by the listener.
      */
-    public static void setDebouncedClickListener(View view, AdLoaderPair global) {
+    public static void setDebouncedClickListener(View view, Function1<? super View, kotlin.Unit> global) {
         view.setOnClickListener(new DebouncedClickListener(1000L, view, global));
     }
 }

@@ -13,51 +13,49 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.valrotra.translator.R;
 
-import navbar.NavBar;
+import com.google.android.material.navigation.NavigationBarView;
 
-import navigation.Destination;
-import navigation.EventModelF;
-import app.navargs.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import navui.NavItemSelectedListener;
-import navui.NavViewUpdater;
+import androidx.navigation.ui.NavigationUI;
 
 import app.databinding.ConstraintRootBinding;
-import databinding.ContentBinding;
+import app.databinding.ContentBinding;
 
 import app.home.HomeViewModel;
 
 import app.ads.DestinationChangedListener;
 
-import languageid.Util;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import prefs.LanguagePrefs;
 
-import model.LanguageItem;
+import rb.LanguageItem;
 
-import base.AdPair;
-import base.KotlinUnit;
-import base.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import navhost.ResultHolder;
+import androidx.core.os.BundleKt;
 
-import bundles.BundleUtils;
+import kotlin.text.StringsKt;
 
-import text.StringTrimmer;
-import text.StringUtils;
+import androidx.core.view.WindowCompat;
 
-import insets.WindowHelper;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.lang.ref.WeakReference;
 
@@ -66,7 +64,7 @@ import java.lang.ref.WeakReference;
  * the "key", "path", "from" and "title" extras. Back presses leave the app or pop the back stack
  * depending on where the screen was opened from.
  */
-public final class DashboardUIActivity extends BaseActivity implements NavBar.OnItemSelectedListener {
+public final class DashboardUIActivity extends BaseActivity implements NavigationBarView.OnItemSelectedListener {
     public ConstraintRootBinding binding;
     public NavController navController;
 
@@ -74,7 +72,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
      * Resolved on first access through ViewModelLazyInitializer, so the view model only exists
      * once getViewModel() is called.
      */
-    public final Lazy viewModel = Util.createCoroutineByMode(3, new ViewModelLazyInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this));
     /**
      * Read by the visibility observer in onCreate. Bars are toggled only while this equals
      * R.id.navigation_home.
@@ -106,14 +104,14 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
             boolean value = true;
             // Screens opened with "from" starting with "remoteDash" return to RemoteDashUIActivity
             // instead of popping this activity's stack.
-            if (!StringUtils.startsWith(str, "remoteDash", false)) {
-                if (!StringUtils.startsWith(str, "quotes", false)) {
+            if (!StringsKt.startsWith(str, "remoteDash", false)) {
+                if (!StringsKt.startsWith(str, "quotes", false)) {
                     NavController navController2 = activity.navController;
                     if (navController2 != null) {
-                        Destination destination = navController2.getCurrentDestination();
+                        NavDestination destination = navController2.getCurrentDestination();
                         // The activity finishes only when the current destination is home. Any
                         // other destination, or none, pops one entry.
-                        if (destination == null || destination.id != R.id.navigation_home) {
+                        if (destination == null || destination.getId() != R.id.navigation_home) {
                             value = false;
                         }
                         if (value) {
@@ -124,12 +122,12 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                             if (navController3 != null) {
                                 navController3.popBackStack();
                             } else {
-                                Equality.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedProperty("navController");
                                 throw null;
                             }
                         }
                     } else {
-                        Equality.throwUninitializedProperty("navController");
+                        Intrinsics.throwUninitializedProperty("navController");
                         throw null;
                     }
                 } else {
@@ -156,13 +154,13 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        Equality.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (this.selectedItemId == menuItem.getItemId()) {
             return false;
         } else {
             this.selectedItemId = menuItem.getItemId();
             // Looked up again on each selection rather than reusing the field set in onCreate.
-            NavController navControllerF = ResultHolder.findNavController(DashboardUIActivity.this);
+            NavController navControllerF = Navigation.findNavController(DashboardUIActivity.this, R.id.nav_host_fragment_activity_main);
             this.navController = navControllerF;
             navControllerF.popBackStack();
             NavController navController2 = this.navController;
@@ -170,7 +168,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                 navController2.navigate(selectedItemId, null, null);
                 return true;
             } else {
-                Equality.throwUninitializedProperty("navController");
+                Intrinsics.throwUninitializedProperty("navController");
                 throw null;
             }
         }
@@ -180,7 +178,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
     public final void onResume() {
         super.onResume();
         OnBackPressedCallback callback = this.backPressCallback;
-        y.a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
         // SOFT_INPUT_ADJUST_PAN: the window pans to keep focus visible when the keyboard opens,
         // instead of resizing.
         getWindow().setSoftInputMode(32);
@@ -194,9 +192,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
         super.onPause();
         // Cancelling every registration detaches the callback from the dispatcher. The next
         // onResume adds it again, which avoids duplicate registrations across resume cycles.
-        for (Cancellable cancellable : this.backPressCallback.b) {
-            cancellable.cancel();
-        }
+        this.backPressCallback.remove();
 
     }
     @Override
@@ -204,7 +200,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
         super.onNewIntent(intent);
         Bundle extras = intent != null ? intent.getExtras() : null;
 
-        NavController navControllerF = ResultHolder.findNavController(this);
+        NavController navControllerF = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
         this.navController = navControllerF;
 
         if (extras != null) {
@@ -220,7 +216,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                             navController.navigate(R.id.navigation_notifications, null, null);
                             break;
                         } else {
-                            Equality.throwUninitializedProperty("navController");
+                            Intrinsics.throwUninitializedProperty("navController");
                             throw null;
                         }
                     case "dic":
@@ -229,7 +225,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                             navController2.navigate(R.id.navigation_dictionary, null, null);
                             break;
                         } else {
-                            Equality.throwUninitializedProperty("navController");
+                            Intrinsics.throwUninitializedProperty("navController");
                             throw null;
                         }
                     case "multi":
@@ -238,7 +234,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                             navController3.navigate(R.id.navigation_multiTranslation, null, null);
                             break;
                         } else {
-                            Equality.throwUninitializedProperty("navController");
+                            Intrinsics.throwUninitializedProperty("navController");
                             throw null;
                         }
                     case "voice":
@@ -247,7 +243,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                             navController4.navigate(R.id.navigation_dashboard, null, null);
                             break;
                         } else {
-                            Equality.throwUninitializedProperty("navController");
+                            Intrinsics.throwUninitializedProperty("navController");
                             throw null;
                         }
                 }
@@ -256,12 +252,12 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
             // it ends on top.
             String path = extras.getString("path");
             if (path != null) {
-                Bundle args = BundleUtils.bundleOf(new AdPair<String, String>("uri", path));
+                Bundle args = BundleKt.bundleOf(new Pair<String, String>("uri", path));
                 NavController navController = this.navController;
                 if (navController != null) {
                     navController.navigate(R.id.imageFragment, args, null);
                 } else {
-                    Equality.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedProperty("navController");
                     throw null;
                 }
             }
@@ -271,7 +267,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge drawing is requested before super.onCreate, so insets are handled by the
         // layout rather than the window.
-        WindowHelper.setFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         super.onCreate(savedInstanceState);
         // Views are bound by hand. A missing required child throws NullPointerException with its
@@ -279,19 +275,19 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
         View inflate = getLayoutInflater().inflate(R.layout.activity_dashboard, null, false);
 
         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-        View content = ViewFinder.findChildViewById(inflate, R.id.content);
+        View content = ViewBindings.findChildViewById(inflate, R.id.content);
         if (content == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.content)));
         }
-        ImageView floatingTranslateButton = (ImageView) ViewFinder.findChildViewById(content, R.id.floatingTranslateButton);
+        ImageView floatingTranslateButton = (ImageView) ViewBindings.findChildViewById(content, R.id.floatingTranslateButton);
         if (floatingTranslateButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(R.id.floatingTranslateButton)));
         }
-        FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(content, R.id.frame);
+        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(content, R.id.frame);
         if (frame == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(R.id.frame)));
         }
-        BottomNavigationView navView = (BottomNavigationView) ViewFinder.findChildViewById(content, R.id.nav_view);
+        BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(content, R.id.nav_view);
         if (navView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(R.id.nav_view)));
         }
@@ -311,7 +307,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
 
         LiveData<LanguageItem> liveData = getViewModel().fromItemLive;
         // Seeds a blank source-language item the first time fromItemLive emits null.
-        final class DefaultRecordSeeder extends LambdaBase implements AdLoaderPair {
+        final class DefaultRecordSeeder extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 LanguageItem languageItem = (LanguageItem) obj;
@@ -320,7 +316,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
 
                     getViewModel().setSelectedLanguageItem(languageItem2);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public DefaultRecordSeeder() {
@@ -332,7 +328,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
 
         LiveData<LanguageItem> liveData2 = getViewModel().nativeItemLive;
         // Seeds Spanish ("es") when nativeItemLive emits null.
-        final class SpanishRecordSeeder extends LambdaBase implements AdLoaderPair {
+        final class SpanishRecordSeeder extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 LanguageItem languageItem = (LanguageItem) obj;
@@ -341,7 +337,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
 
                     getViewModel().setSelectedLanguageItem(languageItem2);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public SpanishRecordSeeder() {
@@ -376,50 +372,49 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
 
         ConstraintRootBinding constraintRootBinding = this.binding;
         if (constraintRootBinding == null) {
-            Equality.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
 
-        BottomNavigationView bottomNavigationView = constraintRootBinding.constraintRootBinding.navView;
-        Equality.checkNotNullExpressionValue(bottomNavigationView, "binding.content.navView");
+        BottomNavigationView bottomNavigationView = constraintRootBinding.callbacks.navView;
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.content.navView");
 
         ConstraintRootBinding constraintRootBinding2 = this.binding;
         if (constraintRootBinding2 == null) {
-            Equality.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
 
-        ImageView imageView = constraintRootBinding2.constraintRootBinding.floatingTranslateButton;
-        Equality.checkNotNullExpressionValue(imageView, "binding.content.floatingTranslateButton");
+        ImageView imageView = constraintRootBinding2.callbacks.floatingTranslateButton;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.content.floatingTranslateButton");
 
 
-        NavController navControllerF = ResultHolder.findNavController(this);
+        NavController navControllerF = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
         this.navController = navControllerF;
 
         // The default listener is installed so NavViewUpdater can be attached. It is then replaced
         // by this activity on the next call, so tab clicks go through onNavigationItemSelected.
-        bottomNavigationView.setOnItemSelectedListener(new NavItemSelectedListener(navControllerF));
+        NavigationUI.setupWithNavController(bottomNavigationView, navControllerF);
         // The weak reference lets the destination listener avoid holding the bottom bar alive
         // after the view is gone.
         WeakReference weakReference = new WeakReference(bottomNavigationView);
-        navControllerF.addOnDestinationChangedListener(new NavViewUpdater(weakReference, navControllerF));
         bottomNavigationView.setOnItemSelectedListener(this);
         NavController navController2 = this.navController;
         if (navController2 != null) {
             navController2.addOnDestinationChangedListener(new DestinationChangedListener(this, bottomNavigationView, imageView));
             LiveData<Boolean> liveData4 = getViewModel().isNativeSelected;
-            final class ButtonVisibilityObserver extends LambdaBase implements AdLoaderPair {
+            final class ButtonVisibilityObserver extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     Boolean bool = (Boolean) obj;
                     // The event is reset to null after handling, so a redelivered value, such as
                     // on re-observe after rotation, does nothing.
                     if (DashboardUIActivity.this.currentDestinationId == R.id.navigation_home) {
-                        if (Equality.areEqual(bool, true)) {
+                        if (Intrinsics.areEqual(bool, true)) {
                             bottomNavigationView.setVisibility(0);
                             imageView.setVisibility(0);
                             getViewModel().isNativeSelected.k(null);
-                        } else if (Equality.areEqual(bool, false)) {
+                        } else if (Intrinsics.areEqual(bool, false)) {
                             // 8 is View.GONE and 0 is View.VISIBLE. The bar and the floating
                             // button always change together.
                             bottomNavigationView.setVisibility(8);
@@ -428,7 +423,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                             getViewModel().isNativeSelected.k(null);
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public ButtonVisibilityObserver() {
@@ -441,7 +436,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
             if (asString != null) {
                 // This is a substring match, case-sensitive. Both "remote" and "remoteDash" skip
                 // the reset to home.
-                fromRemote = StringTrimmer.indexOf(asString, "remote", 0, false, 2) >= 0;
+                fromRemote = StringsKt.indexOf(asString, "remote", 0, false) >= 0;
             } else {
                 fromRemote = false;
             }
@@ -455,21 +450,21 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                     if (navController4 != null) {
                         navController4.navigate(R.id.navigation_home, null, null);
                     } else {
-                        Equality.throwUninitializedProperty("navController");
+                        Intrinsics.throwUninitializedProperty("navController");
                         throw null;
                     }
                 } else {
-                    Equality.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedProperty("navController");
                     throw null;
                 }
             }
             // Each keyed destination receives "from"="remoteDash", which makes back return to
             // RemoteDashUIActivity.
-            Bundle args = BundleUtils.bundleOf(new AdPair<String, String>("from", "remoteDash"));
+            Bundle args = BundleKt.bundleOf(new Pair<String, String>("from", "remoteDash"));
 
             // Pops up to navigation_home inclusively before navigating, so home is not left
             // beneath the target. The -1 values keep default animations.
-            EventModelF navOptions = new EventModelF(false, false, R.id.navigation_home, true, false, -1, -1, -1, -1);
+            NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.navigation_home, true).build();
             if (extras != null) {
                 String string2 = extras.getString("key");
                 if (string2 != null) {
@@ -480,7 +475,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                                 navController5.navigate(R.id.navigation_notifications, args, navOptions);
                                 break;
                             } else {
-                                Equality.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedProperty("navController");
                                 throw null;
                             }
                         case "dic":
@@ -489,7 +484,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                                 navController6.navigate(R.id.navigation_dictionary, args, navOptions);
                                 break;
                             } else {
-                                Equality.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedProperty("navController");
                                 throw null;
                             }
                         case "fav":
@@ -498,7 +493,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                                 navController7.navigate(R.id.favouriteFragment, args, navOptions);
                                 break;
                             } else {
-                                Equality.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedProperty("navController");
                                 throw null;
                             }
                         case "multi":
@@ -507,7 +502,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                                 navController8.navigate(R.id.navigation_multiTranslation, args, navOptions);
                                 break;
                             } else {
-                                Equality.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedProperty("navController");
                                 throw null;
                             }
                         case "settings":
@@ -516,7 +511,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                                 navController9.navigate(R.id.settingsFragment, args, navOptions);
                                 break;
                             } else {
-                                Equality.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedProperty("navController");
                                 throw null;
                             }
                         case "start":
@@ -529,7 +524,7 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                                 navController10.navigate(R.id.navigation_home, args, navOptions);
                                 break;
                             } else {
-                                Equality.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedProperty("navController");
                                 throw null;
                             }
                         case "voice":
@@ -538,19 +533,19 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
                                 navController11.navigate(R.id.navigation_dashboard, args, navOptions);
                                 break;
                             } else {
-                                Equality.throwUninitializedProperty("navController");
+                                Intrinsics.throwUninitializedProperty("navController");
                                 throw null;
                             }
                     }
                 }
                 NavController navController12 = this.navController;
                 if (navController12 != null) {
-                    Destination destination = navController12.getCurrentDestination();
+                    NavDestination destination = navController12.getCurrentDestination();
                     // The selected tab is synced to where routing ended, falling back to home.
                     // Without this, a first tap on the shown tab would navigate again.
-                    this.selectedItemId = destination != null ? destination.id : R.id.navigation_home;
+                    this.selectedItemId = destination != null ? destination.getId() : R.id.navigation_home;
                 } else {
-                    Equality.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedProperty("navController");
                     throw null;
                 }
             }
@@ -558,18 +553,18 @@ public final class DashboardUIActivity extends BaseActivity implements NavBar.On
             // Runs after key routing, so the image screen stacks on top of any keyed destination.
             if (extras != null && extras.getString("path") != null) {
                 String string3 = extras.getString("path");
-                Bundle imageArgs = BundleUtils.bundleOf(new AdPair<String, String>("uri", string3));
+                Bundle imageArgs = BundleKt.bundleOf(new Pair<String, String>("uri", string3));
                 NavController navController13 = this.navController;
                 if (navController13 != null) {
                     navController13.navigate(R.id.imageFragment, imageArgs, null);
                 } else {
-                    Equality.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedProperty("navController");
                     throw null;
                 }
             }
 
         } else {
-            Equality.throwUninitializedProperty("navController");
+            Intrinsics.throwUninitializedProperty("navController");
             throw null;
         }
     }

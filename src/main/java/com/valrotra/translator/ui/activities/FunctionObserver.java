@@ -2,24 +2,24 @@ package com.valrotra.translator.ui.activities;
 
 import androidx.lifecycle.Observer;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a handler as a LiveData observer that also exposes the handler itself.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
-    public final AdLoaderPair adLoaderPair;
+    public final Function1 adLoaderPair;
 
-    public FunctionObserver(PermissionResultHandler permissionResultHandler) {
+    public FunctionObserver(Function1<?, ?> permissionResultHandler) {
         this.adLoaderPair = permissionResultHandler;
     }
 
     @Override
-    public final AdLoaderPair getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         return this.adLoaderPair;
     }
 

@@ -2,27 +2,27 @@ package com.valrotra.translator.ui.activities;
 
 import androidx.lifecycle.Observer;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Equality;
-import runtime.FunctionHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a one-argument function to a LiveData Observer by passing each emitted value to it.
  */
 public final
-class ObserverWrapper implements Observer , FunctionHolder {
+class ObserverWrapper implements Observer , FunctionAdapter {
 
-    public final AdLoaderPair function;
+    public final Function1 function;
 
-    public ObserverWrapper(AdLoaderPair adLoaderPair) {
+    public ObserverWrapper(Function1 adLoaderPair) {
 
         this.function=adLoaderPair;
 
     }
 
     @Override
-    public final AdLoaderPair getFunction() {
+    public final Function1 getFunctionDelegate() {
 
 
         return this.function;
@@ -42,10 +42,10 @@ class ObserverWrapper implements Observer , FunctionHolder {
     @Override
     public final boolean equals(Object obj) {
 
-        if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
-            AdLoaderPair adLoaderPair = this.function;
-            AdLoaderPair adLoaderPair2 = ((FunctionHolder) obj).getFunction();
-            return Equality.areEqual(adLoaderPair, adLoaderPair2);
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            Function1 adLoaderPair = this.function;
+            Object adLoaderPair2 = ((FunctionAdapter) obj).getFunctionDelegate();
+            return Intrinsics.areEqual(adLoaderPair, adLoaderPair2);
         }
         return false;
     }

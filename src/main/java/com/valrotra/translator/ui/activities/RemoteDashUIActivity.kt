@@ -16,7 +16,7 @@ import com.valrotra.translator.R
 import com.valrotra.translator.services.AlaramBR
 import com.valrotra.translator.ui.quotes.QuotesActivity
 import config.isEnabled
-import databinding.ActivityRemoteDashBinding
+import app.databinding.ActivityRemoteDashBinding
 import dialogs.ExitDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.LanguagePrefs
@@ -100,14 +100,14 @@ class RemoteDashUIActivity : BaseActivity() {
             }
         })
 
-        binding.imMenu.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.imMenu) {
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
                     .putExtra("key", "settings")
                     .putExtra("from", "remoteDash")
             )
         }
-        binding.imgGift.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.imgGift) {
 
             startActivity(
                 Intent(
@@ -117,7 +117,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("from", "remoteDash")
             )
         }
-        binding.btnTranslate.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnTranslate) {
             // The ad is requested before startActivity on every dashboard button, so the ad flow
             // starts before the next screen opens.
             showInterstitialAd(
@@ -133,7 +133,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "start")
             )
         }
-        binding.btnVoice.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnVoice) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DashboardFrag",
@@ -145,7 +145,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "voice")
             )
         }
-        binding.btnPhoto.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnPhoto) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "NotificationsFrag",
@@ -157,7 +157,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "cam")
             )
         }
-        binding.btnPdf.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnPdf) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "MultiTranslationFrag",
@@ -170,7 +170,7 @@ class RemoteDashUIActivity : BaseActivity() {
             )
 
         }
-        binding.btnQuotes.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnQuotes) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "QuotesActivity",
@@ -182,7 +182,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "fav")
             )
         }
-        binding.btnDictionary.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnDictionary) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DictionaryFrag",
