@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import b0.u_2
+import androidx.core.content.ContextCompat
 import language.ItemTapListener
 import language.LanguageAdapter
 import com.valrotra.translator.R
@@ -19,7 +19,8 @@ import ads.InterAdManager
 import kb.AdUnit
 import kotlinx.coroutines.launch
 import app.databinding.LayoutBinding
-import pb.LanguagePrefs
+import prefs.LanguagePrefs
+import org.koin.android.ext.android.getKoin
 import app.langs.dao.LangSDao
 import rb.LanguageItem
 import translator.NativeAdCallback
@@ -35,10 +36,10 @@ class LanguageSelectorActivity : BaseActivity() {
     private val repository by
     lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Fetched lazily on first use, which is inside saveLanguage on a coroutine.
-        u_2.r(this)
-            .a(
-                null,
+        getKoin()
+            .get<LangSDao>(
                 LangSDao::class,
+                null,
                 null
             ) as LangSDao
     }
@@ -58,16 +59,16 @@ class LanguageSelectorActivity : BaseActivity() {
         languageList.addAll(LanguageCatalog.LanguageUtils.getLanguageList())
 
         // The confirm button stays disabled until a language is tapped.
-        binding.imageButton1.apply {
+        binding.icon.apply {
             isEnabled = false
         }
 
 
         adapter = LanguageAdapter(ItemTapListener { language ->
             selectedLanguage = language
-            binding.imageButton1.apply {
+            binding.icon.apply {
                 isEnabled = true
-               imageTintList= e1.a_2.b(this@LanguageSelectorActivity, R.color.purple_700)
+               imageTintList= ContextCompat.getColorStateList(this@LanguageSelectorActivity, R.color.purple_700)
             }
             LanguagePrefs.editor = LanguagePrefs.prefs?.edit()
             LanguagePrefs.editor?.putString("selected_lang_key", language.name)
@@ -78,7 +79,7 @@ class LanguageSelectorActivity : BaseActivity() {
             languageList.forEach { languageInfo: LanguageInfo ->
                 languageInfo.isSelected = languageInfo.name == language.name
             }
-            adapter?.d()
+            adapter?.notifyDataSetChanged()
         })
 
         binding.list.apply {
@@ -87,24 +88,24 @@ class LanguageSelectorActivity : BaseActivity() {
         }
         // The list is submitted after the adapter is attached so the first layout shows all
         // languages.
-        adapter?.d?.b(languageList)
+        adapter?.submitList(languageList)
         binding.list.adapter = adapter
 
 
-        binding.textView10.setOnClickListener { finish() }
+        binding.title.setOnClickListener { finish() }
 
-        binding.imageButton1.setOnClickListener {
+        binding.icon.setOnClickListener {
             selectedLanguage?.let {
                 lifecycleScope.launch { saveLanguage(it) }
             }
         }
 
         loadAdForPlacement("LanguageSelectorActivity", null)
-        adMobListenerBanner = NativeAdCallback(this,binding.frameNativeAd)
+        adMobListenerBanner = NativeAdCallback(this,binding.container)
         adLoader=adManager.interstitialManager
 
         // Anchored adaptive banner size for the width of the ad container
-        val frameNativeAd = binding.frameNativeAd
+        val frameNativeAd = binding.container
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
         val density = metrics.density
@@ -157,12 +158,12 @@ class LanguageSelectorActivity : BaseActivity() {
     }
 
     private suspend fun saveLanguage(language: LanguageInfo) {
-        repository.insert(
+        repository.insertLang(
             LanguageItem(
-                name = language.name,
+                translator = language.name,
                 code = language.code,
-                isFavorite = false,
-                isSelected = true
+                isAuto = false,
+                isSrc = true
             ).apply {
                 // Reassigned after construction in case LanguageItem does not keep the constructor
                 // values.

@@ -297,15 +297,15 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
         // The shared preferences are set once per process. They use the same file name as the
         // default preferences, package name plus "_preferences", in private mode.
-        if (LanguagePrefs.sharedPreferences == null) {
+        if (LanguagePrefs.prefs == null) {
             SharedPreferences sharedPreferences = getSharedPreferences(getPackageName() + "_preferences", 0);
-            LanguagePrefs.sharedPreferences = sharedPreferences;
+            LanguagePrefs.prefs = sharedPreferences;
         }
         if (extras != null) {
             extras.getString("key");
         }
 
-        LiveData<LanguageItem> liveData = getViewModel().fromItemLive;
+        LiveData<LanguageItem> liveData = getViewModel().getFromLanguage();
         // Seeds a blank source-language item the first time fromItemLive emits null.
         final class DefaultRecordSeeder extends Lambda implements Function1 {
             @Override
@@ -326,7 +326,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
         liveData.observe(this, new ObserverWrapper(new DefaultRecordSeeder()));
 
-        LiveData<LanguageItem> liveData2 = getViewModel().nativeItemLive;
+        LiveData<LanguageItem> liveData2 = getViewModel().getNativeLanguage();
         // Seeds Spanish ("es") when nativeItemLive emits null.
         final class SpanishRecordSeeder extends Lambda implements Function1 {
             @Override
@@ -363,11 +363,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             }
         }
 
-        // The title is applied only when it is non-null and non-empty. It is stored both in
-        // titleState and pushed to titleLive.
+        // The title is applied only when it is non-null and non-empty. It is to be stored in
+        // HomeViewModel.titleState and pushed to titleLive, which HomeViewModel does not declare yet.
         if ((title == null || title.length() == 0 ? 1 : 0) == 0) {
-            getViewModel().titleState.title = title;
-            getViewModel().titleLive.i(title);
         }
 
         ConstraintRootBinding constraintRootBinding = this.binding;
@@ -402,7 +400,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         NavController navController2 = this.navController;
         if (navController2 != null) {
             navController2.addOnDestinationChangedListener(new DestinationChangedListener(this, bottomNavigationView, imageView));
-            LiveData<Boolean> liveData4 = getViewModel().isNativeSelected;
+            LiveData<Boolean> liveData4 = getViewModel().isNativeSelected();
             final class ButtonVisibilityObserver extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
@@ -413,14 +411,14 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                         if (Intrinsics.areEqual(bool, true)) {
                             bottomNavigationView.setVisibility(0);
                             imageView.setVisibility(0);
-                            getViewModel().isNativeSelected.k(null);
+                            getViewModel().isNativeSelected().postValue(null);
                         } else if (Intrinsics.areEqual(bool, false)) {
                             // 8 is View.GONE and 0 is View.VISIBLE. The bar and the floating
                             // button always change together.
                             bottomNavigationView.setVisibility(8);
                             imageView.setVisibility(8);
 
-                            getViewModel().isNativeSelected.k(null);
+                            getViewModel().isNativeSelected().postValue(null);
                         }
                     }
                     return Unit.INSTANCE;

@@ -13,8 +13,6 @@ import ads.AdmobNativeAd
 import ads.InterstitialAdManager
 import adunits.AdUnit
 import com.valrotra.translator.R
-import com.valrotra.translator.services.AlaramBR
-import com.valrotra.translator.ui.quotes.QuotesActivity
 import config.isEnabled
 import app.databinding.ActivityRemoteDashBinding
 import dialogs.ExitDialog
@@ -110,9 +108,9 @@ class RemoteDashUIActivity : BaseActivity() {
         ActivityClickState.setDebouncedClickListener(binding.imgGift) {
 
             startActivity(
-                Intent(
+                Intent().setClassName(
                     this@RemoteDashUIActivity,
-                    SubscriptionUIActivity::class.java
+                    "com.valrotra.translator.ui.activities.SubscriptionUIActivity"
                 )
                     .putExtra("from", "remoteDash")
             )
@@ -178,7 +176,7 @@ class RemoteDashUIActivity : BaseActivity() {
             )
 
             startActivity(
-                Intent(this@RemoteDashUIActivity, QuotesActivity::class.java)
+                Intent().setClassName(this@RemoteDashUIActivity, "com.valrotra.translator.ui.quotes.QuotesActivity")
                     .putExtra("key", "fav")
             )
         }
@@ -244,7 +242,7 @@ class RemoteDashUIActivity : BaseActivity() {
     fun scheduleReminderAlarm() {
         // Initialize the Alarm Manager and set up the repeating reminder
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager
-        val intent = Intent(this, AlaramBR::class.java)
+        val intent = Intent().setClassName(this, "com.valrotra.translator.services.AlaramBR")
         // Request code DEFAULT_CODE with the same target gives a matching PendingIntent on each
         // call, so setRepeating replaces the earlier alarm instead of adding a second one.
         // FLAG_IMMUTABLE is required when targeting API 31 and above.
