@@ -10,20 +10,20 @@ import com.valrotra.translator.R
 import com.valrotra.translator.ui.LanguageSelectorActivity
 import com.valrotra.translator.ui.activities.BaseActivity
 import ads.AdmobNativeAd
-import adview.AdLayoutView
-import adloading.AdLoadCallback
+import com.google.android.gms.ads.AdView
+import adunit.AdLoadCallback
 import kotlin.math.roundToInt
 
 class NativeAdCallback(
     private val activity: LanguageSelectorActivity,
     private val adContainer: FrameLayout
-) : AdLoadCallback() {
+) : AdLoadCallback<AdView>() {
 
-    override fun onAdFailed(message: String) {
+    override fun fail(message: String) {
         Log.d("Language Translator", "onAdFailed $message")
         // Callbacks can arrive after the activity is finished; touching its views or loading a
         // fallback then is skipped.
-        if (!BaseActivity.isActivityAlive(activity)) {
+        if (!BaseActivity.isResumed(activity)) {
             return
         }
         adContainer.visibility = View.GONE
@@ -32,21 +32,21 @@ class NativeAdCallback(
         // activity's own container instead, each tagged with the remote native language setting.
         val adUnits = AdmobNativeAd.AdHelper.buildAdUnits(activity)
         adUnits.forEach { adUnit ->
-            adUnit.setLanguage(activity.getRemoteAdSettings().languages_native.value)
+            adUnit.adUnitId = activity.getRemoteAdSettings().languages_native.value
         }
         BaseActivity.loadAdMobBanner(
-            context = activity,
-            ads = adUnits,
-            container = activity.binding.container,
-            layout = R.layout.native_ad_layout_media_5
+            activity,
+            adUnits,
+            activity.binding.container,
+            R.layout.native_ad_layout_media_5
         )
     }
 
-    override fun onAdLoaded(ad: Any) {
+    override fun onLoaded(ad: Any) {
         // The cast comes before the liveness check, so a non-AdLayoutView argument throws even
         // when the activity is gone.
-        val nativeAd = ad as AdLayoutView
-        if (!BaseActivity.isActivityAlive(activity)) {
+        val nativeAd = ad as AdView
+        if (!BaseActivity.isResumed(activity)) {
             return
         }
         adContainer.visibility = View.VISIBLE
@@ -58,8 +58,8 @@ class NativeAdCallback(
         adContainer.addView(nativeAd)
     }
 
-    override fun showShimmer() {
-        if (!BaseActivity.isActivityAlive(activity)) {
+    override fun prepare() {
+        if (!BaseActivity.isResumed(activity)) {
             return
         }
         adContainer.visibility = View.VISIBLE
@@ -71,6 +71,6 @@ class NativeAdCallback(
         val shimmerContainer =
             inflater.inflate(R.layout.lyt_shimmer, null) as ShimmerFrameLayout
         adContainer.addView(shimmerContainer)
-        shimmerContainer.b()
+        shimmerContainer.startShimmer()
     }
 }

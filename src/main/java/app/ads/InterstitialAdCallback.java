@@ -4,9 +4,11 @@ import android.util.Log;
 
 import com.valrotra.translator.ui.activities.MainUIActivity;
 
-import adload.AdLoadCallback;
+import adunit.AdLoadCallback;
 
-import runtime.Equality;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the interstitial load outcome back to the main activity as its ad loading state.
@@ -19,20 +21,20 @@ public final class InterstitialAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(String str) {
+    public final void fail(String str) {
         // A failed load always clears the flag so the activity does not keep waiting for an ad.
         MainUIActivity.setAdLoading(this.activity, false);
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onLoaded(Object obj) {
         // The loaded object must be non-null before the flag is set.
-        Equality.requireNonNullParam((p5.a_2) obj, "adView");
+        Intrinsics.checkNotNullParameter((InterstitialAd) obj, "adView");
         MainUIActivity.setAdLoading(this.activity, true);
     }
 
     @Override
-    public final void onStopLoading() {
+    public final void finish() {
         Log.d("AdmobInterAd", " INTER onStopLoading: ");
     }
 }

@@ -3,23 +3,23 @@ package app.ads;
 import ads.AdManager;
 import ads.InterstitialAdManager;
 
-import adload.AdUnit;
+import adunit.AdUnit;
 
-import app.codec.gen.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.valrotra.translator.ui.activities.MainUIActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with a boolean; true starts the splash interstitial load, false clears the activity's ad
  * loading state.
  */
-public final class SplashAdAction extends LambdaBase implements AdLoaderPair {
+public final class SplashAdAction extends Lambda implements Function1 {
     public final MainUIActivity activity;
 
     public SplashAdAction(MainUIActivity mainUIActivity) {
@@ -34,13 +34,13 @@ public final class SplashAdAction extends LambdaBase implements AdLoaderPair {
         if (booleanValue) {
             int i = MainUIActivity.requestCode;
             InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(mainUIActivity);
-            // Up to five retries over the two splash unit ids, in list order, with a loader shown
-            // and caching off.
-            interstitialAdCallback.retryLimit = 5;
-            interstitialAdCallback.placement = "on";
-            interstitialAdCallback.showLoader = true;
-            interstitialAdCallback.cacheEnabled = false;
-            interstitialAdCallback.adUnits = ListUtils.listOf(new AdUnit[]{new AdUnit("splash_inter_id_1", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_1().getValue(), 4), new AdUnit("splash_inter_id_2", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_2().getValue(), 4)});
+            // Mode 5 loads both splash unit ids, in list order, and caches each loaded ad (the hub
+            // serves it later from the cache); no timeout timer.
+            interstitialAdCallback.mode = 5;
+            interstitialAdCallback.enabled = "on";
+            interstitialAdCallback.cacheable = true;
+            interstitialAdCallback.timed = false;
+            interstitialAdCallback.adUnits = CollectionsKt.listOf(new AdUnit[]{new AdUnit("splash_inter_id_1", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_1().getValue(), "on"), new AdUnit("splash_inter_id_2", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_2().getValue(), "on")});
             mainUIActivity.getAdManager().getClass();
             // With no manager available the load is skipped silently and the loading state is left
             // unchanged.
@@ -53,6 +53,6 @@ public final class SplashAdAction extends LambdaBase implements AdLoaderPair {
             // continue.
             MainUIActivity.setAdLoading(mainUIActivity, false);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

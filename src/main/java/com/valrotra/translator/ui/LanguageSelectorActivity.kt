@@ -13,10 +13,11 @@ import com.valrotra.translator.R
 import com.valrotra.translator.dataclasses.LanguageInfo
 import com.valrotra.translator.ui.activities.BaseActivity
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity
-import f5.f_2
+import com.google.android.gms.ads.AdSize
 import app.notification.LanguageCatalog
 import ads.InterAdManager
-import kb.AdUnit
+import adunit.AdUnit
+import ads.AdManager
 import kotlinx.coroutines.launch
 import app.databinding.LayoutBinding
 import prefs.LanguagePrefs
@@ -27,7 +28,7 @@ import translator.NativeAdCallback
 
 class LanguageSelectorActivity : BaseActivity() {
 
-    private lateinit var binding: LayoutBinding
+    lateinit var binding: LayoutBinding
     private var adapter: LanguageAdapter? = null
     private var selectedLanguage: LanguageInfo? = null
     private var shouldReloadAd = false
@@ -102,7 +103,7 @@ class LanguageSelectorActivity : BaseActivity() {
 
         loadAdForPlacement("LanguageSelectorActivity", null)
         adMobListenerBanner = NativeAdCallback(this,binding.container)
-        adLoader=adManager.interstitialManager
+        adLoader=AdManager.interstitialManager
 
         // Anchored adaptive banner size for the width of the ad container
         val frameNativeAd = binding.container
@@ -122,7 +123,7 @@ class LanguageSelectorActivity : BaseActivity() {
         // Example: a 411 dp width gives round(411/320*50) = 64; on a 640 dp tall screen maxHeight
         // is min(90, 96) = 90, so the banner is 411x64. Height is never below 50.
         val adSize = if (screenHeightDp == -1) {
-            f_2.k
+            AdSize(320, 50)
         } else {
             val maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15f))
             val height = when {
@@ -132,21 +133,20 @@ class LanguageSelectorActivity : BaseActivity() {
                 adWidth > 432 -> 68
                 else -> Math.round(adWidth / 320.0f * 50.0f)
             }
-            f_2(adWidth, Math.max(Math.min(height, maxHeight), 50))
+            AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50))
         }
-        adSize.d = true
         adMobListenerBanner.adSize = adSize
-        adMobListenerBanner.collapsibleMode = 1
-        adMobListenerBanner.remoteConfigValue = remoteConfig.lang_collapsable_banner.value
+        adMobListenerBanner.mode = 1
+        adMobListenerBanner.enabled = getRemoteAdSettings().lang_collapsable_banner.value
         adMobListenerBanner.adUnits =
-            listOf(AdUnit("collapsable_banner_id", remoteConfig.collapsable_banner_id.value)).toMutableList()
+            listOf(AdUnit("collapsable_banner_id", getRemoteAdSettings().collapsable_banner_id.value)).toMutableList()
         adLoader?.tryLoad(
         this,
         adMobListenerBanner
     )
         Log.d("Language Translator", "loadAdmobBannerAd ")
         // A failed load registered under this unit id sets the flag so onResume retries once.
-        InterAdManager.pendingLoads[adMobListenerBanner.adUnits.first().id] = { shouldReloadAd = true }
+        InterAdManager.pendingLoads[adMobListenerBanner.adUnits.first().name] = { shouldReloadAd = true }
     }
 
     override fun onResume() {

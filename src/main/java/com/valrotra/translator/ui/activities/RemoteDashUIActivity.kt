@@ -11,9 +11,9 @@ import androidx.lifecycle.MutableLiveData
 import app.ads.NativeAdAction
 import ads.AdmobNativeAd
 import ads.InterstitialAdManager
-import adunits.AdUnit
+import adunit.AdUnit
 import com.valrotra.translator.R
-import config.isEnabled
+import remoteconfig.isEnabled
 import app.databinding.ActivityRemoteDashBinding
 import dialogs.ExitDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,21 +30,21 @@ class RemoteDashUIActivity : BaseActivity() {
         // InterstitialAdManager.adCache, checking splash_inter_id_1 before splash_inter_id_2;
         // otherwise registers type 2 with the full unit list from buildAdUnits.
         fun showInterstitialAd(activity: RemoteDashUIActivity, frag: String, id: String) {
-    val loadedAds = InterstitialAdManager.adCache
+    val loadedAds = InterstitialAdManager.cache
     // Prefer a splash interstitial unit that is already loaded
     val resolvedMainId = when {
         loadedAds.containsKey("splash_inter_id_1") ->
-            AdUnit("splash_inter_id_1", activity.getRemoteAdSettings().splash_inter_id_1.value, 4)
+            AdUnit("splash_inter_id_1", activity.getRemoteAdSettings().splash_inter_id_1.value, "on")
         loadedAds.containsKey("splash_inter_id_2") ->
-            AdUnit("splash_inter_id_2", activity.getRemoteAdSettings().splash_inter_id_2.value, 4)
+            AdUnit("splash_inter_id_2", activity.getRemoteAdSettings().splash_inter_id_2.value, "on")
         else -> null
     }
     resolvedMainId?.let {
-        activity.registerEnabledAdConfig(4, id, listOf(it), frag)
-    } ?: activity.registerEnabledAdConfig(
+        BaseActivity.registerEnabledAdConfig(activity, 4, id, listOf(it), frag)
+    } ?: BaseActivity.registerEnabledAdConfig(activity,
         2,
         id,
-        InterstitialAdManager.buildAdUnits(activity),
+        InterstitialAdManager.AdUnits.buildAdUnits(activity),
         frag
     )
 }
@@ -207,12 +207,12 @@ class RemoteDashUIActivity : BaseActivity() {
             }
         )
         val loadedAds = AdmobNativeAd.loadedAds
-        val adLoadersToTry = AdmobNativeAd.buildNativeAdUnits(this@RemoteDashUIActivity)
+        val adLoadersToTry = AdmobNativeAd.AdHelper.buildAdUnits(this@RemoteDashUIActivity)
         // Every native loader gets the same home_native id, overwriting whatever id
         // buildNativeAdUnits assigned.
-        adLoadersToTry.forEach { it.setAdId(getRemoteAdSettings().home_native.value) }
+        adLoadersToTry.forEach { it.adUnitId = getRemoteAdSettings().home_native.value }
 
-        loadAdMobBanner(
+        BaseActivity.loadAdMobBanner(this,
             adLoadersToTry,
             binding.frameNativeAd,
             R.layout.native_ad_layout_media
