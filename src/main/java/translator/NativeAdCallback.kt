@@ -34,8 +34,7 @@ class NativeAdCallback(
         adUnits.forEach { adUnit ->
             adUnit.adUnitId = activity.getRemoteAdSettings().languages_native.value
         }
-        BaseActivity.loadAdMobBanner(
-            activity,
+        activity.loadAdMobBanner(
             adUnits,
             activity.binding.container,
             R.layout.native_ad_layout_media_5

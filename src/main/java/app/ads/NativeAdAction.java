@@ -43,7 +43,7 @@ public final class NativeAdAction extends Lambda implements Function1 {
             adUnit.adUnitId = activity.getRemoteAdSettings().getExit_native().getValue();
         }
         // Renders into the binding's frame with the media layout; the binding must be non-null.
-        BaseActivity.loadAdMobBanner(activity, list, frameTextBinding2.frame, R.layout.native_ad_layout_media_4);
+        activity.loadAdMobBanner(list, frameTextBinding2.frame, R.layout.native_ad_layout_media_4);
         return Unit.INSTANCE;
     }
 }

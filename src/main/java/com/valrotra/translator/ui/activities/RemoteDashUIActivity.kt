@@ -19,6 +19,7 @@ import dialogs.ExitDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.LanguagePrefs
 import app.home.HomeViewModel
+import premium.PremiumStatus
 
 class RemoteDashUIActivity : BaseActivity() {
 
@@ -40,8 +41,8 @@ class RemoteDashUIActivity : BaseActivity() {
         else -> null
     }
     resolvedMainId?.let {
-        BaseActivity.registerEnabledAdConfig(activity, 4, id, listOf(it), frag)
-    } ?: BaseActivity.registerEnabledAdConfig(activity,
+        activity.registerEnabledAdConfig(4, id, listOf(it), frag)
+    } ?: activity.registerEnabledAdConfig(
         2,
         id,
         InterstitialAdManager.AdUnits.buildAdUnits(activity),
@@ -212,7 +213,7 @@ class RemoteDashUIActivity : BaseActivity() {
         // buildNativeAdUnits assigned.
         adLoadersToTry.forEach { it.adUnitId = getRemoteAdSettings().home_native.value }
 
-        BaseActivity.loadAdMobBanner(this,
+        loadAdMobBanner(
             adLoadersToTry,
             binding.frameNativeAd,
             R.layout.native_ad_layout_media
@@ -227,7 +228,7 @@ class RemoteDashUIActivity : BaseActivity() {
         // The gift button shows only when in-app purchases are enabled remotely and the user is
         // not premium. It is checked on each resume so that a purchase made elsewhere hides it on
         // return.
-        if (getRemoteAdSettings().in_app.isEnabled() && !consentManagerHolder.isPremium()) {
+        if (getRemoteAdSettings().in_app.isEnabled() && !(consentManagerHolder.value as PremiumStatus).isPremium()) {
             binding.imgGift.setVisibility(
                 android.view.View.VISIBLE
             )
