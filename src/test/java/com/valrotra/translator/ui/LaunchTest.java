@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import prefs.LanguagePrefs;
 import rb.LanguageItem;
 
 /**
@@ -45,8 +46,10 @@ import rb.LanguageItem;
 public class LaunchTest {
 
     @After
-    public void stopKoin() {
+    public void resetStatics() {
         GlobalContext.INSTANCE.stopKoin();
+        // the app keeps its preferences in a static for the process; each test has a new application
+        LanguagePrefs.prefs = null;
     }
 
     /** Starts the activity an intent names, as Android does. */
