@@ -122,6 +122,7 @@ public class LaunchTest {
         Intent toDashboard = next(hub);
         assertEquals(DashboardUIActivity.class.getName(), toDashboard.getComponent().getClassName());
         assertEquals("voice", toDashboard.getStringExtra("key"));
+        assertEquals("remoteDash", toDashboard.getStringExtra("from"));
 
         hub.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -103,8 +103,8 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             boolean value = true;
             // Screens opened with "from" starting with "remoteDash" return to RemoteDashUIActivity
             // instead of popping this activity's stack.
-            if (!StringsKt.startsWith(str, "remoteDash", false)) {
-                if (!StringsKt.startsWith(str, "quotes", false)) {
+            if (!(str != null && StringsKt.startsWith(str, "remoteDash", false))) {
+                if (!(str != null && StringsKt.startsWith(str, "quotes", false))) {
                     NavController navController2 = activity.navController;
                     if (navController2 != null) {
                         NavDestination destination = navController2.getCurrentDestination();

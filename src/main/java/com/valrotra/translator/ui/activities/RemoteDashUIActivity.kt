@@ -129,7 +129,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     this@RemoteDashUIActivity,
                     DashboardUIActivity::class.java
                 )
-                    .putExtra("key", "start")
+                    .putExtra("key", "start").putExtra("from", "remoteDash")
             )
         }
         ActivityClickState.setDebouncedClickListener(binding.btnVoice) {
@@ -141,7 +141,7 @@ class RemoteDashUIActivity : BaseActivity() {
 
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
-                    .putExtra("key", "voice")
+                    .putExtra("key", "voice").putExtra("from", "remoteDash")
             )
         }
         ActivityClickState.setDebouncedClickListener(binding.btnPhoto) {
@@ -153,7 +153,7 @@ class RemoteDashUIActivity : BaseActivity() {
 
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
-                    .putExtra("key", "cam")
+                    .putExtra("key", "cam").putExtra("from", "remoteDash")
             )
         }
         ActivityClickState.setDebouncedClickListener(binding.btnPdf) {
@@ -165,7 +165,7 @@ class RemoteDashUIActivity : BaseActivity() {
 
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
-                    .putExtra("key", "multi")
+                    .putExtra("key", "multi").putExtra("from", "remoteDash")
             )
 
         }
@@ -190,7 +190,7 @@ class RemoteDashUIActivity : BaseActivity() {
 
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
-                    .putExtra("key", "dic")
+                    .putExtra("key", "dic").putExtra("from", "remoteDash")
             )
 
         }
