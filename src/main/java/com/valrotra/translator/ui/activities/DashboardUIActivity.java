@@ -389,8 +389,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         NavController navControllerF = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
         this.navController = navControllerF;
 
-        // The default listener is installed so NavViewUpdater can be attached. It is then replaced
-        // by this activity on the next call, so tab clicks go through onNavigationItemSelected.
+        // NavigationUI installs its item listener and the destination listener that checks the
+        // matching tab; the item listener is then replaced by this activity on the next call, so
+        // tab clicks go through onNavigationItemSelected.
         NavigationUI.setupWithNavController(bottomNavigationView, navControllerF);
         // The weak reference lets the destination listener avoid holding the bottom bar alive
         // after the view is gone.
