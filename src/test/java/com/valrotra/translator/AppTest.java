@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import appmodules.AppModules;
 
@@ -46,6 +47,7 @@ public class AppTest {
         assertSame(app, declared);
 
         // the process comes to the foreground: App.onMoveToForeground asks for an app-open ad
+        WorkManagerImpl.setDelegate(null); // an earlier test in this JVM may have started WorkManager
         Robolectric.setupContentProvider(InitializationProvider.class);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, app.currentActivity);
