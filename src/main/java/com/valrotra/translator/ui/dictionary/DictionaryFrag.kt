@@ -126,6 +126,8 @@ class DictionaryFrag : BaseFragment() {
                 }
 
                 it.data != null -> {
+                    // resetUi hides the meaning; a found word shows it again.
+                    binding.lytMeaning.visibility = View.VISIBLE
                     loadHtml(
                         view = binding.dicText,
                         word = it.data
