@@ -3,6 +3,7 @@ package appmodules
 import androidx.room.Room
 import app.home.HomeViewModel
 import com.valrotra.translator.persistance.db.AppDatabase
+import dictionary.DictionaryViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -25,5 +26,6 @@ object AppModules {
         single { TranslatorRepository() }
         single { HomeRepositories(get(), get(), get(), get(), get()) }
         viewModel { HomeViewModel(get(), get()) }
+        viewModel { DictionaryViewModel(get()) }
     }
 }
