@@ -33,6 +33,7 @@ import java.nio.file.Paths
 
 /** The dictionary screen against the stand-in dictionary page: search, meaning in the WebView, invalid words. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class DictionaryFragTest {
 
     companion object {
@@ -72,8 +73,8 @@ class DictionaryFragTest {
     }
 
     private fun search(word: String) {
-        activity.findViewById<EditText>(R.id.textFieldWord).setText(word)
-        activity.findViewById<Button>(R.id.btnSearch).performClick()
+        activity.requireViewById<EditText>(R.id.textFieldWord).setText(word)
+        activity.requireViewById<Button>(R.id.btnSearch).performClick()
     }
 
     /** Runs the main looper until [done] holds; the search itself runs on background threads. */
@@ -86,7 +87,7 @@ class DictionaryFragTest {
         assertTrue("timed out", done())
     }
 
-    private fun shownHtml() = shadowOf(activity.findViewById<WebView>(R.id.dicText)).lastLoadDataWithBaseURL
+    private fun shownHtml() = shadowOf(activity.requireViewById<WebView>(R.id.dicText)).lastLoadDataWithBaseURL
 
     @Test
     fun knownWordShowsHeadwordAndDefinition() {
@@ -96,7 +97,7 @@ class DictionaryFragTest {
         assertEquals("file:///android_asset/", shown.baseUrl)
         assertTrue(shown.data, shown.data.startsWith("<link rel=\"stylesheet\" type=\"text/css\" href=\"style.css\" /><b class=\"hword\">hello</b>"))
         assertTrue(shown.data, shown.data.contains("an expression or gesture of greeting"))
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.lytMeaning).visibility)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.lytMeaning).visibility)
         assertNull(ShadowToast.getLatestToast())
     }
 
@@ -105,8 +106,8 @@ class DictionaryFragTest {
         search("qwzxv")
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Invalid word!", ShadowToast.getTextOfLatestToast())
-        assertEquals("", activity.findViewById<EditText>(R.id.textFieldWord).text.toString())
-        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.lytMeaning).visibility)
+        assertEquals("", activity.requireViewById<EditText>(R.id.textFieldWord).text.toString())
+        assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.lytMeaning).visibility)
     }
 
     @Test
