@@ -1,5 +1,6 @@
 package translator
 
+import android.app.Application
 import com.valrotra.translator.dataclasses.MResource
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -7,12 +8,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import pages.DictionaryPage
 import pages.TranslatePage
 import java.net.ServerSocket
 import java.nio.file.Paths
 
 /** TranslatorRepository against the two stand-in pages on loopback. */
+// Under Robolectric: outside its sandbox the coroutine scheduler's first start probes android.os.Build from
+// android-all on the class path, fails, and leaves that class broken for the Robolectric tests after it. It needs no App.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TranslatorRepositoryTest {
 
     companion object {

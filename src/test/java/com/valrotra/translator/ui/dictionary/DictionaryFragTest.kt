@@ -33,7 +33,6 @@ import java.nio.file.Paths
 
 /** The dictionary screen against the stand-in dictionary page: search, meaning in the WebView, invalid words. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class DictionaryFragTest {
 
     companion object {
