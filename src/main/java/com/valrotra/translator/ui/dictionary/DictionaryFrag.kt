@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import ads.AdGroup
+import ads.AdmobNativeAd
 import translator.ads.BaseFragment
 import com.valrotra.translator.R
 import com.valrotra.translator.dataclasses.MResource
@@ -166,20 +166,20 @@ class DictionaryFrag : BaseFragment() {
         binding.dicText.clearHistory()
         binding.dicText.loadUrl("about:blank")
 
-        val adGroup = AdGroup.getAdGroup(requireContext())
-        // Every ad in the group gets the dictionary native ad id before the group is shown.
+        val adGroup = AdmobNativeAd.AdHelper.buildAdUnits(requireContext())
+        // Every unit in the group gets the dictionary native placement's on/off value before the group is shown.
         for (ad in adGroup) {
-            ad.setAdId(getRemoteAdsConfig().dictionary_native.value)
+            ad.enabledState = getRemoteSettings().dictionary_native.value
         }
 
-        showNativeAds(
-            adGroup,
+        showBanner(
+            this, adGroup,
             binding.frameNativeAd,
             R.layout.native_ad_layout_media_2
         )
 
 
-        logScreen("DictionaryFrag")
+        loadAd(this, "DictionaryFrag")
 
     }
 
