@@ -1,5 +1,7 @@
 package com.valrotra.translator.ui.dictionary
 
+import ads.AdManager
+import ads.AdmobNativeAd
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -69,6 +71,11 @@ class DictionaryFragTest {
     @After
     fun stopApp() {
         stopKoin()
+        // the ad managers and their caches are process statics; each test has a new application
+        AdManager.nativeManager = null
+        AdManager.interstitialManager = null
+        AdManager.rewardedManager = null
+        AdmobNativeAd.loadedAds.clear()
     }
 
     private fun search(word: String) {
