@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import appmodules.AppModules
 import com.valrotra.translator.R
 import org.junit.After
 import org.junit.AfterClass
@@ -20,13 +19,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import pages.DictionaryPage
@@ -59,9 +54,8 @@ class DictionaryFragTest {
 
     @Before
     fun openScreen() {
-        if (GlobalContext.getOrNull() == null) {
-            startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(AppModules.mainModule) }
-        }
+        // App has started Koin with the app's module; the fragment is added as the navigation host adds it, with
+        // its arguments bundle.
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, DictionaryFrag().apply { arguments = Bundle() })
