@@ -46,7 +46,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
             }
 
             1 -> {
-                (inst as DashboardFrag).onActionClick()
+                (inst as DashboardFrag).saveLanguages()
             }
 
             2 -> {

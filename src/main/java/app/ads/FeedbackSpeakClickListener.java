@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.model.CoroutineScopesKt;
-import app.navargs.NavBackStackEntry;
-import app.navargs.NavController;
-import app.navargs.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.PremiumUIActivity;
@@ -74,8 +74,8 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 1:
                 DashboardFrag dashboardFrag = (DashboardFrag) onCreateContextMenuListener;
                 int i5 = DashboardFrag.DEFAULT_INDEX;
-                Equality.requireNonNullParam(dashboardFrag, "this$0");
-                NavController findNavController = CoroutineScopesKt.findNavController(dashboardFrag);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(dashboardFrag);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // "to_v" tells the language picker to fill the target slot.
                 hashMap.put("type", "to_v");

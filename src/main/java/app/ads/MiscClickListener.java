@@ -64,7 +64,7 @@ public final class MiscClickListener implements View.OnClickListener {
             case 1:
                 DashboardFrag dashboardFrag = (DashboardFrag) obj2;
                 int i3 = DashboardFrag.DEFAULT_INDEX;
-                Equality.requireNonNullParam(dashboardFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
                 dashboardFrag.saveLanguages();
                 return;
             case 2:

@@ -38,20 +38,20 @@ class HomeViewModel(
     // LiveData
     val isAutoDetectFlag = MutableLiveData<Boolean>()
     val isFromLoading = MutableLiveData<Boolean>()
-    val fromLanguageName = MutableLiveData<String?>()
+    @JvmField val fromLanguageName = MutableLiveData<String?>()
     val isNativeLoading = MutableLiveData<Boolean>()
     val isFromSelected = MutableLiveData<Boolean>()
     var selectedLanguage: LanguageInfo? = null
     val isNativeSelected = MutableLiveData<Boolean>()
-    var pendingText: String? = null
-    val isTranslating = MutableLiveData<Boolean>()
+    @JvmField var pendingText: String? = null
+    @JvmField val isTranslating = MutableLiveData<Boolean>()
     var initialized: Boolean = false
     var isFirstRun: Boolean = true
-    val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
-    val fromLanguageLive = MutableLiveData<LanguageInfo?>()
-    val isFromAutoLive = MutableLiveData<Boolean>()
-    val isNativeAutoLive = MutableLiveData<Boolean>()
-    var pendingResult: MResource<String>? = null
+    @JvmField val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField val fromLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField val isFromAutoLive = MutableLiveData<Boolean>()
+    @JvmField val isNativeAutoLive = MutableLiveData<Boolean>()
+    @JvmField var pendingResult: MResource<String>? = null
     val nativeLanguageName = MutableLiveData<String?>()
     var sourceText: String? = null
 
@@ -75,7 +75,7 @@ class HomeViewModel(
      * This starts as false, so observers see no network until a check posts true.
      */
     val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
-    var firstLaunch: Boolean = true
+    @JvmField var firstLaunch: Boolean = true
     val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromItemLiveHolder = MutableLiveData<LanguageInfo?>()
@@ -86,7 +86,7 @@ class HomeViewModel(
     val nativeNameLive = MutableLiveData<String?>()
     @JvmField val selectionLive = MutableLiveData<LangSItem?>()
     val groupLive = MutableLiveData<LanguageGroup?>()
-    val translationsLive = MutableLiveData<List<TranslationModel>>()
+    @JvmField val translationsLive = MutableLiveData<List<TranslationModel>>()
     val hasCallApi = MutableLiveData<Boolean?>()
     var selectedLanguages = ArrayList<SimplifiedLanguage>()
     val pendingLanguages = ArrayList<SimplifiedLanguage>()
@@ -103,7 +103,7 @@ class HomeViewModel(
      * Coroutines launched here start on the main thread. Blocking work must switch dispatchers, as
      * setSelectedLanguageItem does.
      */
-    val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
 
     val langsLive: LiveData<List<LangSItem>> = repositories.getAllLangS()
     val translations: LiveData<List<TranslationModel>> = repositories.getAllTranslations()

@@ -58,7 +58,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 final DashboardFrag owner = (DashboardFrag) target;
                 final int requestCode = DashboardFrag.DEFAULT_INDEX;
-                Equality.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Both speech engines are stopped before the list is cleared, so nothing keeps
                 // speaking an item that is no longer shown.
                 android.speech.tts.TextToSpeech tts = owner.fallbackSpeech;
@@ -68,11 +68,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 VoiceMessageAdapter _adapter = owner.adapter;
                 // Submitting null to the differ empties the adapter's list at once, before the
                 // stored items are deleted.
-                if (_adapter != null) _adapter.differ.b(null);
+                if (_adapter != null) _adapter.differ.submitList(null);
                 HomeViewModel _vm = owner.getViewModel();
                 // Deletion runs as a coroutine in the view model's scope, so it can outlive this
                 // fragment's view.
-                androidx.appcompat.widget.n_2.x(_vm.scope, null, new DeleteVoiceItem(_vm, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(_vm.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> app.home.DeleteVoiceItemKt.deleteVoiceItem(_vm, c));
                 HomeViewModel _vm2 = owner.getViewModel();
                 _vm2.getClass();
                 HomeViewModel _vm3 = owner.getViewModel();
@@ -80,11 +80,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // see no translation in progress and no auto-live state.
                 _vm3.pendingText = null;
                 HomeViewModel _vm4 = owner.getViewModel();
-                _vm4.isFromAutoLive.i((Boolean) null);
+                _vm4.isFromAutoLive.setValue((Boolean) null);
                 HomeViewModel _vm5 = owner.getViewModel();
-                _vm5.isNativeAutoLive.i((Boolean) null);
+                _vm5.isNativeAutoLive.setValue((Boolean) null);
                 HomeViewModel _vm6 = owner.getViewModel();
-                _vm6.isTranslating.i((Boolean) null);
+                _vm6.isTranslating.setValue((Boolean) null);
                 return;
             }
             case 1: {

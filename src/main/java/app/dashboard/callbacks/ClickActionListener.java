@@ -28,7 +28,6 @@ import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 import com.valrotra.translator.ui.settings.SettingsFrag;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import e1.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +61,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Voice input only starts when this value is present; otherwise the click does
                 // nothing.
-                if (fragment.l0().i() != null) {
+                if (fragment.speechLauncher != null) {
                     ActivityVoiceBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.btnSpeakFrom.setEnabled(false);
@@ -71,14 +70,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     binding2.btnSpeakTo.setEnabled(false);
                     ActivityVoiceBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    Context context = fragment.r();
-                    ColorStateList orangeColor = context != null ? a_2.b(context, R.color.orange) : null;
+                    Context context = fragment.getContext();
+                    ColorStateList orangeColor = context != null ? androidx.core.content.ContextCompat.getColorStateList(context, R.color.orange) : null;
                     binding3.btnSpeakFrom.setBackgroundTintList(orangeColor);
 
                     ActivityVoiceBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    Context context2 = fragment.r();
-                    ColorStateList blueColor = context2 != null ? a_2.b(context2, R.color.blue): null ;
+                    Context context2 = fragment.getContext();
+                    ColorStateList blueColor = context2 != null ? androidx.core.content.ContextCompat.getColorStateList(context2, R.color.blue): null ;
                     binding4.btnSpeakTo.setBackgroundTintList(blueColor);
 
                     // Both speak buttons are disabled and tinted before recording so a second

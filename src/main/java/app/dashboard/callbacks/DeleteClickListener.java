@@ -2,12 +2,13 @@ package app.dashboard.callbacks;
 
 import android.view.View;
 
-import data.TranslationModel;
+import entity.TranslationModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Despite the name, the click calls the share callback with the bound model.
+ * Sends this row's model to the listener's delete action; the model is fixed when the row is
+ * bound.
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public DeleteClickListener(VoiceMessageAdapter adapter,TranslationModel model){
@@ -23,7 +24,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         TranslationModel model=this.model;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(model, "$model");
-        adapter.listener.onShare(model);
+        adapter.listener.onDelete(model);
     }
 
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageAdapter;
 
-import model.TranslationModel;
+import entity.TranslationModel;
 
 /**
  * One click class for two adapters: kind 0 shares a voice message, any other kind picks a

@@ -15,7 +15,6 @@ import com.valrotra.translator.ui.multi.MultiTranslationFrag
 import com.valrotra.translator.ui.notifications.ImageFrag
 import com.valrotra.translator.ui.notifications.NotificationsFrag
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity
-import e1.a_2
 
 /**
  * position selects the branch and fixes the required instance type; any value other than 0 to 4
@@ -31,20 +30,20 @@ class NavigationClickListener(private val position: Int, private val instance: A
                 (instance as DashboardFrag).apply {
                     // Voice input only starts when a recognizer exists; otherwise the tap does
                     // nothing.
-                    if (getSpeechHelper().getRecognizer() != null) {
+                    if (speechLauncher != null) {
                         // Both speak buttons are disabled and re-tinted so a second recognition
                         // cannot start during this one.
                         binding!!.btnSpeakFrom.isEnabled=false
                         binding!!.btnSpeakTo.isEnabled=false
-                        binding!!.btnSpeakFrom.backgroundTintList = r()?.let { a_2.b(
+                        binding!!.btnSpeakFrom.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(
                             it,
                             R.color.blue
                         ) }
-                        binding!!.btnSpeakTo.backgroundTintList = r()?.let { a_2.b(
+                        binding!!.btnSpeakTo.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(
                             it,
                             R.color.orange
                         ) }
-                        translateFromEdit = false
+                        useDetectedLanguage = false
                         startVoiceInput()
                     }
                 }

@@ -32,7 +32,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
         when(actionID){
             0 ->{
                 (inst as DashboardFrag).apply {
-                    if_.n(this).o(ActionDashboardToSettings())
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(DashboardToSettingsArgs())
                 }
             }
             1 -> {

@@ -11,7 +11,7 @@ data class LanguageInfo(
     var code: String,
     var selected: Boolean? = false,
     val isTop: Int? = null
-) {
+) : java.io.Serializable {
     /** 1 while the entry stands in the picker's recent section. */
     var recent: Int = 0
 

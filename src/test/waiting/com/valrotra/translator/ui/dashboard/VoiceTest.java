@@ -1,0 +1,148 @@
+package com.valrotra.translator.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.valrotra.translator.R;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.databinding.ActivityVoiceBinding;
+import app.home.HomeViewModel;
+import pages.TranslatePage;
+import prefs.LanguagePrefs;
+import translator.TranslatorRepository;
+
+/** Job 4: the voice conversation, with the stand-in translate page and the app's own Room database and Koin. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceTest {
+    private static TranslatePage page;
+
+    @BeforeClass
+    public static void startPage() throws Exception {
+        page = TranslatePage.start(0, Paths.get(TranslatePage.WORD_LIST));
+        System.setProperty(TranslatorRepository.TRANSLATE_PAGE, page.address());
+    }
+
+    @AfterClass
+    public static void stopPage() {
+        page.stop();
+        System.clearProperty(TranslatorRepository.TRANSLATE_PAGE);
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Taps a mic and answers the recognizer's intent as the host would, with the phrase heard. */
+    private static Intent speak(FragmentActivity activity, View mic, String phrase) {
+        mic.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
+        ArrayList<String> heard = new ArrayList<>(List.of(phrase));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        return request.intent;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void spokenPhrasesAreIdentifiedTranslatedSavedListedDeletedAndCleared() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // HomeViewModel takes WorkManager.getInstance(); Robolectric starts no androidx-startup provider
+        if (!WorkManager.isInitialized()) WorkManager.initialize(activity.getApplication(), new Configuration.Builder().build());
+        // the preferences the host activity opens (DashboardUIActivity)
+        LanguagePrefs.preferences = activity.getSharedPreferences(activity.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        DashboardFrag fragment = new DashboardFrag();
+        Bundle args = new Bundle();
+        args.putString("from", "remoteDash");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ActivityVoiceBinding binding = fragment.binding;
+        HomeViewModel viewModel = fragment.getViewModel();
+        RecyclerView list = binding.rvVoiceMessages;
+        waitFor("default sides shown", () -> binding.languageOneDropDown.getText().toString().equals("English")
+                && binding.languageTwoDropDown.getText().toString().equals("Spanish"));
+
+        // The from side's language is unknown (the text screen's automatic choice leaves the shared code empty):
+        // the phrase goes to language identification, which sets that side.
+        viewModel.getRepository().setTargetCode("");
+        Intent recognizer = speak(activity, binding.btnSpeakFrom, "good morning my friend, hello to the whole world");
+        assertEquals("", recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        waitFor("from side identified", () -> "en".equals(viewModel.getRepository().getTargetCode()));
+        assertEquals("English", LanguagePrefs.preferences.getString("from_lang_key", null));
+        assertTrue(binding.btnSpeakFrom.isEnabled() && binding.btnSpeakTo.isEnabled());
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        // From side (English) to the native side (Spanish): translated, saved, a left row, spoken.
+        recognizer = speak(activity, binding.btnSpeakFrom, "hello world");
+        assertEquals("en", recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        waitFor("first row", () -> list.getChildCount() == 1 && fragment.tts != null);
+        assertEquals("hello world", text(list, 0, R.id.txtText));
+        assertEquals("hola mundo", text(list, 0, R.id.txtTranslation));
+        assertEquals(0, list.getAdapter().getItemViewType(0));
+        shadowOf(fragment.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("hola mundo", shadowOf(fragment.tts).getLastSpokenText());
+
+        // Native side (Spanish) to the from side: a right row on top, newest first.
+        speak(activity, binding.btnSpeakTo, "hola mundo");
+        waitFor("second row", () -> list.getChildCount() == 2 && "hello world".equals(shadowOf(fragment.tts).getLastSpokenText()));
+        assertEquals("hola mundo", text(list, 0, R.id.txtText));
+        assertEquals("hello world", text(list, 0, R.id.txtTranslation));
+        assertEquals(1, list.getAdapter().getItemViewType(0));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        waitFor("row deleted", () -> list.getChildCount() == 1);
+        assertEquals("hello world", text(list, 0, R.id.txtText));
+
+        binding.txtClearAll.performClick();
+        waitFor("list cleared", () -> list.getAdapter().getItemCount() == 0 && viewModel.getTranslations().getValue() != null
+                && viewModel.getTranslations().getValue().isEmpty());
+        assertEquals(View.VISIBLE, binding.txtEmpty.getVisibility());
+    }
+}
