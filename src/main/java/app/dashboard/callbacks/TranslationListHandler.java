@@ -23,7 +23,7 @@ import java.util.Iterator;
 /**
  * Observer for the translation list of {@code DashboardFrag}. While a
  * translation is in progress, a non-empty list hands its first item to
- * {@link DashboardFrag#onTranslationAdded}. It then clears the in-progress
+ * {@link DashboardFrag#onSpeak} to be spoken. It then clears the in-progress
  * flag, stores a copy of the list and passes it to the adapter, switches
  * between the list and a native ad for an empty list, shows the empty-state
  * view when there are no items, and scrolls the list to its last item.
@@ -57,7 +57,7 @@ public final class TranslationListHandler extends kotlin.jvm.internal.Lambda imp
         }
         final int requestCode2 = DashboardFrag.DEFAULT_INDEX;
         HomeViewModel viewModel2 = fragment.getViewModel();
-        // The flag is cleared on every update, so one translation triggers onTranslationAdded at
+        // The flag is cleared on every update, so one translation triggers onSpeak at
         // most once.
         viewModel2.isTranslating.postValue(Boolean.FALSE);
         // A copy is stored so that changes to fragment.items never alter the observed list.

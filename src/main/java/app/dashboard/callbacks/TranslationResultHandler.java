@@ -67,7 +67,7 @@ public final class TranslationResultHandler extends kotlin.jvm.internal.Lambda i
                             fragmentInstance.useDetectedLanguage,
                             false);
                     // The in-progress flag is set before the save, so the list observer reports
-                    // the new first item to onTranslationAdded.
+                    // the new first item to onSpeak.
                     fragmentInstance.getViewModel().isTranslating.setValue(Boolean.TRUE);
                     HomeViewModel viewModelInstance2 = fragmentInstance.getViewModel();
                     BuildersKt.launch(viewModelInstance2.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SaveTranslationItemKt.saveTranslationItem(viewModelInstance2, model, c));
