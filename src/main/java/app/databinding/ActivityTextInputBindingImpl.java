@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeViewModel;
 
-import app.langid.ViewTagUtils;
 
 import com.google.android.material.button.MaterialButton;
 import com.valrotra.translator.customViews.MaximusEditText;
@@ -40,14 +39,14 @@ public final class ActivityTextInputBindingImpl extends ActivityTextInputBinding
     }
 
     @Override
-    public final boolean Q(int requestType, int permissionType, Object grantResult) {
+    public final boolean onFieldChange(int requestType, Object grantResult, int permissionType) {
         return false;
     }
 
     public ActivityTextInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 slots: 0 to 2 are tagged (the root, frameContainer and an included layout) and 3 to
         // 22 come from viewIndexMap.
-        this(bindingComponent, root, ViewDataBinding.P(root, 23, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIndexMap));
     }
 
     private ActivityTextInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +64,7 @@ public final class ActivityTextInputBindingImpl extends ActivityTextInputBinding
         // Slot 2 is an included layout; it may be absent, so it is passed on only when present.
         Object includedView = bindings[2];
         if (includedView != null) {
-            ViewTagUtils.bindIncludedLayout((View)includedView);
+            ((View)includedView).setTag(null);
         }
 
         root.setTag(com.valrotra.translator.R.id.dataBinding, this);
@@ -79,6 +78,19 @@ public final class ActivityTextInputBindingImpl extends ActivityTextInputBinding
 
 	@Override
 	public final void setViewModel(HomeViewModel viewModel) {}
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     static {
         SparseIntArray ids = new SparseIntArray();

@@ -26,7 +26,7 @@ public abstract class BaseTranslateBinding extends ViewDataBinding {
                                 ImageView micButton, ImageView languageDropDown,
                                 MaterialButton translateButton, ImageView cameraButton,
                                 ImageView pasteButton, ImageView swapButton,
-                                TextView dotOne, TextView dotTwo,
+                                TextView editTextToTranslate, TextView editTextTranslation,
                                 FrameLayout dotThree, ImageView imageBorder,
                                 TextView headerText, TextView resultText,
                                 ConstraintLayout resultLayout, TextView statusText,
@@ -54,9 +54,9 @@ public abstract class BaseTranslateBinding extends ViewDataBinding {
         this.cameraButton = cameraButton;
         this.pasteButton = pasteButton;
         this.swapButton = swapButton;
-        this.dotOne = dotOne;
+        this.editTextToTranslate = editTextToTranslate;
 
-        this.dotTwo = dotTwo;
+        this.editTextTranslation = editTextTranslation;
         this.dotThree = dotThree;
         this.imageBorder = imageBorder;
         this.headerText = headerText;
@@ -87,8 +87,8 @@ public abstract class BaseTranslateBinding extends ViewDataBinding {
     public final ImageView frameContainer;
     public final TextView statusText;
 
-    public final TextView dotOne;
-    public final TextView dotTwo;
+    public final TextView editTextToTranslate;
+    public final TextView editTextTranslation;
     public final FrameLayout dotThree;
     public final ImageView closeButton;
     public final ConstraintLayout resultLayout;

@@ -9,13 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.WeakListener;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.home.HomeViewModel;
-import app.langid.ViewTagUtils;
 
 /**
  * Full translate binding; it shows or hides four buttons according to the view model's hasNetwork
@@ -37,13 +34,13 @@ public final class FullTranslateBinding extends BaseTranslateBinding {
             // The bit is OR-ed in so that any pending hasNetwork change is not lost.
             this.mDirtyFlags |= 2L;
         }
-        p(1);
-        R();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     public FullTranslateBinding(DataBindingComponent bindingComponent, View root) {
         // 38 is the size of the bindings array, one past the highest slot (37) in idIndexes.
-        this(bindingComponent, root, ViewDataBinding.P(root, 38, idIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, idIndexes));
     }
 
     private FullTranslateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,19 +68,19 @@ public final class FullTranslateBinding extends BaseTranslateBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         Object tag = bindings[6];
         if (tag != null) {
-            ViewTagUtils.markRoot((View) tag);
+            ((View) tag).setTag(null);
         }
-        root.setTag(com.valrotra.translator.R.IdRes.dataBinding, this);
+        root.setTag(com.valrotra.translator.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 4 forces the first K() pass to compute visibility even when no view model has
             // been set.
             this.mDirtyFlags = 4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         int viewModelHasNetworkViewGONEViewVISIBLE = 0;
         boolean viewModelHasNetworkGetValue;
         long dirtyFlags;
@@ -98,56 +95,16 @@ public final class FullTranslateBinding extends BaseTranslateBinding {
         // Mask 7 covers bits 1, 2 and 4, so any of them leads to a recompute.
         if ((dirtyFlags & 7) != 0) {
             Boolean viewModelHasNetworkValue = null;
-            androidx.lifecycle.v_2<Boolean> viewModelHasNetwork;
+            androidx.lifecycle.MutableLiveData<Boolean> viewModelHasNetwork;
             if (viewModel != null) {
-                viewModelHasNetwork = viewModel.hasNetwork;
+                viewModelHasNetwork = viewModel.hasNetworkLive;
             } else {
                 viewModelHasNetwork = null;
             }
             // Keep local field slot 0 observing the current hasNetwork LiveData
-            S = true;
-            registration:
-            {
-                try {
-                    if (viewModelHasNetwork == null) {
-                        // With no LiveData, the existing listener is detached so the old model no
-                        // longer triggers rebinds.
-                        WeakListener listener = J[0];
-                        if (listener != null) {
-                            listener.a();
-                        }
-                    } else {
-                        WeakListener listener = J[0];
-                        if (listener != null) {
-                            // The same LiveData is already observed, so re-registering is skipped.
-                            if (listener.c == viewModelHasNetwork) {
-                                break registration;
-                            }
-                            listener.a();
-                        }
-                        WeakListener[] listeners = J;
-                        WeakListener newListener = listeners[0];
-                        if (newListener == null) {
-                            newListener = ViewDataBinding.U.a(this, ViewDataBinding.V);
-                            listeners[0] = newListener;
-                            // A new listener is tied to the lifecycle owner when one exists.
-                            LifecycleOwner owner = this.Q;
-                            if (owner != null) {
-                                newListener.a.c(owner);
-                            }
-                        }
-                        newListener.a();
-                        // The target is recorded before registration so that the identity check
-                        // above matches on the next pass.
-                        newListener.c = viewModelHasNetwork;
-                        newListener.a.b(viewModelHasNetwork);
-                    }
-                } finally {
-                    S = false;
-                }
-            }
+            updateLiveDataRegistration(0, viewModelHasNetwork);
             if (viewModelHasNetwork != null) {
-                viewModelHasNetworkValue = viewModelHasNetwork.d();
+                viewModelHasNetworkValue = viewModelHasNetwork.getValue();
             }
             // A null model, null LiveData or unset value all count as no network.
             if (viewModelHasNetworkValue != null) {
@@ -181,7 +138,24 @@ public final class FullTranslateBinding extends BaseTranslateBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setViewModel((HomeViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -191,17 +165,17 @@ public final class FullTranslateBinding extends BaseTranslateBinding {
     }
 
     @Override
-    public final boolean Q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the hasNetwork LiveData, is observed; other slots are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHasNetwork((androidx.lifecycle.v_2<Boolean>) object, fieldId);
+                return onChangeViewModelHasNetwork((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelHasNetwork(androidx.lifecycle.v_2<Boolean> ViewModelHasNetwork, int fieldId) {
+    private boolean onChangeViewModelHasNetwork(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHasNetwork, int fieldId) {
         // Only field id 0 marks the binding dirty; other ids return false with no rebind.
         if (fieldId != 0) {
             return false;
@@ -215,37 +189,37 @@ public final class FullTranslateBinding extends BaseTranslateBinding {
 
     static {
         idIndexes = new SparseIntArray();
-        idIndexes.put(com.valrotra.translator.R.IdRes.toolbar, 7);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnHome, 8);
-        idIndexes.put(com.valrotra.translator.R.IdRes.textView14, 9);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnSettings, 10);
-        idIndexes.put(com.valrotra.translator.R.IdRes.scrollView2, 11);
-        idIndexes.put(com.valrotra.translator.R.IdRes.constraintLayout7, 12);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnTranslate2, 13);
-        idIndexes.put(com.valrotra.translator.R.IdRes.view3, 14);
-        idIndexes.put(com.valrotra.translator.R.IdRes.view2, 15);
-        idIndexes.put(com.valrotra.translator.R.IdRes.languageTwoDropDown, 16);
-        idIndexes.put(com.valrotra.translator.R.IdRes.languageOneDropDown, 17);
-        idIndexes.put(com.valrotra.translator.R.IdRes.view4, 18);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnSwap, 19);
-        idIndexes.put(com.valrotra.translator.R.IdRes.scrolledt, 20);
-        idIndexes.put(com.valrotra.translator.R.IdRes.editTextToTranslate, 21);
-        idIndexes.put(com.valrotra.translator.R.IdRes.imageClose, 22);
-        idIndexes.put(com.valrotra.translator.R.IdRes.imageView22, 23);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnPaste, 24);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnMic, 25);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnCam, 26);
-        idIndexes.put(com.valrotra.translator.R.IdRes.centerGuideLine, 27);
-        idIndexes.put(com.valrotra.translator.R.IdRes.lytAfterTranslate, 28);
-        idIndexes.put(com.valrotra.translator.R.IdRes.view7, 29);
-        idIndexes.put(com.valrotra.translator.R.IdRes.view, 30);
-        idIndexes.put(com.valrotra.translator.R.IdRes.scrolledt1, 31);
-        idIndexes.put(com.valrotra.translator.R.IdRes.editTextTranslation, 32);
-        idIndexes.put(com.valrotra.translator.R.IdRes.dotOne, 33);
-        idIndexes.put(com.valrotra.translator.R.IdRes.dotTwo, 34);
-        idIndexes.put(com.valrotra.translator.R.IdRes.dotThree, 35);
-        idIndexes.put(com.valrotra.translator.R.IdRes.imageViewborder, 36);
-        idIndexes.put(com.valrotra.translator.R.IdRes.textView27, 37);
+        idIndexes.put(com.valrotra.translator.R.id.toolbar, 7);
+        idIndexes.put(com.valrotra.translator.R.id.btnHome, 8);
+        idIndexes.put(com.valrotra.translator.R.id.textView14, 9);
+        idIndexes.put(com.valrotra.translator.R.id.btnSettings, 10);
+        idIndexes.put(com.valrotra.translator.R.id.scrollView2, 11);
+        idIndexes.put(com.valrotra.translator.R.id.constraintLayout7, 12);
+        idIndexes.put(com.valrotra.translator.R.id.btnTranslate2, 13);
+        idIndexes.put(com.valrotra.translator.R.id.view3, 14);
+        idIndexes.put(com.valrotra.translator.R.id.view2, 15);
+        idIndexes.put(com.valrotra.translator.R.id.languageTwoDropDown, 16);
+        idIndexes.put(com.valrotra.translator.R.id.languageOneDropDown, 17);
+        idIndexes.put(com.valrotra.translator.R.id.view4, 18);
+        idIndexes.put(com.valrotra.translator.R.id.btnSwap, 19);
+        idIndexes.put(com.valrotra.translator.R.id.scrolledt, 20);
+        idIndexes.put(com.valrotra.translator.R.id.editTextToTranslate, 21);
+        idIndexes.put(com.valrotra.translator.R.id.imageClose, 22);
+        idIndexes.put(com.valrotra.translator.R.id.imageView22, 23);
+        idIndexes.put(com.valrotra.translator.R.id.btnPaste, 24);
+        idIndexes.put(com.valrotra.translator.R.id.btnMic, 25);
+        idIndexes.put(com.valrotra.translator.R.id.btnCam, 26);
+        idIndexes.put(com.valrotra.translator.R.id.centerGuideLine, 27);
+        idIndexes.put(com.valrotra.translator.R.id.lytAfterTranslate, 28);
+        idIndexes.put(com.valrotra.translator.R.id.view7, 29);
+        idIndexes.put(com.valrotra.translator.R.id.view, 30);
+        idIndexes.put(com.valrotra.translator.R.id.scrolledt1, 31);
+        idIndexes.put(com.valrotra.translator.R.id.editTextTranslation, 32);
+        idIndexes.put(com.valrotra.translator.R.id.dotOne, 33);
+        idIndexes.put(com.valrotra.translator.R.id.dotTwo, 34);
+        idIndexes.put(com.valrotra.translator.R.id.dotThree, 35);
+        idIndexes.put(com.valrotra.translator.R.id.imageViewborder, 36);
+        idIndexes.put(com.valrotra.translator.R.id.textView27, 37);
     }
 
 }

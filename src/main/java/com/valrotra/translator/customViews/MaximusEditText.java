@@ -3,9 +3,13 @@ package com.valrotra.translator.customViews;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.k_2;
+import android.view.KeyEvent;
 
-public class MaximusEditText extends k_2 {
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class MaximusEditText extends AppCompatEditText {
+
+    private OnKeyboardHiddenListener keyboardHiddenListener;
 
     public MaximusEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
