@@ -3,7 +3,6 @@ package app.home;
 import android.os.Bundle;
 
 import com.valrotra.translator.R;
-import ca.g_2;
 
 import java.util.HashMap;
 
@@ -11,11 +10,11 @@ import java.util.HashMap;
  * Navigation action carrying one "from" argument; a() always puts it into the bundle, using "abc"
  * when none was set.
  */
-public final class ActionNavigationHomeToNavigationNotifications implements i2.c0_2 {
+public final class ActionNavigationHomeToNavigationNotifications implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         String str;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
@@ -30,7 +29,7 @@ public final class ActionNavigationHomeToNavigationNotifications implements i2.c
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_navigation_home_to_navigation_notifications;
     }
 
@@ -64,7 +63,7 @@ public final class ActionNavigationHomeToNavigationNotifications implements i2.c
 
     public final int hashCode() {
         // Hash combines the argument's hash with the action id, so equal actions hash alike.
-        return g_2.f(getFrom() != null ? getFrom().hashCode() : 0, 31, 31, R.id.action_navigation_home_to_navigation_notifications);
+        return (31 + (getFrom() != null ? getFrom().hashCode() : 0)) * 31 + R.id.action_navigation_home_to_navigation_notifications;
     }
 
     public final String toString() {

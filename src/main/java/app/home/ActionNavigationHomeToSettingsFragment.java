@@ -3,18 +3,17 @@ package app.home;
 import android.os.Bundle;
 
 import com.valrotra.translator.R;
-import ca.g_2;
 
 import java.util.HashMap;
 
 /**
  * Navigation action to settings with a "from" argument; an unset argument is sent as "abc".
  */
-public final class ActionNavigationHomeToSettingsFragment implements i2.c0_2 {
+public final class ActionNavigationHomeToSettingsFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         String str;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
@@ -29,7 +28,7 @@ public final class ActionNavigationHomeToSettingsFragment implements i2.c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_navigation_home_to_settingsFragment;
     }
 
@@ -63,7 +62,7 @@ public final class ActionNavigationHomeToSettingsFragment implements i2.c0_2 {
 
     public final int hashCode() {
         // The action id takes part in the hash as well as the argument value.
-        return g_2.f(getFrom() != null ? getFrom().hashCode() : 0, 31, 31, R.id.action_navigation_home_to_settingsFragment);
+        return (31 + (getFrom() != null ? getFrom().hashCode() : 0)) * 31 + R.id.action_navigation_home_to_settingsFragment;
     }
 
     public final String toString() {

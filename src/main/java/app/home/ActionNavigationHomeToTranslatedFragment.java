@@ -3,7 +3,6 @@ package app.home;
 import android.os.Bundle;
 
 import com.valrotra.translator.R;
-import ca.g_2;
 
 import java.util.HashMap;
 
@@ -11,11 +10,11 @@ import java.util.HashMap;
  * Navigation action to the translated screen with an "event" argument, sent as the string "false"
  * when unset.
  */
-public final class ActionNavigationHomeToTranslatedFragment implements i2.c0_2 {
+public final class ActionNavigationHomeToTranslatedFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         String str;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
@@ -30,7 +29,7 @@ public final class ActionNavigationHomeToTranslatedFragment implements i2.c0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_navigation_home_to_translatedFragment;
     }
 
@@ -64,7 +63,7 @@ public final class ActionNavigationHomeToTranslatedFragment implements i2.c0_2 {
 
     public final int hashCode() {
         // Both the argument and the action id feed the hash.
-        return g_2.f(getEvent() != null ? getEvent().hashCode() : 0, 31, 31, R.id.action_navigation_home_to_translatedFragment);
+        return (31 + (getEvent() != null ? getEvent().hashCode() : 0)) * 31 + R.id.action_navigation_home_to_translatedFragment;
     }
 
     public final String toString() {

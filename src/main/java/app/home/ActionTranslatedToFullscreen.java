@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the fullscreen screen, carrying three strings as arguments.
  */
-public final class ActionTranslatedToFullscreen implements i2.c0_2 {
+public final class ActionTranslatedToFullscreen implements androidx.navigation.NavDirections {
   public final HashMap values = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -30,7 +30,7 @@ public final class ActionTranslatedToFullscreen implements i2.c0_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     // Every key is set in the constructor, so all three checks pass and a null "text2" is put into
     // the Bundle as null.
@@ -50,7 +50,7 @@ public final class ActionTranslatedToFullscreen implements i2.c0_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_translated_to_fullscreenFragment;
   }
 

@@ -12,11 +12,11 @@ import java.util.HashMap;
  * Navigation action to settings; "from" is never put by this class, so the Bundle falls back to
  * "abc".
  */
-public final class ActionTranslatedToSettings implements i2.c0_2 {
+public final class ActionTranslatedToSettings implements androidx.navigation.NavDirections {
   public final HashMap values = new HashMap();
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     if (values.containsKey("from")) {
       String from = (String) values.get("from");
@@ -29,7 +29,7 @@ public final class ActionTranslatedToSettings implements i2.c0_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_translated_to_settingsFragment;
   }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Reads the "from" argument, defaulting to "abc" when the bundle lacks the key; equality and hash
  * depend on that value alone.
  */
-public final class HomeFragArgs implements i2.e_2 {
+public final class HomeFragArgs implements androidx.navigation.NavArgs {
     public final HashMap args;
 
     public HomeFragArgs() {

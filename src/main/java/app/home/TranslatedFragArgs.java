@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Arguments read back from a navigation Bundle, holding the single "event" entry.
  */
-public final class TranslatedFragArgs implements i2.e_2 {
+public final class TranslatedFragArgs implements androidx.navigation.NavArgs {
   public final HashMap values = new HashMap();
 
   @SuppressWarnings("unchecked")
