@@ -50,12 +50,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i3 = TranslatedFrag.UNSET_STATE;
                 // The flag is written on the previous entry before popping, so the screen returned
                 // to finds "clear" set.
-                NavigationController u = CoroutineScopesKt.findNavController(this$02);
-                DestinationEntry m2 = u.getPreviousBackStackEntry();
+                androidx.navigation.NavController u = androidx.navigation.fragment.NavHostFragment.findNavController(this$02);
+                androidx.navigation.NavBackStackEntry m2 = u.getPreviousBackStackEntry();
                 SavedStateHandle c2 = m2 != null ? m2.getSavedStateHandle() : null;
                 // With no previous back stack entry the flag is skipped but the pop still runs.
                 if (c2 != null) {
-                    c2.set("clear", "event");
+                    c2.set("event", "clear");
                 }
                 u.popBackStack();
                 return;

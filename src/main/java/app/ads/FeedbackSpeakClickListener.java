@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.model.CoroutineScopesKt;
-import app.navargs.NavBackStackEntry;
-import app.navargs.NavController;
-import app.navargs.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.PremiumUIActivity;
@@ -150,21 +150,21 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 4:
                 HomeFrag homeFrag = (HomeFrag) onCreateContextMenuListener;
                 int i8 = HomeFrag.DEFAULT_MODE;
-                Equality.requireNonNullParam(homeFrag, "this$0");
-                NavDestination currentDestination = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
-                if (currentDestination != null && currentDestination.id == R.id.navigation_home) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
+                NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
+                if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
                     i2 = 1;
                 }
                 if (i2 != 0) {
                     Boolean bool = Boolean.FALSE;
-                    homeFrag.getViewModel().stateFlag.i(bool);
+                    homeFrag.getViewModel().hasNetworkLive.setValue(bool);
                 }
-                NavDestination currentDestination2 = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
-                if (currentDestination2 == null || currentDestination2.id != R.id.navigation_home) {
+                NavDestination currentDestination2 = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
+                if (currentDestination2 == null || currentDestination2.getId() != R.id.navigation_home) {
                     i3 = 0;
                 }
                 if (i3 != 0) {
-                    NavController findNavController2 = CoroutineScopesKt.findNavController(homeFrag);
+                    NavController findNavController2 = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag);
                     HashMap<String, Object> hashMap2 = new HashMap<>();
                     // "to" selects the target slot on the home language picker.
                     hashMap2.put("type", "to");
@@ -180,18 +180,18 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 5:
                 TranslatedFrag translatedFrag = (TranslatedFrag) onCreateContextMenuListener;
                 int i9 = TranslatedFrag.UNSET_STATE;
-                Equality.requireNonNullParam(translatedFrag, "this$0");
-                NavController findNavController3 = CoroutineScopesKt.findNavController(translatedFrag);
-                NavBackStackEntry backStackEntry = findNavController3.k();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
+                NavController findNavController3 = androidx.navigation.fragment.NavHostFragment.findNavController(translatedFrag);
+                NavBackStackEntry backStackEntry = findNavController3.getPreviousBackStackEntry();
                 // Hands the chosen input mode back through the saved state before leaving
                 if (backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // Same hand-back as the camera branch but with "mic" as the event value.
-                        savedStateHandle.b("mic", "event");
+                        savedStateHandle.set("event", "mic");
                     }
                 }
-                findNavController3.q();
+                findNavController3.popBackStack();
                 return;
             default:
                 SettingsFrag settingsFrag = (SettingsFrag) onCreateContextMenuListener;

@@ -70,44 +70,44 @@ public final class MiscClickListener implements View.OnClickListener {
             case 2:
                 HomeFrag homeFrag = (HomeFrag) obj2;
                 int i4 = HomeFrag.DEFAULT_MODE;
-                Equality.requireNonNullParam(homeFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
                 ActivityTextInputBinding activityTextInputBinding = homeFrag.binding;
-                Equality.requireNotNull(activityTextInputBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding);
                 CharSequence text = activityTextInputBinding.languageOneDropDown.getText();
-                Equality.requireNonNullValue(text, "binding.languageOneDropDown.text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.languageOneDropDown.text");
                 // Both languages must be chosen and neither may be auto-detect
-                if (StringTrimmer.indexOf(text, "auto", 0, true, 2) < 0) {
+                if (kotlin.text.StringsKt.indexOf$default(text, "auto", 0, true, 2, null) < 0) {
                     ActivityTextInputBinding activityTextInputBinding2 = homeFrag.binding;
-                    Equality.requireNotNull(activityTextInputBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding2);
                     CharSequence text2 = activityTextInputBinding2.languageTwoDropDown.getText();
-                    Equality.requireNonNullValue(text2, "binding.languageTwoDropDown.text");
-                    if (StringTrimmer.indexOf(text2, "auto", 0, true, 2) < 0) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "binding.languageTwoDropDown.text");
+                    if (kotlin.text.StringsKt.indexOf$default(text2, "auto", 0, true, 2, null) < 0) {
                         ActivityTextInputBinding activityTextInputBinding3 = homeFrag.binding;
-                        Equality.requireNotNull(activityTextInputBinding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding3);
                         CharSequence text3 = activityTextInputBinding3.languageTwoDropDown.getText();
-                        Equality.requireNonNullValue(text3, "binding.languageTwoDropDown.text");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "binding.languageTwoDropDown.text");
                         // Empty labels also block the swap and fall through to the toast.
                         if (text3.length() != 0) {
                             ActivityTextInputBinding activityTextInputBinding4 = homeFrag.binding;
-                            Equality.requireNotNull(activityTextInputBinding4);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding4);
                             CharSequence text4 = activityTextInputBinding4.languageOneDropDown.getText();
-                            Equality.requireNonNullValue(text4, "binding.languageOneDropDown.text");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text4, "binding.languageOneDropDown.text");
                             if (text4.length() != 0) {
-                                NavDestination currentDestination = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
-                                if (currentDestination != null && currentDestination.id == R.id.navigation_home) {
-                                    homeFrag.getViewModel().stateFlag.i(Boolean.FALSE);
+                                androidx.navigation.NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
+                                if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
+                                    homeFrag.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
                                 }
                                 // The old result is dropped so it is not shown under the swapped
                                 // languages.
-                                homeFrag.getViewModel().translation.result = null;
+                                homeFrag.getViewModel().lastLanguageCode = null;
                                 ActivityTextInputBinding activityTextInputBinding5 = homeFrag.binding;
-                                Equality.requireNotNull(activityTextInputBinding5);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding5);
                                 String obj3 = activityTextInputBinding5.languageOneDropDown.getText().toString();
                                 ActivityTextInputBinding activityTextInputBinding6 = homeFrag.binding;
-                                Equality.requireNotNull(activityTextInputBinding6);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding6);
                                 String obj4 = activityTextInputBinding6.languageTwoDropDown.getText().toString();
                                 ActivityTextInputBinding activityTextInputBinding7 = homeFrag.binding;
-                                Equality.requireNotNull(activityTextInputBinding7);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding7);
                                 TextView textView = activityTextInputBinding7.editTextToTranslate;
                                 TextWatcher textWatcher = homeFrag.textWatcher;
                                 // The watcher is removed while the input is cleared so clearing
@@ -115,7 +115,7 @@ public final class MiscClickListener implements View.OnClickListener {
                                 textView.removeTextChangedListener(textWatcher);
                                 homeFrag.setTextSafely("");
                                 ActivityTextInputBinding activityTextInputBinding8 = homeFrag.binding;
-                                Equality.requireNotNull(activityTextInputBinding8);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding8);
                                 activityTextInputBinding8.editTextToTranslate.addTextChangedListener(textWatcher);
                                 homeFrag.isSpeaking = true;
                                 // Swap the two languages
@@ -145,7 +145,7 @@ public final class MiscClickListener implements View.OnClickListener {
             case 3:
                 TranslatedFrag translatedFrag = (TranslatedFrag) obj2;
                 int i5 = TranslatedFrag.UNSET_STATE;
-                Equality.requireNonNullParam(translatedFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 Intent intent = new Intent(translatedFrag.getContext(), RemoteDashUIActivity.class);
                 // Flags combine clear-top and new-task, so the dashboard replaces the stack and
                 // this activity is finished.

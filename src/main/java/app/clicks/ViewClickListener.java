@@ -95,9 +95,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 4: HomeFrag frag2 = (HomeFrag) target;
                 int defaultMode2 = HomeFrag.DEFAULT_MODE;
-                Equality.checkParameter(frag2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag2, "this$0");
                 // The current state is cleared before speech is toggled.
-                frag2.getViewModel().state.current = null;
+                frag2.getViewModel().pendingResult = null;
                 frag2.toggleSpeech();
                 break;
             case 5: MultiTranslationFrag frag5 = (MultiTranslationFrag) target;

@@ -139,18 +139,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i4 = TranslatedFrag.UNSET_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Leaves a paste event in the entry's saved state, then navigates back.
-                NavController findNavController = Helpers.findNavController(fragment);
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // The previous entry is read before popping; afterwards it would be the current
                 // one.
-                NavBackStackEntry backStackEntry = findNavController.k();
+                NavBackStackEntry backStackEntry = findNavController.getPreviousBackStackEntry();
                 if (backStackEntry != null) {
-                    SavedStateHandle savedStateHandle = backStackEntry.d();
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // The previous screen reads this key after the pop to trigger its paste.
-                        savedStateHandle.b("paste","event");
+                        savedStateHandle.set("event", "paste");
                     }
                 }
-                findNavController.q();
+                findNavController.popBackStack();
                 return;
             }
             case 3:  {

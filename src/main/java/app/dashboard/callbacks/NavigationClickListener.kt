@@ -58,7 +58,7 @@ class NavigationClickListener(private val position: Int, private val instance: A
                     getViewModel().apply {
                         targetCode=""
 
-                        nativeLanguageCodeLive.k("")
+                        nativeLanguageCodeLive.postValue("")
 
                         preferences.lastInput = ""
                 }}
