@@ -11,16 +11,15 @@ import androidx.lifecycle.MutableLiveData
 import app.ads.NativeAdAction
 import ads.AdmobNativeAd
 import ads.InterstitialAdManager
-import adunits.AdUnit
+import adunit.AdUnit
 import com.valrotra.translator.R
-import com.valrotra.translator.services.AlaramBR
-import com.valrotra.translator.ui.quotes.QuotesActivity
-import config.isEnabled
-import databinding.ActivityRemoteDashBinding
+import remoteconfig.isEnabled
+import app.databinding.ActivityRemoteDashBinding
 import dialogs.ExitDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.LanguagePrefs
 import app.home.HomeViewModel
+import premium.PremiumStatus
 
 class RemoteDashUIActivity : BaseActivity() {
 
@@ -32,13 +31,13 @@ class RemoteDashUIActivity : BaseActivity() {
         // InterstitialAdManager.adCache, checking splash_inter_id_1 before splash_inter_id_2;
         // otherwise registers type 2 with the full unit list from buildAdUnits.
         fun showInterstitialAd(activity: RemoteDashUIActivity, frag: String, id: String) {
-    val loadedAds = InterstitialAdManager.adCache
+    val loadedAds = InterstitialAdManager.cache
     // Prefer a splash interstitial unit that is already loaded
     val resolvedMainId = when {
         loadedAds.containsKey("splash_inter_id_1") ->
-            AdUnit("splash_inter_id_1", activity.getRemoteAdSettings().splash_inter_id_1.value, 4)
+            AdUnit("splash_inter_id_1", activity.getRemoteAdSettings().splash_inter_id_1.value, "on")
         loadedAds.containsKey("splash_inter_id_2") ->
-            AdUnit("splash_inter_id_2", activity.getRemoteAdSettings().splash_inter_id_2.value, 4)
+            AdUnit("splash_inter_id_2", activity.getRemoteAdSettings().splash_inter_id_2.value, "on")
         else -> null
     }
     resolvedMainId?.let {
@@ -46,7 +45,7 @@ class RemoteDashUIActivity : BaseActivity() {
     } ?: activity.registerEnabledAdConfig(
         2,
         id,
-        InterstitialAdManager.buildAdUnits(activity),
+        InterstitialAdManager.AdUnits.buildAdUnits(activity),
         frag
     )
 }
@@ -100,24 +99,24 @@ class RemoteDashUIActivity : BaseActivity() {
             }
         })
 
-        binding.imMenu.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.imMenu) {
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
                     .putExtra("key", "settings")
                     .putExtra("from", "remoteDash")
             )
         }
-        binding.imgGift.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.imgGift) {
 
             startActivity(
-                Intent(
+                Intent().setClassName(
                     this@RemoteDashUIActivity,
-                    SubscriptionUIActivity::class.java
+                    "com.valrotra.translator.ui.activities.SubscriptionUIActivity"
                 )
                     .putExtra("from", "remoteDash")
             )
         }
-        binding.btnTranslate.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnTranslate) {
             // The ad is requested before startActivity on every dashboard button, so the ad flow
             // starts before the next screen opens.
             showInterstitialAd(
@@ -133,7 +132,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "start")
             )
         }
-        binding.btnVoice.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnVoice) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DashboardFrag",
@@ -145,7 +144,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "voice")
             )
         }
-        binding.btnPhoto.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnPhoto) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "NotificationsFrag",
@@ -157,7 +156,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "cam")
             )
         }
-        binding.btnPdf.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnPdf) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "MultiTranslationFrag",
@@ -170,7 +169,7 @@ class RemoteDashUIActivity : BaseActivity() {
             )
 
         }
-        binding.btnQuotes.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnQuotes) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "QuotesActivity",
@@ -178,11 +177,11 @@ class RemoteDashUIActivity : BaseActivity() {
             )
 
             startActivity(
-                Intent(this@RemoteDashUIActivity, QuotesActivity::class.java)
+                Intent().setClassName(this@RemoteDashUIActivity, "com.valrotra.translator.ui.quotes.QuotesActivity")
                     .putExtra("key", "fav")
             )
         }
-        binding.btnDictionary.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnDictionary) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DictionaryFrag",
@@ -209,10 +208,10 @@ class RemoteDashUIActivity : BaseActivity() {
             }
         )
         val loadedAds = AdmobNativeAd.loadedAds
-        val adLoadersToTry = AdmobNativeAd.buildNativeAdUnits(this@RemoteDashUIActivity)
+        val adLoadersToTry = AdmobNativeAd.AdHelper.buildAdUnits(this@RemoteDashUIActivity)
         // Every native loader gets the same home_native id, overwriting whatever id
         // buildNativeAdUnits assigned.
-        adLoadersToTry.forEach { it.setAdId(getRemoteAdSettings().home_native.value) }
+        adLoadersToTry.forEach { it.adUnitId = getRemoteAdSettings().home_native.value }
 
         loadAdMobBanner(
             adLoadersToTry,
@@ -229,7 +228,7 @@ class RemoteDashUIActivity : BaseActivity() {
         // The gift button shows only when in-app purchases are enabled remotely and the user is
         // not premium. It is checked on each resume so that a purchase made elsewhere hides it on
         // return.
-        if (getRemoteAdSettings().in_app.isEnabled() && !consentManagerHolder.isPremium()) {
+        if (getRemoteAdSettings().in_app.isEnabled() && !(consentManagerHolder.value as PremiumStatus).isPremium()) {
             binding.imgGift.setVisibility(
                 android.view.View.VISIBLE
             )
@@ -244,7 +243,7 @@ class RemoteDashUIActivity : BaseActivity() {
     fun scheduleReminderAlarm() {
         // Initialize the Alarm Manager and set up the repeating reminder
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager
-        val intent = Intent(this, AlaramBR::class.java)
+        val intent = Intent().setClassName(this, "com.valrotra.translator.services.AlaramBR")
         // Request code DEFAULT_CODE with the same target gives a matching PendingIntent on each
         // call, so setRepeating replaces the earlier alarm instead of adding a second one.
         // FLAG_IMMUTABLE is required when targeting API 31 and above.
