@@ -36,24 +36,24 @@ class HomeViewModel(
 ) : ViewModel() {
 
     // LiveData
-    val isAutoDetectFlag = MutableLiveData<Boolean>()
-    val isFromLoading = MutableLiveData<Boolean>()
+    @JvmField val isAutoDetectFlag = MutableLiveData<Boolean>()
+    @JvmField val isFromLoading = MutableLiveData<Boolean>()
     val fromLanguageName = MutableLiveData<String?>()
     val isNativeLoading = MutableLiveData<Boolean>()
     val isFromSelected = MutableLiveData<Boolean>()
     var selectedLanguage: LanguageInfo? = null
-    val isNativeSelected = MutableLiveData<Boolean>()
-    var pendingText: String? = null
+    @JvmField val isNativeSelected = MutableLiveData<Boolean>()
+    @JvmField var pendingText: String? = null
     val isTranslating = MutableLiveData<Boolean>()
-    var initialized: Boolean = false
-    var isFirstRun: Boolean = true
+    @JvmField var initialized: Boolean = false
+    @JvmField var isFirstRun: Boolean = true
     val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
     val fromLanguageLive = MutableLiveData<LanguageInfo?>()
     val isFromAutoLive = MutableLiveData<Boolean>()
     val isNativeAutoLive = MutableLiveData<Boolean>()
-    var pendingResult: MResource<String>? = null
-    val nativeLanguageName = MutableLiveData<String?>()
-    var sourceText: String? = null
+    @JvmField var pendingResult: MResource<String>? = null
+    @JvmField val nativeLanguageName = MutableLiveData<String?>()
+    @JvmField var sourceText: String? = null
 
     var fromCode: String? = null
         get() {
@@ -69,19 +69,19 @@ class HomeViewModel(
             }
         }
 
-    var targetCode: String? = null
-    var lastLanguageCode: String? = null
+    @JvmField var targetCode: String? = null
+    @JvmField var lastLanguageCode: String? = null
     /**
      * This starts as false, so observers see no network until a check posts true.
      */
-    val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
     var firstLaunch: Boolean = true
     val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromItemLiveHolder = MutableLiveData<LanguageInfo?>()
     val nativeItemLiveHolder = MutableLiveData<LanguageInfo?>()
-    val fromResultLive = MutableLiveData<MResource<String>>()
-    val nativeResultLive = MutableLiveData<MResource<String>>()
+    @JvmField val fromResultLive = MutableLiveData<MResource<String>>()
+    @JvmField val nativeResultLive = MutableLiveData<MResource<String>>()
     val fromNameLive = MutableLiveData<String>()
     val nativeNameLive = MutableLiveData<String?>()
     @JvmField val selectionLive = MutableLiveData<LangSItem?>()
@@ -103,15 +103,15 @@ class HomeViewModel(
      * Coroutines launched here start on the main thread. Blocking work must switch dispatchers, as
      * setSelectedLanguageItem does.
      */
-    val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
 
     val langsLive: LiveData<List<LangSItem>> = repositories.getAllLangS()
     val translations: LiveData<List<TranslationModel>> = repositories.getAllTranslations()
 
     val fromLanguage: LiveData<LanguageItem?> = repositories.getFromLanguage()
     val nativeLanguage: LiveData<LanguageItem?> = repositories.getNativeLanguage()
-    val langDatabase: LiveData<List<LanguageItem>> = repositories.getAllLanguages()
-    val loadingLive = MutableLiveData<Boolean>()
+    @JvmField val langDatabase: LiveData<List<LanguageItem>> = repositories.getAllLanguages()
+    @JvmField val loadingLive = MutableLiveData<Boolean>()
 
     val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
     val historyListLive = MutableLiveData<List<HistoryItem>>()

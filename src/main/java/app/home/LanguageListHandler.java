@@ -11,7 +11,7 @@ import com.valrotra.translator.dataclasses.Language3;
 import com.valrotra.translator.ui.home.HomeFrag;
 
 import app.databinding.ActivityTextInputBinding;
-import model.LanguageItem;
+import rb.LanguageItem;
 import prefs.LanguagePrefs;
 
 import java.util.Collection;
@@ -42,7 +42,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         break;
       }
       candidate = iterator.next();
-    } while (!((LanguageItem) candidate).isSelected);
+    } while (!((LanguageItem) candidate).isSrc);
     LanguageItem fromItem = (LanguageItem) candidate;
     HomeFrag frag = this.frag;
     frag.selectedLanguage = fromItem;
@@ -54,14 +54,14 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         break;
       }
       nativeCandidate = nativeIterator.next();
-    } while (((LanguageItem) nativeCandidate).isSelected);
+    } while (((LanguageItem) nativeCandidate).isSrc);
     LanguageItem nativeItem = (LanguageItem) nativeCandidate;
     // Clears the cached code before either side is updated.
-    frag.getViewModel().languageCodes.cachedCode = null;
+    frag.getViewModel().getRepository().setTargetCode(null);
     LanguageItem selected = frag.selectedLanguage;
     if (selected != null) {
       String selectedName = selected.name;
-      SharedPreferences preferences = LanguagePrefs.preferences;
+      SharedPreferences preferences = LanguagePrefs.prefs;
       SharedPreferences.Editor editor;
       if (preferences != null) {
         editor = preferences.edit();
@@ -88,7 +88,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         HomeViewModel viewModel = frag.getViewModel();
         LanguageItem withCode = frag.selectedLanguage;
         kotlin.jvm.internal.Intrinsics.checkNotNull(withCode);
-        viewModel.setFromLanguageCode(withCode.code);
+        viewModel.setFromCode(withCode.code);
       }
 
       LanguageItem fromLanguage = frag.selectedLanguage;
@@ -151,7 +151,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
 
     if (nativeItem != null) {
       String nativeName = nativeItem.name;
-      SharedPreferences preferences = LanguagePrefs.preferences;
+      SharedPreferences preferences = LanguagePrefs.prefs;
       SharedPreferences.Editor editor;
       if (preferences != null) {
         editor = preferences.edit();
@@ -177,13 +177,13 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         String nativeCode = nativeItem.code.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeCode, "code");
         if (nativeCode.length() > 0) {
-          viewModel.nativeLanguageCode = nativeCode;
+          viewModel.sourceText = nativeCode;
         }
       }
 
       // Writes the same native name under the same key a second time.
       String savedName = nativeItem.name;
-      SharedPreferences secondPreferences = LanguagePrefs.preferences;
+      SharedPreferences secondPreferences = LanguagePrefs.prefs;
       SharedPreferences.Editor secondEditor;
       if (secondPreferences != null) {
         secondEditor = secondPreferences.edit();

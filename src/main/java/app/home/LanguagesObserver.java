@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 
 import app.databinding.BaseTranslateBinding;
-import app.items.LanguageItem;
-import app.prefs.LanguagePrefs;
+import rb.LanguageItem;
+import prefs.LanguagePrefs;
 import com.valrotra.translator.dataclasses.Language3;
 import com.valrotra.translator.ui.home.TranslatedFrag;
 
@@ -35,7 +35,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 break;
             }
             obj2 = it.next();
-            if (((LanguageItem) obj2).isSource) {
+            if (((LanguageItem) obj2).isSrc) {
                 break;
             }
         }
@@ -47,7 +47,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 break;
             }
             Object next = it2.next();
-            if (true ^ ((LanguageItem) next).isSource) {
+            if (true ^ ((LanguageItem) next).isSrc) {
                 languageItem = next;
                 break;
             }
@@ -56,10 +56,10 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
         int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
         // Drops the cached preference value before the new languages are stored.
-        translatedFrag.getViewModel().preferences.cached = null;
+        translatedFrag.getViewModel().getRepository().setTargetCode(null);
         if (languageItem3 != null) {
             String fromName = languageItem3.name;
-            SharedPreferences sharedPreferences = LanguagePrefs.preferences;
+            SharedPreferences sharedPreferences = LanguagePrefs.prefs;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
                 edit = sharedPreferences.edit();
@@ -82,7 +82,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             if (languageItem3.code.length() > 0) {
                 translatedFrag.getViewModel().setFromCode(languageItem3.code);
             }
-            boolean z = languageItem3.autoDetect;
+            boolean z = languageItem3.isAuto;
             if (z) {
                 BaseTranslateBinding baseTranslateBinding = translatedFrag.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding);
@@ -124,7 +124,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
         }
         if (languageItem4 != null) {
             String nativeName = languageItem4.name;
-            SharedPreferences sharedPreferences = LanguagePrefs.preferences;
+            SharedPreferences sharedPreferences = LanguagePrefs.prefs;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
                 edit = sharedPreferences.edit();
@@ -154,7 +154,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             }
             // native_lang_key is written a second time with the same name.
             String nativeName2 = languageItem4.name;
-            SharedPreferences sharedPreferences2 = LanguagePrefs.preferences;
+            SharedPreferences sharedPreferences2 = LanguagePrefs.prefs;
             SharedPreferences.Editor edit2;
             if (sharedPreferences2 != null) {
                 edit2 = sharedPreferences2.edit();
@@ -181,7 +181,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             }
             // A null name shows as empty text.
             baseTranslateBinding4.resultText.setText(str2);
-            if (languageItem4.autoDetect) {
+            if (languageItem4.isAuto) {
                 BaseTranslateBinding baseTranslateBinding5 = translatedFrag.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding5);
                 baseTranslateBinding5.resultText.setHint("Auto Detect");

@@ -23,8 +23,8 @@ public final class TranslatedResultObserver extends kotlin.jvm.internal.Lambda i
             BaseTranslateBinding baseTranslateBinding = this.fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding);
             if (baseTranslateBinding.editTextToTranslate.getText().toString().length() == 0) {
-                this.fragment.getViewModel().setSourceText(null);
-                this.fragment.getViewModel().setNativeText(null);
+                this.fragment.getViewModel().targetCode = null;
+                this.fragment.getViewModel().lastLanguageCode = null;
                 BaseTranslateBinding baseTranslateBinding2 = this.fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding2);
                 baseTranslateBinding2.editTextTranslation.setText("");
