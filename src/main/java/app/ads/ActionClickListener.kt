@@ -88,9 +88,9 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
                     if (available!!) {
                         // Clears the stored translation and the live state before the entered text
                         // is set as the new source for the translated screen.
-                        getViewModel().preferences.lastTranslation = null
+                        getViewModel().repository.lastUpdated = null
                         if (binding != null) {
-                            getViewModel().selectedItem.postValue(null)
+                            getViewModel().selectionLive.postValue(null)
                             getViewModel().lastLanguageCode = ""
                             getViewModel().hasNetworkLive.postValue(false)
                             getViewModel().nativeLanguageName.value = null

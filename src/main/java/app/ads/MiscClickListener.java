@@ -25,7 +25,7 @@ import com.valrotra.translator.ui.settings.SettingsFrag;
 
 import dialogs.OptionsDialog;
 
-import language.LanguageItem;
+import rb.LanguageItem;
 
 import runtime.Equality;
 
@@ -119,21 +119,21 @@ public final class MiscClickListener implements View.OnClickListener {
                                 activityTextInputBinding8.editTextToTranslate.addTextChangedListener(textWatcher);
                                 homeFrag.isSpeaking = true;
                                 // Swap the two languages
-                                String languageOneCode = homeFrag.getViewModel().getLanguageOneCode();
+                                String languageOneCode = homeFrag.getViewModel().getFromCode();
                                 if (languageOneCode == null) {
                                     languageOneCode = "";
                                 }
-                                String languageOneCode2 = homeFrag.getViewModel().getLanguageOneCode();
+                                String languageOneCode2 = homeFrag.getViewModel().getFromCode();
                                 // The first label goes in with flag false and the second with
                                 // true; a null code sets the third argument false even though an
                                 // empty string is stored.
-                                homeFrag.getViewModel().setLanguage(new LanguageItem(obj3, languageOneCode, languageOneCode2 != null && languageOneCode2.length() == 0, false, 32));
-                                String str = homeFrag.getViewModel().languageTwoCode;
+                                homeFrag.getViewModel().setSelectedLanguageItem(new LanguageItem(0L, obj3, languageOneCode, languageOneCode2 != null && languageOneCode2.length() == 0, false, 1));
+                                String str = homeFrag.getViewModel().sourceText;
                                 if (str == null) {
                                     str = "";
                                 }
-                                String str2 = homeFrag.getViewModel().languageTwoCode;
-                                homeFrag.getViewModel().setLanguage(new LanguageItem(obj4, str, str2 != null && str2.length() == 0, true, 32));
+                                String str2 = homeFrag.getViewModel().sourceText;
+                                homeFrag.getViewModel().setSelectedLanguageItem(new LanguageItem(0L, obj4, str, str2 != null && str2.length() == 0, true, 1));
                                 homeFrag.checkTextLength();
                                 return;
                             }

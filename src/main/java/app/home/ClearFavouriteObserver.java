@@ -1,6 +1,6 @@
 package app.home;
 
-import app.items.LangSItem;
+import entity.LangSItem;
 import com.valrotra.translator.ui.home.HomeFrag;
 
 /**
@@ -17,7 +17,7 @@ public final class ClearFavouriteObserver extends kotlin.jvm.internal.Lambda imp
         LangSItem langSItem = homeFrag.getViewModel().currentLanguage;
         if (langSItem != null) {
             homeFrag.getViewModel().selectionLive.setValue(langSItem);
-            homeFrag.getViewModel().isAutoDetectFlag.setValue(langSItem.favourite);
+            homeFrag.getViewModel().isAutoDetectFlag.setValue(langSItem.favouriteStatus);
         }
         homeFrag.getViewModel().currentLanguage = null;
         return kotlin.Unit.INSTANCE;

@@ -60,7 +60,7 @@ class NavigationClickListener(private val position: Int, private val instance: A
 
                         nativeLanguageCodeLive.postValue("")
 
-                        preferences.lastInput = ""
+                        repository.query = ""
                 }}
             }
 

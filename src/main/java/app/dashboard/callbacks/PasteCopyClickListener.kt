@@ -78,7 +78,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                             ) as InputMethodManager?
                             imm?.hideSoftInputFromWindow(binding!!.editTextToTranslate.windowToken, 0)
                             binding!!.editTextToTranslate.findFocus()?.clearFocus()
-                            getViewModel().preferences.lastTranslation = null
+                            getViewModel().repository.lastUpdated = null
                             val currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this).currentDestination
                             // hasNetworkLive is reset only when the home destination is current.
                             if (currentDestination != null && currentDestination.id == R.id.navigation_home){

@@ -33,15 +33,15 @@ public final class EditTextReset extends kotlin.jvm.internal.Lambda implements k
          currentBinding = fragment.binding;
          currentBinding.editTextToTranslate.setSelection(0);
 
-         if (fragment.getViewModel().preferences.savedText != null) {
+         if (fragment.getViewModel().getRepository().getQuery() != null) {
             currentBinding = fragment.binding;
 
-            String savedText = fragment.getViewModel().preferences.savedText;
+            String savedText = fragment.getViewModel().getRepository().getQuery();
 
             currentBinding.editTextToTranslate.setText(savedText);
          }
 
-         fragment.getViewModel().updateText(fragment.getViewModel().preferences.savedText);
+         fragment.getViewModel().postFromLanguageName(fragment.getViewModel().getRepository().getQuery());
 
          currentBinding = fragment.binding;
          ActivityTextInputBinding lengthBinding = fragment.binding;

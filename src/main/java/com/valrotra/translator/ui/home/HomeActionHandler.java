@@ -76,7 +76,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     HomeViewModel viewModel = homeFrag.getViewModel();
                     // Posted rather than set, so observers see the reset on the main thread after
                     // this handler returns.
-                    viewModel.selectedItem.postValue(null);
+                    viewModel.selectionLive.postValue(null);
                     TextToSpeech textToSpeech = homeFrag.translatedTts;
                     if (textToSpeech != null) {
                         textToSpeech.stop();

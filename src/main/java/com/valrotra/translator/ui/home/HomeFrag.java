@@ -20,7 +20,7 @@ import app.ads.ShareNavClickListener;
 import app.ads.FeedbackSpeakClickListener;
 import app.ads.MiscClickListener;
 import app.ads.ActionClickListener;
-import app.languageid.LanguageItem;
+import rb.LanguageItem;
 import app.clicks.ViewClickListener;
 import app.listeners.ClickHandler;
 import app.results.ActivityResultHandler;
@@ -204,8 +204,8 @@ public final class HomeFrag extends BaseFragment {
 
       super.onResume();
       BaseFragment.logAnalyticsEventsForScreen(this, "HomeFrag");
-      this.getViewModel().refresh();
-      this.getViewModel().restoreState();
+      this.getViewModel().loadNativeLanguage();
+      this.getViewModel().loadFromLanguage();
       HomeViewModel homeViewModel = this.getViewModel();
       kotlinx.coroutines.BuildersKt.launch$default(homeViewModel.viewModelScope, null, null, (scope, continuation) -> GetIdKt.getId(homeViewModel, continuation), 3, null);
       ActivityTextInputBinding currentBinding = this.binding;
@@ -215,7 +215,7 @@ public final class HomeFrag extends BaseFragment {
 
       // When no target text is held, the text saved in preferences is used instead.
       if (this.getViewModel().targetCode == null || Intrinsics.areEqual(this.getViewModel().targetCode, "")) {
-         this.getViewModel().targetCode = this.getViewModel().preferences.savedText;
+         this.getViewModel().targetCode = this.getViewModel().getRepository().getQuery();
       }
 
       this.setTextSafely(this.getViewModel().targetCode);
@@ -268,8 +268,8 @@ public final class HomeFrag extends BaseFragment {
       // When returning from the camera result, the cached result is cleared and the input takes
       // the saved text.
       if (Intrinsics.areEqual(this.navSource, "cam_result")) {
-         String inputText = this.getViewModel().preferences.savedText;
-         this.getViewModel().preferences.cachedResult = null;
+         String inputText = this.getViewModel().getRepository().getQuery();
+         this.getViewModel().getRepository().setLastUpdated(null);
          NavDestination destination = NavHostFragment.findNavController(this).g();
          if (destination != null && destination.getId() == R.id.navigation_home) {
             this.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
@@ -283,19 +283,19 @@ public final class HomeFrag extends BaseFragment {
       currentBinding.editTextToTranslate.addTextChangedListener(this.textWatcher);
       HomeViewModel homeViewModel = this.getViewModel();
 
-      String savedText = this.getViewModel().preferences.savedText;
-      homeViewModel.updateText(savedText);
+      String savedText = this.getViewModel().getRepository().getQuery();
+      homeViewModel.postFromLanguageName(savedText);
       currentBinding = this.binding;
       // The watcher is detached while text is set programmatically, so that no TTS stop or button
       // updates fire for a change the user did not make.
       currentBinding.editTextToTranslate.removeTextChangedListener(this.textWatcher);
-      this.setTextSafely(this.getViewModel().preferences.savedText);
+      this.setTextSafely(this.getViewModel().getRepository().getQuery());
       currentBinding = this.binding;
       // After this add, the watcher is attached once from view setup. onResume adds it again, and
       // onPause removes it.
       currentBinding.editTextToTranslate.addTextChangedListener(this.textWatcher);
       this.checkTextLength();
-      LiveData liveData = this.getViewModel().itemsLive;
+      LiveData liveData = this.getViewModel().langDatabase;
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       LanguageListHandler languageListHandler = new LanguageListHandler(this);
       liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(languageListHandler));

@@ -24,7 +24,7 @@ public final class ResourceObserver extends kotlin.jvm.internal.Lambda implement
    public final Object invoke(Object a) {
       MResource resource = (MResource) a;
       HomeFrag fragment = this.fragment;
-      fragment.getViewModel().preferences.cachedResult = null;
+      fragment.getViewModel().getRepository().setLastUpdated(null);
 
       if (resource != null) {
          MResource.Status status = resource.getStatus();
