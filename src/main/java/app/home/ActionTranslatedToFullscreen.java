@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import com.valrotra.translator.R;
 
-import navargs.ArgsHashing;
-
 import java.util.HashMap;
 
 /**
@@ -101,15 +99,15 @@ public final class ActionTranslatedToFullscreen implements androidx.navigation.N
   public final int hashCode() {
     // The three argument hashes are folded with the multiplier 31, then the action id is combined
     // in as well, so identical arguments for different actions hash apart.
-    return ArgsHashing.combine((((getText() != null ? getText().hashCode() : 0) + 31) * 31
-        + (getText2() != null ? getText2().hashCode() : 0)) * 31,
-        getText3() != null ? getText3().hashCode() : 0, 31, R.id.action_translated_to_fullscreenFragment);
+    return (((((getText() != null ? getText().hashCode() : 0) + 31) * 31
+        + (getText2() != null ? getText2().hashCode() : 0)) * 31)
+        + (getText3() != null ? getText3().hashCode() : 0)) * 31 + R.id.action_translated_to_fullscreenFragment;
   }
 
   @Override
   public final String toString() {
     // The action id is printed along with the arguments to tell actions apart in logs.
-    return "ActionTranslatedToFullscreenFragment(actionId=" + b() + "){"
+    return "ActionTranslatedToFullscreenFragment(actionId=" + getActionId() + "){"
         + "text=" + getText()
         + ", text2=" + getText2()
         + ", text3=" + getText3()

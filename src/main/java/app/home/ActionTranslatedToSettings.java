@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import com.valrotra.translator.R;
 
-import navargs.ArgsHashing;
-
 import java.util.HashMap;
 
 /**
@@ -59,13 +57,13 @@ public final class ActionTranslatedToSettings implements androidx.navigation.Nav
   public final int hashCode() {
     // The "from" hash is mixed with 31 twice and then the action id, the same way as the other
     // actions.
-    return ArgsHashing.combine(getFrom() != null ? getFrom().hashCode() : 0, 31, 31,
-        R.id.action_translated_to_settingsFragment);
+    return ((getFrom() != null ? getFrom().hashCode() : 0) + 31) * 31
+        + R.id.action_translated_to_settingsFragment;
   }
 
   @Override
   public final String toString() {
-    return "ActionTranslatedToSettingsFragment(actionId=" + b() + "){"
+    return "ActionTranslatedToSettingsFragment(actionId=" + getActionId() + "){"
         + "from=" + getFrom()
         + "}";
   }
