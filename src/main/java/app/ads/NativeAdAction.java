@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the exit-screen native ad inside the given frame binding.
  */
-public final class NativeAdAction extends Lambda implements Function1 {
+public final class NativeAdAction extends Lambda<Unit> implements Function1<FrameTextBinding, Unit> {
     public final RemoteDashUIActivity activity;
 
     public NativeAdAction(RemoteDashUIActivity remoteDashUIActivity) {
@@ -32,15 +32,15 @@ public final class NativeAdAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(FrameTextBinding obj) {
         FrameTextBinding frameTextBinding2 = (FrameTextBinding) obj;
         Intrinsics.checkNotNullParameter(frameTextBinding2, "it");
         HashMap<String, Object> hashMap = AdmobNativeAd.loadedAds;
         RemoteDashUIActivity activity = this.activity;
         List list = AdmobNativeAd.AdHelper.INSTANCE.buildAdUnits(activity);
-        // Every unit loads the exit-screen native ad id
+        // Every unit takes the exit-screen native on/off value
         for (AdUnit adUnit : (List<AdUnit>) list) {
-            adUnit.adUnitId = activity.getRemoteAdSettings().getExit_native().getValue();
+            adUnit.enabledState = activity.getRemoteAdSettings().getExit_native().getValue();
         }
         // Renders into the binding's frame with the media layout; the binding must be non-null.
         activity.loadAdMobBanner(list, frameTextBinding2.frame, R.layout.native_ad_layout_media_4);
