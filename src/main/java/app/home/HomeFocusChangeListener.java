@@ -20,7 +20,7 @@ public final class HomeFocusChangeListener implements View.OnFocusChangeListener
     // Does nothing once the view binding has been cleared.
     if (frag.binding != null) {
       if (hasFocus) {
-        frag.getViewModel().isNativeSelected.setValue(Boolean.TRUE);
+        frag.getViewModel().isNativeSelected().setValue(Boolean.TRUE);
       } else {
         frag.triggerReload();
       }

@@ -42,7 +42,7 @@ class HomeViewModel(
     val isNativeLoading = MutableLiveData<Boolean>()
     val isFromSelected = MutableLiveData<Boolean>()
     var selectedLanguage: LanguageInfo? = null
-    @JvmField val isNativeSelected = MutableLiveData<Boolean>()
+    val isNativeSelected = MutableLiveData<Boolean>()
     @JvmField var pendingText: String? = null
     val isTranslating = MutableLiveData<Boolean>()
     @JvmField var initialized: Boolean = false

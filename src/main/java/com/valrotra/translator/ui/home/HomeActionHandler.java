@@ -188,7 +188,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     NavHostFragment.findNavController(homeFrag).navigate(new app.home.ActionNavigationHomeToNavigationNotifications());
                     break;
                 case "focus":
-                    homeFrag.getViewModel().isNativeSelected.setValue(true);
+                    homeFrag.getViewModel().isNativeSelected().setValue(true);
                     // The field is blanked first, then refilled from inputText if any. The cursor
                     // is placed at the end, or at 0 when inputText is null.
                     homeFrag.setTextSafely("");

@@ -493,7 +493,7 @@ public final class HomeFrag extends BaseFragment {
    }
 
    public final void triggerReload() {
-      this.getViewModel().isNativeSelected.setValue(Boolean.TRUE);
+      this.getViewModel().isNativeSelected().setValue(Boolean.TRUE);
    }
 
    private final class ClipboardProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
