@@ -103,9 +103,9 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
 
                             // The interstitial is requested before navigating, so the ad request
                             // is not lost when the fragment leaves.
-                            requestNewInterstitial(
-                                getAdsConfig().translate_inter.value,
-                                InterstitialAdManager.getInstance(requireContext()),
+                            registerAdType(
+                                getRemoteSettings().translate_inter.value,
+                                InterstitialAdManager.AdUnits.buildAdUnits(requireContext()),
                                 "Tag"
                             )
                             NavHostFragment.findNavController(this).navigate(action)

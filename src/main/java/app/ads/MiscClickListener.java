@@ -76,12 +76,12 @@ public final class MiscClickListener implements View.OnClickListener {
                 CharSequence text = activityTextInputBinding.languageOneDropDown.getText();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.languageOneDropDown.text");
                 // Both languages must be chosen and neither may be auto-detect
-                if (kotlin.text.StringsKt.indexOf$default(text, "auto", 0, true, 2, null) < 0) {
+                if (kotlin.text.StringsKt.indexOf(text, "auto", 0, true) < 0) {
                     ActivityTextInputBinding activityTextInputBinding2 = homeFrag.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding2);
                     CharSequence text2 = activityTextInputBinding2.languageTwoDropDown.getText();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "binding.languageTwoDropDown.text");
-                    if (kotlin.text.StringsKt.indexOf$default(text2, "auto", 0, true, 2, null) < 0) {
+                    if (kotlin.text.StringsKt.indexOf(text2, "auto", 0, true) < 0) {
                         ActivityTextInputBinding activityTextInputBinding3 = homeFrag.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding3);
                         CharSequence text3 = activityTextInputBinding3.languageTwoDropDown.getText();

@@ -21,7 +21,7 @@ public final class DialogResultHandler extends kotlin.jvm.internal.Lambda implem
     Boolean result = (Boolean) value;
     HomeFrag frag = this.frag;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "result");
-    androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).g();
+    androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).getCurrentDestination();
     boolean onHome;
     if (destination != null && destination.getId() == R.id.navigation_home) {
       onHome = true;

@@ -6,5 +6,5 @@ import com.valrotra.translator.ui.home.TranslatedFrag
 internal suspend fun TranslatedFrag.initLangRefresh() {
     // Waits half a second before refreshing the scope.
     delay(500)
-    viewModel.refresh()
+    viewModel.loadNativeLanguage()
 }

@@ -60,7 +60,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
     frag.getViewModel().getRepository().setTargetCode(null);
     LanguageItem selected = frag.selectedLanguage;
     if (selected != null) {
-      String selectedName = selected.name;
+      String selectedName = selected.translator;
       SharedPreferences preferences = LanguagePrefs.prefs;
       SharedPreferences.Editor editor;
       if (preferences != null) {
@@ -107,7 +107,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
 
       // Longer codes are cut down to the part before the first "-"
       if (fromLanguage.code.length() > 2) {
-        List parts = kotlin.text.StringsKt.split$default(fromLanguage.code, new String[]{"-"}, false, 0, 6, null);
+        List parts = kotlin.text.StringsKt.split(fromLanguage.code, new String[]{"-"}, false, 0);
         if (!((Collection) parts).isEmpty()) {
           String baseCode = (String) parts.get(0);
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCode, "<set-?>");
@@ -122,7 +122,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       codeRef.element = code == null ? Locale.getDefault().getLanguage() : code;
       ActivityTextInputBinding binding = frag.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-      String label = auto ? "Auto Detect" : fromLanguage.name;
+      String label = auto ? "Auto Detect" : fromLanguage.translator;
       binding.languageOneDropDown.setText(label);
       // The engine is created only once; later picks do not reach the init listener, so the new
       // code is not applied to the existing engine.
@@ -133,7 +133,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       HomeViewModel viewModel = frag.getViewModel();
-      String fromName = fromLanguage.name;
+      String fromName = fromLanguage.translator;
       String fromCode = (String) codeRef.element;
       // The saved language carries the code held in the reference at this point, before any
       // normalization done when the engine starts.
@@ -150,7 +150,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     if (nativeItem != null) {
-      String nativeName = nativeItem.name;
+      String nativeName = nativeItem.translator;
       SharedPreferences preferences = LanguagePrefs.prefs;
       SharedPreferences.Editor editor;
       if (preferences != null) {
@@ -182,7 +182,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       // Writes the same native name under the same key a second time.
-      String savedName = nativeItem.name;
+      String savedName = nativeItem.translator;
       SharedPreferences secondPreferences = LanguagePrefs.prefs;
       SharedPreferences.Editor secondEditor;
       if (secondPreferences != null) {
@@ -205,7 +205,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
 
       ActivityTextInputBinding binding = frag.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-      String shownName = nativeItem.name;
+      String shownName = nativeItem.translator;
       // A null name is shown as empty text.
       binding.languageTwoDropDown.setText(shownName == null ? "" : shownName);
       if (nativeItem.isAuto) {
@@ -219,7 +219,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
 
       // Longer codes are cut down to the part before the first "-"
       if (nativeItem.code.length() > 2) {
-        List parts = kotlin.text.StringsKt.split$default(nativeItem.code, new String[]{"-"}, false, 0, 6, null);
+        List parts = kotlin.text.StringsKt.split(nativeItem.code, new String[]{"-"}, false, 0);
         if (!((Collection) parts).isEmpty()) {
           String baseCode = (String) parts.get(0);
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCode, "<set-?>");
@@ -239,7 +239,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       HomeViewModel viewModel = frag.getViewModel();
-      String languageName = nativeItem.name;
+      String languageName = nativeItem.translator;
       viewModel.saveNativeLanguage(new Language3(languageName, languageName, null, null, null, null, null, null, code));
       ActivityTextInputBinding inputBinding = frag.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(inputBinding);
@@ -281,7 +281,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
           frag.getViewModel().postFromLanguageName(input);
           // Empty input while on the home destination posts the network flag again.
           if (input.length() == 0) {
-            androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).g();
+            androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).getCurrentDestination();
             if (destination != null && destination.getId() == R.id.navigation_home) {
               frag.getViewModel().hasNetworkLive.setValue(off);
             }

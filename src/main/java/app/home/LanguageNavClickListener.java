@@ -32,7 +32,7 @@ public final class LanguageNavClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 // Clears the network flag before leaving the screen.
                 translatedFrag.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
-                androidx.navigation.NavDestination destination = NavHostFragment.findNavController(translatedFrag).g();
+                androidx.navigation.NavDestination destination = NavHostFragment.findNavController(translatedFrag).getCurrentDestination();
                 // Navigates only while the current destination is the translated fragment, so a
                 // repeat tap after leaving does nothing.
                 if (destination != null && destination.getId() == R.id.translatedFragment) {

@@ -58,7 +58,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
         // Drops the cached preference value before the new languages are stored.
         translatedFrag.getViewModel().getRepository().setTargetCode(null);
         if (languageItem3 != null) {
-            String fromName = languageItem3.name;
+            String fromName = languageItem3.translator;
             SharedPreferences sharedPreferences = LanguagePrefs.prefs;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
@@ -107,7 +107,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             if (z) {
                 headerLabel = "Auto Detect";
             } else {
-                headerLabel = languageItem3.name;
+                headerLabel = languageItem3.translator;
             }
             baseTranslateBinding3.headerText.setText(headerLabel);
             // The input engine is built only once; later language changes do not make a new one.
@@ -118,12 +118,12 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 translatedFrag.inputSpeech = textToSpeech;
             }
             HomeViewModel viewModel = translatedFrag.getViewModel();
-            String str = languageItem3.name;
+            String str = languageItem3.translator;
             // Saves the name as both name fields and the resolved code in the last field.
             viewModel.saveFromLanguage(new Language3(str, str, null, null, null, null, null, null, (String) languageRef.element));
         }
         if (languageItem4 != null) {
-            String nativeName = languageItem4.name;
+            String nativeName = languageItem4.translator;
             SharedPreferences sharedPreferences = LanguagePrefs.prefs;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
@@ -153,7 +153,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 }
             }
             // native_lang_key is written a second time with the same name.
-            String nativeName2 = languageItem4.name;
+            String nativeName2 = languageItem4.translator;
             SharedPreferences sharedPreferences2 = LanguagePrefs.prefs;
             SharedPreferences.Editor edit2;
             if (sharedPreferences2 != null) {
@@ -175,7 +175,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             }
             BaseTranslateBinding baseTranslateBinding4 = translatedFrag.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding4);
-            String str2 = languageItem4.name;
+            String str2 = languageItem4.translator;
             if (str2 == null) {
                 str2 = "";
             }
@@ -202,12 +202,12 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 translatedFrag.outputSpeech = textToSpeech2;
             }
             HomeViewModel viewModel2 = translatedFrag.getViewModel();
-            String str4 = languageItem4.name;
+            String str4 = languageItem4.translator;
             viewModel2.saveNativeLanguage(new Language3(str4, str4, null, null, null, null, null, null, str3));
         }
         // After returning from the picker, a coroutine refresh runs in place of a translation.
         if (translatedFrag.isPlaying) {
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(translatedFrag), null, null, (scope, continuation) -> InitLangRefreshKt.initLangRefresh(translatedFrag, continuation), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(translatedFrag), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> InitLangRefreshKt.initLangRefresh(translatedFrag, continuation));
         } else if (!translatedFrag.micActive) {
             HomeViewModel viewModel3 = translatedFrag.getViewModel();
             BaseTranslateBinding baseTranslateBinding7 = translatedFrag.binding;

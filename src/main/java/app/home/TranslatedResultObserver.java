@@ -32,7 +32,7 @@ public final class TranslatedResultObserver extends kotlin.jvm.internal.Lambda i
                 kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding3);
                 // Stays on the screen while the input has focus, so typing isn't interrupted.
                 if (!baseTranslateBinding3.editTextToTranslate.isFocused()) {
-                    NavHostFragment.findNavController(this.fragment).q();
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                 }
             }
         } else {

@@ -16,18 +16,24 @@ public class MaximusEditText extends AppCompatEditText {
     }
 
     /**
-     * Declares no methods, so an implementation has nothing to override and cannot be notified
-     * through it.
+     * Told when the back key closes the soft keyboard over this field.
      */
     public interface OnKeyboardHiddenListener {
-
+        void onKeyboardHidden();
     }
 
     /**
-     * The body is empty, so the listener is neither stored nor called, and any value, null
-     * included, is accepted and ignored.
+     * Stores the listener that onKeyPreIme calls; null removes it.
      */
     public void setOnKeyboardHidden(OnKeyboardHiddenListener listener) {
+        this.keyboardHiddenListener = listener;
+    }
 
+    @Override
+    public boolean onKeyPreIme(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && keyboardHiddenListener != null) {
+            keyboardHiddenListener.onKeyboardHidden();
+        }
+        return super.onKeyPreIme(keyCode, event);
     }
 }

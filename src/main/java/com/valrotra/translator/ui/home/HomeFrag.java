@@ -15,7 +15,7 @@ import app.home.ParentInterceptTouchListener;
 import app.dashboard.callbacks.NavigationClickListener;
 import app.dashboard.callbacks.PasteCopyClickListener;
 import ads.AdmobNativeAd;
-import app.adunit.AdUnit;
+import adunit.AdUnit;
 import app.ads.ShareNavClickListener;
 import app.ads.FeedbackSpeakClickListener;
 import app.ads.MiscClickListener;
@@ -71,7 +71,7 @@ public final class HomeFrag extends BaseFragment {
    public ActivityTextInputBinding binding;
    public LanguageItem selectedLanguage;
    public final kotlin.Lazy clipboardManager;
-   public final androidx.navigation.NavArgsLazy navArgs;
+   public final kotlin.Lazy navArgs;
    public String navSource;
    public TextToSpeech sourceTts;
    public TextToSpeech translatedTts;
@@ -91,7 +91,7 @@ public final class HomeFrag extends BaseFragment {
       this.clipboardManager = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, clipboardProvider);
       // Navigation args are read from the fragment's arguments bundle. Reading them throws if that
       // bundle is null.
-      this.navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(HomeFragArgs.class), new HomeFrag$ArgumentsProvider(this));
+      this.navArgs = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> HomeFragArgs.fromBundle((Bundle) new HomeFrag$ArgumentsProvider(this).invoke()));
       // An empty string means no special entry source. It is reset after the first view setup.
       this.navSource = "";
       MutableLiveData<String> liveDataToTranslate = new MutableLiveData<>();
@@ -203,11 +203,11 @@ public final class HomeFrag extends BaseFragment {
    public final void onResume() {
 
       super.onResume();
-      BaseFragment.logAnalyticsEventsForScreen(this, "HomeFrag");
+      BaseFragment.loadAd(this, "HomeFrag");
       this.getViewModel().loadNativeLanguage();
       this.getViewModel().loadFromLanguage();
       HomeViewModel homeViewModel = this.getViewModel();
-      kotlinx.coroutines.BuildersKt.launch$default(homeViewModel.viewModelScope, null, null, (scope, continuation) -> GetIdKt.getId(homeViewModel, continuation), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(homeViewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> GetIdKt.getId(homeViewModel, continuation));
       ActivityTextInputBinding currentBinding = this.binding;
       if (currentBinding != null) {
          currentBinding.editTextToTranslate.addTextChangedListener(this.textWatcher);
@@ -222,7 +222,7 @@ public final class HomeFrag extends BaseFragment {
       currentBinding = this.binding;
       CharSequence text = currentBinding.editTextToTranslate.getText();
       if (text != null && text.length() == 0) {
-         NavDestination destination = NavHostFragment.findNavController(this).g();
+         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
          // The network flag is cleared only while home is the current destination, so other
          // screens are not affected.
          if (destination != null && destination.getId() == R.id.navigation_home) {
@@ -270,7 +270,7 @@ public final class HomeFrag extends BaseFragment {
       if (Intrinsics.areEqual(this.navSource, "cam_result")) {
          String inputText = this.getViewModel().getRepository().getQuery();
          this.getViewModel().getRepository().setLastUpdated(null);
-         NavDestination destination = NavHostFragment.findNavController(this).g();
+         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
          if (destination != null && destination.getId() == R.id.navigation_home) {
             this.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
          }
@@ -342,7 +342,7 @@ public final class HomeFrag extends BaseFragment {
       currentBinding = this.binding;
       CharSequence text = currentBinding.editTextToTranslate.getText();
       if (text != null && text.length() == 0) {
-         NavDestination destination = NavHostFragment.findNavController(this).g();
+         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
          if (destination != null && destination.getId() == R.id.navigation_home) {
             this.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
          }
@@ -367,16 +367,16 @@ public final class HomeFrag extends BaseFragment {
       currentBinding.btnTranslate.setEnabled(!(input != null ? kotlin.text.StringsKt.isBlank(input) : false));
 
       HashMap<String, Object> hashMap = AdmobNativeAd.loadedAds;
-      List<AdUnit> units = AdmobNativeAd.AdHelper.buildAdUnits(requireContext());
+      List<AdUnit> units = AdmobNativeAd.AdHelper.INSTANCE.buildAdUnits(requireContext());
 
       Log.d("Morgan", "onViewCreated: " + units);
 
       // Each ad unit is configured from the shared view model's native ad setting before loading.
       for (AdUnit adUnit : units) {
-         adUnit.configure(getSharedViewModel().getTranslate_native().getValue());
+         adUnit.enabledState = getRemoteSettings().getTranslate_native().getValue();
       }
 
-      BaseFragment.loadNativeAd(this, units, this.binding.frameContainer, R.layout.native_ad_layout_media_2);
+      BaseFragment.showBanner(this, units, this.binding.frameContainer, R.layout.native_ad_layout_media_2);
    }
 
    public final ClipboardManager getClipboardManager() {
@@ -412,7 +412,7 @@ public final class HomeFrag extends BaseFragment {
       int iconRes;
       if (!initialized) {
          this.getViewModel().initialized = true;
-         NavDestination destination = NavHostFragment.findNavController(this).g();
+         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
          if (destination != null && destination.getId() == R.id.navigation_home) {
             this.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
          }

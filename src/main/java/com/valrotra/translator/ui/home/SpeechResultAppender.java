@@ -43,7 +43,7 @@ public final class SpeechResultAppender extends kotlin.jvm.internal.Lambda imple
          MaximusEditText input = currentBinding.editTextToTranslate;
          // Larger font while the input has fewer than three words
          input.setTextSize(1,
-                 kotlin.text.StringsKt.split$default(kotlin.text.StringsKt.trim((CharSequence) input.getText().toString()).toString(), new String[]{" "}, false, 0, 6, null).size() < 3 ? 20.0F
+                 kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) input.getText().toString()).toString(), new String[]{" "}, false, 0).size() < 3 ? 20.0F
                  : 16.0F);
          fragment.checkTextLength();
       }

@@ -115,7 +115,7 @@ class TranslatedFrag : BaseFragment() {
         b.translateButton.isEnabled = !viewModel.targetCode.isNullOrBlank()
         showIdleState()
 
-        viewModel.langDatabase.observe(viewLifecycleOwner) { LanguagesObserver(this).h(it) }
+        viewModel.langDatabase.observe(viewLifecycleOwner) { LanguagesObserver(this).invoke(it) }
         viewModel.fromResultLive.observe(viewLifecycleOwner) { showResult(it) }
 
         b.translateButton.setOnClickListener { onTranslateRequested() }
@@ -133,6 +133,12 @@ class TranslatedFrag : BaseFragment() {
         b.imageBorder.setOnClickListener(ClickDispatcher(1, this))
         b.editTextToTranslate.onFocusChangeListener = FocusChangeListener(this)
         b.editTextToTranslate.setOnTouchListener(TouchFocusListener(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The interstitial Home registers under "Tag" as it opens this screen.
+        loadAd(this, "Tag")
     }
 
     override fun onDestroyView() {
