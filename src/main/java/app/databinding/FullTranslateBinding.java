@@ -72,7 +72,7 @@ public final class FullTranslateBinding extends BaseTranslateBinding {
         }
         root.setTag(com.valrotra.translator.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 4 forces the first K() pass to compute visibility even when no view model has
+            // Bit 4 forces the first executeBindings pass to compute visibility even when no view model has
             // been set.
             this.mDirtyFlags = 4L;
         }
@@ -181,7 +181,7 @@ public final class FullTranslateBinding extends BaseTranslateBinding {
             return false;
         }
         synchronized (this) {
-            // Bit 1 falls within mask 7, so the next K() re-reads hasNetwork.
+            // Bit 1 falls within mask 7, so the next executeBindings re-reads hasNetwork.
             this.mDirtyFlags |= 1L;
         }
         return true;

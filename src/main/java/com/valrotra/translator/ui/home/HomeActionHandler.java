@@ -28,7 +28,7 @@ import com.valrotra.translator.R;
 
 /**
  * Handles one string action from the home screen: "mic", "clear", "paste", "cam" or "focus". A null or
- * unknown action does nothing, and every path returns KotlinUnit.INSTANCE.
+ * unknown action does nothing, and every path returns Unit.INSTANCE.
  */
 public final class HomeActionHandler extends Lambda implements Function1 {
 
