@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import appmodules.AppModules;
 
@@ -29,8 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @After
-    public void stopKoin() {
+    public void stopKoinAndObserver() {
         GlobalContext.INSTANCE.stopKoin();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver((App) RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -44,6 +47,7 @@ public class AppTest {
         assertSame(app, declared);
 
         // the process comes to the foreground: App.onMoveToForeground asks for an app-open ad
+        WorkManagerImpl.setDelegate(null); // an earlier test in this JVM may have started WorkManager
         Robolectric.setupContentProvider(InitializationProvider.class);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, app.currentActivity);
