@@ -61,7 +61,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
     LanguageItem selected = frag.selectedLanguage;
     if (selected != null) {
       String selectedName = selected.translator;
-      SharedPreferences preferences = LanguagePrefs.prefs;
+      SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;
       if (preferences != null) {
         editor = preferences.edit();
@@ -151,7 +151,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
 
     if (nativeItem != null) {
       String nativeName = nativeItem.translator;
-      SharedPreferences preferences = LanguagePrefs.prefs;
+      SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;
       if (preferences != null) {
         editor = preferences.edit();
@@ -183,7 +183,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
 
       // Writes the same native name under the same key a second time.
       String savedName = nativeItem.translator;
-      SharedPreferences secondPreferences = LanguagePrefs.prefs;
+      SharedPreferences secondPreferences = LanguagePrefs.preferences;
       SharedPreferences.Editor secondEditor;
       if (secondPreferences != null) {
         secondEditor = secondPreferences.edit();

@@ -59,7 +59,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
         translatedFrag.getViewModel().getRepository().setTargetCode(null);
         if (languageItem3 != null) {
             String fromName = languageItem3.translator;
-            SharedPreferences sharedPreferences = LanguagePrefs.prefs;
+            SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
                 edit = sharedPreferences.edit();
@@ -124,7 +124,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
         }
         if (languageItem4 != null) {
             String nativeName = languageItem4.translator;
-            SharedPreferences sharedPreferences = LanguagePrefs.prefs;
+            SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
                 edit = sharedPreferences.edit();
@@ -154,7 +154,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             }
             // native_lang_key is written a second time with the same name.
             String nativeName2 = languageItem4.translator;
-            SharedPreferences sharedPreferences2 = LanguagePrefs.prefs;
+            SharedPreferences sharedPreferences2 = LanguagePrefs.preferences;
             SharedPreferences.Editor edit2;
             if (sharedPreferences2 != null) {
                 edit2 = sharedPreferences2.edit();

@@ -86,7 +86,7 @@ public class TextTranslationTest {
     public void resetStatics() {
         System.clearProperty(TranslatorRepository.TRANSLATE_PAGE);
         GlobalContext.INSTANCE.stopKoin();
-        LanguagePrefs.prefs = null;
+        LanguagePrefs.preferences = null;
     }
 
     private static DashboardUIActivity startHome() {
