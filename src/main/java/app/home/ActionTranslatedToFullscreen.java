@@ -4,14 +4,12 @@ import android.os.Bundle;
 
 import com.valrotra.translator.R;
 
-import navargs.ArgsHashing;
-
 import java.util.HashMap;
 
 /**
  * Navigation action to the fullscreen screen, carrying three strings as arguments.
  */
-public final class ActionTranslatedToFullscreen implements i2.c0_2 {
+public final class ActionTranslatedToFullscreen implements androidx.navigation.NavDirections {
   public final HashMap values = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -30,7 +28,7 @@ public final class ActionTranslatedToFullscreen implements i2.c0_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     // Every key is set in the constructor, so all three checks pass and a null "text2" is put into
     // the Bundle as null.
@@ -50,7 +48,7 @@ public final class ActionTranslatedToFullscreen implements i2.c0_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_translated_to_fullscreenFragment;
   }
 
@@ -101,15 +99,15 @@ public final class ActionTranslatedToFullscreen implements i2.c0_2 {
   public final int hashCode() {
     // The three argument hashes are folded with the multiplier 31, then the action id is combined
     // in as well, so identical arguments for different actions hash apart.
-    return ArgsHashing.combine((((getText() != null ? getText().hashCode() : 0) + 31) * 31
-        + (getText2() != null ? getText2().hashCode() : 0)) * 31,
-        getText3() != null ? getText3().hashCode() : 0, 31, R.id.action_translated_to_fullscreenFragment);
+    return (((((getText() != null ? getText().hashCode() : 0) + 31) * 31
+        + (getText2() != null ? getText2().hashCode() : 0)) * 31)
+        + (getText3() != null ? getText3().hashCode() : 0)) * 31 + R.id.action_translated_to_fullscreenFragment;
   }
 
   @Override
   public final String toString() {
     // The action id is printed along with the arguments to tell actions apart in logs.
-    return "ActionTranslatedToFullscreenFragment(actionId=" + b() + "){"
+    return "ActionTranslatedToFullscreenFragment(actionId=" + getActionId() + "){"
         + "text=" + getText()
         + ", text2=" + getText2()
         + ", text3=" + getText3()

@@ -58,9 +58,9 @@ class NavigationClickListener(private val position: Int, private val instance: A
                     getViewModel().apply {
                         targetCode=""
 
-                        nativeLanguageCodeLive.k("")
+                        nativeLanguageCodeLive.postValue("")
 
-                        preferences.lastInput = ""
+                        repository.query = ""
                 }}
             }
 
