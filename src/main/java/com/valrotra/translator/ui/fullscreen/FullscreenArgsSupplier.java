@@ -3,24 +3,23 @@ package com.valrotra.translator.ui.fullscreen;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FullscreenArgsSupplier extends LambdaBase implements Supplier {
+public final class FullscreenArgsSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.x;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null)
         {
             return arguments;
         } else{
-            throw new IllegalStateException(n_2.d("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 
