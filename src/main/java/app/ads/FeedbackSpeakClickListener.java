@@ -33,7 +33,6 @@ import dialogs.TextDialog;
 import java.util.HashMap;
 import java.util.Objects;
 
-import result.ResultHolder;
 
 import runtime.Equality;
 
@@ -134,7 +133,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 3:
                 FullscreenFrag fullscreenFrag = (FullscreenFrag) onCreateContextMenuListener;
                 int i7 = FullscreenFrag.defaultMode;
-                Equality.requireNonNullParam(fullscreenFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreenFrag, "this$0");
                 // Any speech failure, including lazy engine creation, is logged instead of
                 // crashing the click.
                 try {
@@ -144,7 +143,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                     // "tts2" is the utterance id.
                     textToSpeech.speak(text2, 0, null, "tts2");
                 } catch (Throwable th) {
-                    ResultHolder.logError(th);
+                    android.util.Log.e("FullscreenFrag", "speak", th);
                 }
                 return;
             case 4:

@@ -96,13 +96,13 @@ public final class ShareNavClickListener implements View.OnClickListener {
             case 3:
                 FullscreenFrag fullscreenFrag = (FullscreenFrag) onCreateContextMenuListener;
                 int i7 = FullscreenFrag.defaultMode;
-                Equality.requireNonNullParam(fullscreenFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreenFrag, "this$0");
                 String text = fullscreenFrag.getViewModel().getText();
-                Equality.requireNonNullValue(text, "args.text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "args.text");
                 String text2 = fullscreenFrag.getViewModel().getText2();
-                Equality.requireNonNullValue(text2, "args.text2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "args.text2");
                 String text3 = fullscreenFrag.getViewModel().getText3();
-                Equality.requireNonNullValue(text3, "args.text3");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "args.text3");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 Context context = fullscreenFrag.getContext();

@@ -37,9 +37,9 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
             }
             1 -> {
                 (inst as FullscreenFrag).apply {
-                    val data: String = args.text2
+                    val data: String = viewModel.text2
                     val clipboard =
-                        Y().getSystemService(
+                        requireContext().getSystemService(
                             Context.CLIPBOARD_SERVICE
                         ) as ClipboardManager
                     // An empty string is never copied and shows no snackbar.
@@ -49,11 +49,11 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                             data
                         )
                         clipboard.setPrimaryClip(clip)
-                        val snackbar = Snackbar.h(
+                        val snackbar = Snackbar.make(
                             binding!!.root.getRootView(),
-                            v().getText(R.string.text_copy_label)
+                            resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT
                         )
-                        snackbar.i()
+                        snackbar.show()
                     }
                 }
             }
@@ -128,12 +128,12 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
 
             4 -> {
                 (inst as LanguageFrag).apply {
-                    val interstitialGoToAdUnits = getAdsConfig().language_selector_tick_inter.value
+                    val interstitialGoToAdUnits = getRemoteSettings().language_selector_tick_inter.value
                     // The interstitial is requested before the pending selection is saved and
                     // submitted.
-                    requestNewInterstitial(
+                    registerAdType(
                         interstitialGoToAdUnits,
-                        InterstitialAdManager.getInstance(Y()),
+                        InterstitialAdManager.AdUnits.buildAdUnits(requireContext()),
                         "ANY"
                     )
                     val lastClickedLanguage = lastClicked
@@ -143,7 +143,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                         saveSelection(lastClickedLanguage, true)
                         submitPendingSelection()
                     }
-                    X().y.b()
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
 

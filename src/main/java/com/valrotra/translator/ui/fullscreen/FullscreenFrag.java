@@ -36,7 +36,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
-import androidx.navigation.NavArgsLazy;
 
 import kotlin.text.StringsKt;
 
@@ -50,12 +49,12 @@ public final class FullscreenFrag extends Fragment {
      */
     public final Lazy textToSpeechLazy;
     public FragmentFullscreenBinding binding;
-    public final NavArgsLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     public static final int defaultMode = 0;
     public static final int stateCode = 0;
     public FullscreenFrag() {
         // The field name aside, this lazy holds the navigation arguments, not a view model.
-        this.viewModelLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FullscreenFragArgs.class), new FullscreenArgsSupplier(this));
+        this.viewModelLazy = kotlin.LazyKt.lazy(() -> FullscreenFragArgs.fromBundle((Bundle) new FullscreenArgsSupplier(this).invoke()));
 
 
         final class TtsSupplier extends Lambda implements Function0 {
