@@ -65,7 +65,7 @@ public final class FullscreenFrag extends Fragment {
             @Override
             public final Object invoke() {
                 FullscreenFrag fragment = FullscreenFrag.this;
-                // r() must return a usable context when the lazy is first read, so it should not
+                // getContext() must return a usable context when the lazy is first read, so it should not
                 // be read before the fragment is attached.
                 return new TextToSpeech(fragment.getContext(), new TtsInitListener(fragment));
             }
