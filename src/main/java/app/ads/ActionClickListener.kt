@@ -144,21 +144,21 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
                 (inst as SettingsFrag).apply {
                     try {
                         // The share is only started while p() is non-null.
-                        if (p() != null) {
+                        if (activity != null) {
                             val sendTxt = Intent(Intent.ACTION_SEND)
                             // The store link is built from the runtime package name, so it follows
                             // the installed package.
                             val shareMessage = ("\n\nDownload this app for all translations: \n\n"
                                     + Uri.parse(
-                                "https://play.google.com/store/apps/details?id=" + r()?.packageName
+                                "https://play.google.com/store/apps/details?id=" + context?.packageName
                             ) + " ")
                             sendTxt.type = "text/plain"
                             sendTxt.putExtra(Intent.EXTRA_SUBJECT, "Translation")
                             sendTxt.putExtra(Intent.EXTRA_TEXT, shareMessage)
-                            d0(Intent.createChooser(sendTxt, "Translation"))
+                            startActivity(Intent.createChooser(sendTxt, "Translation"))
                         }
                     } catch (anfe: ActivityNotFoundException) {
-                        Toast.makeText(r(), "No app to open.", Toast.LENGTH_LONG).show()
+                        Toast.makeText(context, "No app to open.", Toast.LENGTH_LONG).show()
                     }
 
                 }

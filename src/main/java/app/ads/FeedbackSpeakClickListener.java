@@ -37,7 +37,6 @@ import result.ResultHolder;
 
 import runtime.Equality;
 
-import text.StringUtils;
 
 /**
  * Companion to the share listener with the same kinds; here the dashboard and home branches pick
@@ -63,12 +62,12 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 0:
                 PremiumUIActivity premiumUIActivity = (PremiumUIActivity) onCreateContextMenuListener;
                 int i4 = PremiumUIActivity.premiumCode;
-                Equality.requireNonNullParam(premiumUIActivity, "this$0");
-                if (StringUtils.contains(premiumUIActivity.source, "splash", false)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumUIActivity, "this$0");
+                if (kotlin.text.StringsKt.contains(premiumUIActivity.source, "splash", false)) {
                     premiumUIActivity.openMain();
                     return;
                 } else {
-                    premiumUIActivity.navigator.close();
+                    premiumUIActivity.finish();
                     return;
                 }
             case 1:
@@ -89,7 +88,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 2:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) onCreateContextMenuListener;
                 int i6 = FeedbackDialog.flag;
-                Equality.requireNonNullParam(feedbackDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackDialog, "this$0");
                 Activity activity = feedbackDialog.activity;
                 Editable feedbackText = feedbackDialog.getBinding().feedbackInput.getText();
                 String obj = feedbackText != null ? feedbackText.toString() : null;
@@ -107,7 +106,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
                         String string = activity.getResources().getString(R.string.email);
-                        Equality.requireNonNullValue(string, "_activity.resources.getString(R.string.email)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "_activity.resources.getString(R.string.email)");
                         intent.putExtra("android.intent.extra.EMAIL", new String[]{string});
                         intent.putExtra("android.intent.extra.TEXT", obj);
                         intent.setType("message/rfc822");
@@ -122,7 +121,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                         Intent intent2 = new Intent("android.intent.action.SEND");
                         intent2.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
                         String string2 = activity.getResources().getString(R.string.email);
-                        Equality.requireNonNullValue(string2, "_activity.resources.getString(R.string.email)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "_activity.resources.getString(R.string.email)");
                         intent2.putExtra("android.intent.extra.EMAIL", new String[]{string2});
                         intent2.putExtra("android.intent.extra.TEXT", obj);
                         intent2.setType("message/rfc822");
@@ -196,7 +195,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             default:
                 SettingsFrag settingsFrag = (SettingsFrag) onCreateContextMenuListener;
                 int i10 = SettingsFrag.settingsCode;
-                Equality.requireNonNullParam(settingsFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
                 FragmentActivity fragmentActivity = settingsFrag.getActivity();
                 if (fragmentActivity != null) {
                     // Settings here opens the text dialog instead of feedback.

@@ -51,14 +51,14 @@ public final class MiscClickListener implements View.OnClickListener {
             case 0:
                 PremiumUIActivity premiumUIActivity = (PremiumUIActivity) obj2;
                 int i2 = PremiumUIActivity.premiumCode;
-                Equality.requireNonNullParam(premiumUIActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumUIActivity, "this$0");
                 PremiumActivityBinding premiumActivityBinding = premiumUIActivity.binding;
                 if (premiumActivityBinding != null) {
                     // Disables the continue button so repeated taps do not start the action twice.
                     premiumActivityBinding.btnContinue.setEnabled(false);
                     return;
                 } else {
-                    Equality.throwUninitializedPropertyAccess("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -161,14 +161,14 @@ public final class MiscClickListener implements View.OnClickListener {
             case 4:
                 MoreQuotesActivity moreQuotesActivity = (MoreQuotesActivity) obj2;
                 int i6 = MoreQuotesActivity.moreCode;
-                Equality.requireNonNullParam(moreQuotesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreQuotesActivity, "this$0");
                 // Only clear-top here; the quotes screen is not finished explicitly.
                 moreQuotesActivity.startActivity(new Intent(moreQuotesActivity, RemoteDashUIActivity.class).addFlags(67108864));
                 return;
             default:
                 SettingsFrag settingsFrag = (SettingsFrag) obj2;
                 int i7 = SettingsFrag.settingsCode;
-                Equality.requireNonNullParam(settingsFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
                 FragmentActivity fragmentActivity = settingsFrag.getActivity();
                 OptionsDialog optionsDialog = fragmentActivity != null ? new OptionsDialog(fragmentActivity) : null;
                 if (optionsDialog != null) {
@@ -176,7 +176,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 }
                 if (optionsDialog != null) {
                     // Shown with an empty tag; nothing appears when the fragment is detached.
-                    optionsDialog.k0(settingsFrag.q(), "");
+                    optionsDialog.show(settingsFrag.getParentFragmentManager(), "");
                     return;
                 }
                 return;

@@ -32,7 +32,6 @@ import java.util.Objects;
 
 import runtime.Equality;
 
-import text.StringUtils;
 
 /**
  * One listener class serves several screens; kind picks the branch, and target must be the
@@ -60,12 +59,12 @@ public final class ShareNavClickListener implements View.OnClickListener {
             case 0:
                 PremiumUIActivity premiumUIActivity = (PremiumUIActivity) onCreateContextMenuListener;
                 int i4 = PremiumUIActivity.premiumCode;
-                Equality.requireNonNullParam(premiumUIActivity, "this$0");
-                if (StringUtils.contains(premiumUIActivity.source, "splash", false)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumUIActivity, "this$0");
+                if (kotlin.text.StringsKt.contains(premiumUIActivity.source, "splash", false)) {
                     premiumUIActivity.openMain();
                     return;
                 } else {
-                    premiumUIActivity.navigator.close();
+                    premiumUIActivity.finish();
                     return;
                 }
             // Opens the language picker with type "from_v"; the picker reads this key to know
@@ -88,7 +87,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
             case 2:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) onCreateContextMenuListener;
                 int i6 = FeedbackDialog.flag;
-                Equality.requireNonNullParam(feedbackDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackDialog, "this$0");
                 feedbackDialog.dismiss();
                 return;
             // Shares source text, target language label and translation as plain text with a store
@@ -166,7 +165,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
             default:
                 SettingsFrag settingsFrag = (SettingsFrag) onCreateContextMenuListener;
                 int i10 = SettingsFrag.settingsCode;
-                Equality.requireNonNullParam(settingsFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
                 FragmentActivity fragmentActivity = settingsFrag.getActivity();
                 if (fragmentActivity != null) {
                     dialog = new FeedbackDialog(fragmentActivity);

@@ -66,7 +66,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (kind) {
             default: MoreQuotesActivity activity0 = (MoreQuotesActivity) target;
                 int defaultIndex0 = MoreQuotesActivity.DEFAULT_INDEX;
-                Equality.checkParameter(activity0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity0, "this$0");
                 activity0.currentIndex--;
                 activity0.showCurrentQuote();
                 break;
@@ -82,7 +82,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 2: Context context2 = (SubscriptionUIActivity) target;
                 int defaultRequestCode = SubscriptionUIActivity.RESULT_NONE;
-                Equality.checkParameter(context2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://google.com"));
                 context2.startActivity(intent);
                 break;

@@ -4,7 +4,7 @@ import com.valrotra.translator.dataclasses.Quote;
 
 import java.util.List;
 
-import app.codec.gen.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class QuoteSource {
     /**
@@ -35,7 +35,7 @@ public final class QuoteSource {
      */
     public static List getQuotes() {
         Quote[] elements = new Quote[]{sheilniQuote,shakespeareQuote,speareQuote,unfoldQuote,rockefellerQuote,loveQuote};
-        return ListUtils.listOf(elements);
+        return CollectionsKt.listOf(elements);
     }
 
 }

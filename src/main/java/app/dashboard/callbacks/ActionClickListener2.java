@@ -24,7 +24,6 @@ import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
 import java.util.List;
 
-import tc.CollectionUtilsKt;
 import ads.InterstitialAdManager;
 import translator.ads.BaseFragment;
 
@@ -195,11 +194,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 final MoreQuotesActivity owner = (MoreQuotesActivity) target;
                 final int requestCode = MoreQuotesActivity.DEFAULT_INDEX;
-                Equality.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 List<Quote> _quotes = owner.quotes;
                 int _idx = owner.currentIndex;
                 // An index outside the list yields null, and then nothing opens.
-                Quote _quote = (Quote) CollectionUtilsKt.getOrNull(_idx, _quotes);
+                Quote _quote = (Quote) kotlin.collections.CollectionsKt.getOrNull(_quotes, _idx);
                 if (_quote != null) {
                     String _text = _quote.getQuote();
                     // "key" = "start" together with the quote text are the extras the dashboard

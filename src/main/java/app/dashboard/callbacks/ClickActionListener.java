@@ -17,7 +17,6 @@ import androidx.navigation.NavController;
 
 import app.databinding.ActivityVoiceBinding;
 import app.databinding.ItemSettingsBinding;
-import app.model.CommonUtils;
 import app.model.Helpers;
 
 import com.valrotra.translator.R;
@@ -35,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import rating.RatingDialog;
 import rating.RatingOkListener;
 
-import tc.l_2;
 
 import java.util.Objects;
 
@@ -106,12 +104,10 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (rating < 4.0f || rating <= 0.0d) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-                            AlertController.AlertParams params = builder.a;
-                            params.f="Thank-You for rating!";
-                            params.g="OK";
-                            params.h=new RatingOkListener();
+                            builder.setMessage("Thank-You for rating!");
+                            builder.setPositiveButton("OK", new RatingOkListener());
 
-                            AlertDialog alertDialog = builder.a();
+                            AlertDialog alertDialog = builder.create();
                             alertDialog.show();
                         } else {
                             Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
@@ -158,12 +154,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i5 = MoreQuotesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Safe index lookup: an out-of-range index gives null and the share is skipped.
-                Quote myQuote = (Quote) l_2.a0(activity.currentIndex, activity.quotes);
+                Quote myQuote = (Quote) kotlin.collections.CollectionsKt.getOrNull(activity.quotes, activity.currentIndex);
                 if (myQuote != null) {
                     String string = myQuote.getQuote();
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    String shareText = CommonUtils.concatStrings("Quote : ", string);
+                    String shareText = "Quote : " + string;
                     // The parsed store link is computed but not added to the share text.
                     Objects.toString(Uri.parse("https://play.google.com/store/apps/details?id="
                             + activity.getPackageName()));
@@ -181,7 +177,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i7 = SettingsFrag.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                fragment.d0(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));
 
                 return;
 

@@ -125,11 +125,11 @@ class NavigationClickListener(private val position: Int, private val instance: A
                     data
                 )
                 clipboard.setPrimaryClip(clip)
-                val snackbar = Snackbar.h(
+                val snackbar = Snackbar.make(
                     binding.root.getRootView(),
-                    resources.getText(R.string.text_copy_label)
+                    resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT
                 )
-                snackbar.i()
+                snackbar.show()
             }
         }}
 

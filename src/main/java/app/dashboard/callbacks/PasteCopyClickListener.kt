@@ -149,7 +149,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
 
             else -> {
                 (inst as SettingsFrag).apply {
-                    if_.n(this).o(ActionFromSettings())
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ActionFromSettings())
                 }
             }
 
