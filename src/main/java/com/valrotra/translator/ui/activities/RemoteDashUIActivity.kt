@@ -13,10 +13,8 @@ import ads.AdmobNativeAd
 import ads.InterstitialAdManager
 import adunits.AdUnit
 import com.valrotra.translator.R
-import com.valrotra.translator.services.AlaramBR
-import com.valrotra.translator.ui.quotes.QuotesActivity
 import config.isEnabled
-import databinding.ActivityRemoteDashBinding
+import app.databinding.ActivityRemoteDashBinding
 import dialogs.ExitDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.LanguagePrefs
@@ -100,24 +98,24 @@ class RemoteDashUIActivity : BaseActivity() {
             }
         })
 
-        binding.imMenu.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.imMenu) {
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
                     .putExtra("key", "settings")
                     .putExtra("from", "remoteDash")
             )
         }
-        binding.imgGift.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.imgGift) {
 
             startActivity(
-                Intent(
+                Intent().setClassName(
                     this@RemoteDashUIActivity,
-                    SubscriptionUIActivity::class.java
+                    "com.valrotra.translator.ui.activities.SubscriptionUIActivity"
                 )
                     .putExtra("from", "remoteDash")
             )
         }
-        binding.btnTranslate.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnTranslate) {
             // The ad is requested before startActivity on every dashboard button, so the ad flow
             // starts before the next screen opens.
             showInterstitialAd(
@@ -133,7 +131,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "start")
             )
         }
-        binding.btnVoice.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnVoice) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DashboardFrag",
@@ -145,7 +143,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "voice")
             )
         }
-        binding.btnPhoto.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnPhoto) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "NotificationsFrag",
@@ -157,7 +155,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "cam")
             )
         }
-        binding.btnPdf.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnPdf) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "MultiTranslationFrag",
@@ -170,7 +168,7 @@ class RemoteDashUIActivity : BaseActivity() {
             )
 
         }
-        binding.btnQuotes.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnQuotes) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "QuotesActivity",
@@ -178,11 +176,11 @@ class RemoteDashUIActivity : BaseActivity() {
             )
 
             startActivity(
-                Intent(this@RemoteDashUIActivity, QuotesActivity::class.java)
+                Intent().setClassName(this@RemoteDashUIActivity, "com.valrotra.translator.ui.quotes.QuotesActivity")
                     .putExtra("key", "fav")
             )
         }
-        binding.btnDictionary.setDebouncedClickListener {
+        ActivityClickState.setDebouncedClickListener(binding.btnDictionary) {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DictionaryFrag",
@@ -244,7 +242,7 @@ class RemoteDashUIActivity : BaseActivity() {
     fun scheduleReminderAlarm() {
         // Initialize the Alarm Manager and set up the repeating reminder
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager
-        val intent = Intent(this, AlaramBR::class.java)
+        val intent = Intent().setClassName(this, "com.valrotra.translator.services.AlaramBR")
         // Request code DEFAULT_CODE with the same target gives a matching PendingIntent on each
         // call, so setRepeating replaces the earlier alarm instead of adding a second one.
         // FLAG_IMMUTABLE is required when targeting API 31 and above.

@@ -62,7 +62,7 @@ public final class MoreQuotesActivity extends AppCompatActivity {
         Quote quote = quotes.get(currentIndex);
         binding.txtQuote.setText(quote.getQuote());
         binding.txtName.setText(quote.getName());
-        binding.txtLifespan.setText(quote.getLifespan());
+        binding.txtLifespan.setText(quote.getLifeSpan());
         binding.btnPrevious.setEnabled(currentIndex > 0);
         binding.btnNext.setEnabled(currentIndex < quotes.size() - 1);
         Glide.with(this).load(quote.getImageUrl()).placeholder(R.drawable.quote_placeholder)
