@@ -11,14 +11,15 @@ import androidx.lifecycle.MutableLiveData
 import app.ads.NativeAdAction
 import ads.AdmobNativeAd
 import ads.InterstitialAdManager
-import adunits.AdUnit
+import adunit.AdUnit
 import com.valrotra.translator.R
-import config.isEnabled
+import remoteconfig.isEnabled
 import app.databinding.ActivityRemoteDashBinding
 import dialogs.ExitDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.LanguagePrefs
 import app.home.HomeViewModel
+import premium.PremiumStatus
 
 class RemoteDashUIActivity : BaseActivity() {
 
@@ -30,13 +31,13 @@ class RemoteDashUIActivity : BaseActivity() {
         // InterstitialAdManager.adCache, checking splash_inter_id_1 before splash_inter_id_2;
         // otherwise registers type 2 with the full unit list from buildAdUnits.
         fun showInterstitialAd(activity: RemoteDashUIActivity, frag: String, id: String) {
-    val loadedAds = InterstitialAdManager.adCache
+    val loadedAds = InterstitialAdManager.cache
     // Prefer a splash interstitial unit that is already loaded
     val resolvedMainId = when {
         loadedAds.containsKey("splash_inter_id_1") ->
-            AdUnit("splash_inter_id_1", activity.getRemoteAdSettings().splash_inter_id_1.value, 4)
+            AdUnit("splash_inter_id_1", activity.getRemoteAdSettings().splash_inter_id_1.value, "on")
         loadedAds.containsKey("splash_inter_id_2") ->
-            AdUnit("splash_inter_id_2", activity.getRemoteAdSettings().splash_inter_id_2.value, 4)
+            AdUnit("splash_inter_id_2", activity.getRemoteAdSettings().splash_inter_id_2.value, "on")
         else -> null
     }
     resolvedMainId?.let {
@@ -44,7 +45,7 @@ class RemoteDashUIActivity : BaseActivity() {
     } ?: activity.registerEnabledAdConfig(
         2,
         id,
-        InterstitialAdManager.buildAdUnits(activity),
+        InterstitialAdManager.AdUnits.buildAdUnits(activity),
         frag
     )
 }
@@ -207,10 +208,10 @@ class RemoteDashUIActivity : BaseActivity() {
             }
         )
         val loadedAds = AdmobNativeAd.loadedAds
-        val adLoadersToTry = AdmobNativeAd.buildNativeAdUnits(this@RemoteDashUIActivity)
+        val adLoadersToTry = AdmobNativeAd.AdHelper.buildAdUnits(this@RemoteDashUIActivity)
         // Every native loader gets the same home_native id, overwriting whatever id
         // buildNativeAdUnits assigned.
-        adLoadersToTry.forEach { it.setAdId(getRemoteAdSettings().home_native.value) }
+        adLoadersToTry.forEach { it.adUnitId = getRemoteAdSettings().home_native.value }
 
         loadAdMobBanner(
             adLoadersToTry,
@@ -227,7 +228,7 @@ class RemoteDashUIActivity : BaseActivity() {
         // The gift button shows only when in-app purchases are enabled remotely and the user is
         // not premium. It is checked on each resume so that a purchase made elsewhere hides it on
         // return.
-        if (getRemoteAdSettings().in_app.isEnabled() && !consentManagerHolder.isPremium()) {
+        if (getRemoteAdSettings().in_app.isEnabled() && !(consentManagerHolder.value as PremiumStatus).isPremium()) {
             binding.imgGift.setVisibility(
                 android.view.View.VISIBLE
             )
