@@ -32,7 +32,7 @@ class NativeAdCallback(
         // activity's own container instead, each tagged with the remote native language setting.
         val adUnits = AdmobNativeAd.AdHelper.buildAdUnits(activity)
         adUnits.forEach { adUnit ->
-            adUnit.adUnitId = activity.getRemoteAdSettings().languages_native.value
+            adUnit.enabledState = activity.getRemoteAdSettings().languages_native.value
         }
         activity.loadAdMobBanner(
             adUnits,
@@ -42,7 +42,7 @@ class NativeAdCallback(
     }
 
     override fun onLoaded(ad: Any) {
-        // The cast comes before the liveness check, so a non-AdLayoutView argument throws even
+        // The cast comes before the liveness check, so a non-AdView argument throws even
         // when the activity is gone.
         val nativeAd = ad as AdView
         if (!BaseActivity.isResumed(activity)) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Called with a boolean; true starts the splash interstitial load, false clears the activity's ad
  * loading state.
  */
-public final class SplashAdAction extends Lambda implements Function1 {
+public final class SplashAdAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MainUIActivity activity;
 
     public SplashAdAction(MainUIActivity mainUIActivity) {
@@ -28,19 +28,18 @@ public final class SplashAdAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MainUIActivity mainUIActivity = this.activity;
         if (booleanValue) {
             int i = MainUIActivity.requestCode;
             InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(mainUIActivity);
-            // Mode 5 loads both splash unit ids, in list order, and caches each loaded ad (the hub
-            // serves it later from the cache); no timeout timer.
+            // Mode 5 loads both splash unit ids, in list order, and caches each for later placements.
             interstitialAdCallback.mode = 5;
             interstitialAdCallback.enabled = "on";
             interstitialAdCallback.cacheable = true;
-            interstitialAdCallback.timed = false;
-            interstitialAdCallback.adUnits = CollectionsKt.listOf(new AdUnit[]{new AdUnit("splash_inter_id_1", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_1().getValue(), "on"), new AdUnit("splash_inter_id_2", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_2().getValue(), "on")});
+            interstitialAdCallback.delayed = false;
+            interstitialAdCallback.adUnits = CollectionsKt.mutableListOf(new AdUnit("splash_inter_id_1", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_1().getValue()), new AdUnit("splash_inter_id_2", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_2().getValue()));
             mainUIActivity.getAdManager().getClass();
             // With no manager available the load is skipped silently and the loading state is left
             // unchanged.
