@@ -91,8 +91,8 @@ public final class SubscriptionUIActivity extends BaseActivity {
 
         // Preferences are opened once and shared through a static field, so later screens reuse
         // this instance.
-        if (LanguagePrefs.prefs == null) {
-            LanguagePrefs.prefs = getSharedPreferences(getPackageName() + "_preferences", 0);
+        if (LanguagePrefs.preferences == null) {
+            LanguagePrefs.preferences = getSharedPreferences(getPackageName() + "_preferences", 0);
         }
         Intent intent = getIntent();
         Bundle extras2 = intent != null ? intent.getExtras() : null;

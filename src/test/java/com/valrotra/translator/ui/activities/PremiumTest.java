@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.valrotra.translator.R;
+
 import java.time.Duration;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import premium.PremiumStatus;
 
@@ -39,7 +42,16 @@ public class PremiumTest {
 
     @Test
     public void subscriptionBuysNothingAndClosesAfterThreeSeconds() {
-        SubscriptionUIActivity activity = subscription("remoteDash");
+        Intent toHub = new Intent(RuntimeEnvironment.getApplication(), RemoteDashUIActivity.class).putExtra("from", "splash");
+        RemoteDashUIActivity hub = Robolectric.buildActivity(RemoteDashUIActivity.class, toHub).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // clicks closer than 1 s to the last accepted one are dropped
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        hub.findViewById(R.id.imgGift).performClick();
+        Intent gift = shadowOf(hub).getNextStartedActivity();
+        assertEquals(SubscriptionUIActivity.class.getName(), gift.getComponent().getClassName());
+
+        SubscriptionUIActivity activity = Robolectric.buildActivity(SubscriptionUIActivity.class, gift).setup().get();
         activity.binding.button4.performClick();
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
