@@ -5,20 +5,20 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.notification.QuoteSource;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.Quote;
+import com.valrotra.translator.ui.activities.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The quotes list the hub's quotes tile opens; a tap shows that quote in MoreQuotesActivity.
+ * The quotes list the hub's quotes tile opens; a tap shows that quote in MoreQuotesActivity. It polls the
+ * interstitial the hub registered under "QuotesActivity".
  */
-public final class QuotesActivity extends AppCompatActivity {
+public final class QuotesActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,5 +34,6 @@ public final class QuotesActivity extends AppCompatActivity {
         list.setOnItemClickListener((parent, view, position, id) ->
                 startActivity(new Intent(this, MoreQuotesActivity.class).putExtra("index", position)));
         findViewById(R.id.btnBack).setOnClickListener(v -> finish());
+        loadAdForPlacement("QuotesActivity", null);
     }
 }
