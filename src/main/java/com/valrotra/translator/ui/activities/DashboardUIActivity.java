@@ -103,8 +103,8 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             boolean value = true;
             // Screens opened with "from" starting with "remoteDash" return to RemoteDashUIActivity
             // instead of popping this activity's stack.
-            if (!StringsKt.startsWith(str, "remoteDash", false)) {
-                if (!StringsKt.startsWith(str, "quotes", false)) {
+            if (!(str != null && StringsKt.startsWith(str, "remoteDash", false))) {
+                if (!(str != null && StringsKt.startsWith(str, "quotes", false))) {
                     NavController navController2 = activity.navController;
                     if (navController2 != null) {
                         NavDestination destination = navController2.getCurrentDestination();
@@ -296,9 +296,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
         // The shared preferences are set once per process. They use the same file name as the
         // default preferences, package name plus "_preferences", in private mode.
-        if (LanguagePrefs.prefs == null) {
+        if (LanguagePrefs.preferences == null) {
             SharedPreferences sharedPreferences = getSharedPreferences(getPackageName() + "_preferences", 0);
-            LanguagePrefs.prefs = sharedPreferences;
+            LanguagePrefs.preferences = sharedPreferences;
         }
         if (extras != null) {
             extras.getString("key");
@@ -389,8 +389,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         NavController navControllerF = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
         this.navController = navControllerF;
 
-        // The default listener is installed so NavViewUpdater can be attached. It is then replaced
-        // by this activity on the next call, so tab clicks go through onNavigationItemSelected.
+        // NavigationUI installs its item listener and the destination listener that checks the
+        // matching tab; the item listener is then replaced by this activity on the next call, so
+        // tab clicks go through onNavigationItemSelected.
         NavigationUI.setupWithNavController(bottomNavigationView, navControllerF);
         // The weak reference lets the destination listener avoid holding the bottom bar alive
         // after the view is gone.
