@@ -1,5 +1,6 @@
 package translator
 
+import android.app.Application
 import com.valrotra.translator.dataclasses.MResource
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -16,8 +17,10 @@ import java.net.ServerSocket
 import java.nio.file.Paths
 
 /** TranslatorRepository against the two stand-in pages on loopback. */
+// Under Robolectric: outside its sandbox the coroutine scheduler's first start probes android.os.Build from
+// android-all on the class path, fails, and leaves that class broken for the Robolectric tests after it. It needs no App.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class TranslatorRepositoryTest {
 
     companion object {
