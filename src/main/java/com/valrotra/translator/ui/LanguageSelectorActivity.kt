@@ -6,27 +6,29 @@ import android.util.DisplayMetrics
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import b0.u_2
+import androidx.core.content.ContextCompat
 import language.ItemTapListener
 import language.LanguageAdapter
 import com.valrotra.translator.R
 import com.valrotra.translator.dataclasses.LanguageInfo
 import com.valrotra.translator.ui.activities.BaseActivity
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity
-import f5.f_2
+import com.google.android.gms.ads.AdSize
 import app.notification.LanguageCatalog
 import ads.InterAdManager
-import kb.AdUnit
+import adunit.AdUnit
+import ads.AdManager
 import kotlinx.coroutines.launch
 import app.databinding.LayoutBinding
-import pb.LanguagePrefs
+import prefs.LanguagePrefs
+import org.koin.android.ext.android.getKoin
 import app.langs.dao.LangSDao
 import rb.LanguageItem
 import translator.NativeAdCallback
 
 class LanguageSelectorActivity : BaseActivity() {
 
-    private lateinit var binding: LayoutBinding
+    lateinit var binding: LayoutBinding
     private var adapter: LanguageAdapter? = null
     private var selectedLanguage: LanguageInfo? = null
     private var shouldReloadAd = false
@@ -35,10 +37,10 @@ class LanguageSelectorActivity : BaseActivity() {
     private val repository by
     lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Fetched lazily on first use, which is inside saveLanguage on a coroutine.
-        u_2.r(this)
-            .a(
-                null,
+        getKoin()
+            .get<LangSDao>(
                 LangSDao::class,
+                null,
                 null
             ) as LangSDao
     }
@@ -58,16 +60,16 @@ class LanguageSelectorActivity : BaseActivity() {
         languageList.addAll(LanguageCatalog.LanguageUtils.getLanguageList())
 
         // The confirm button stays disabled until a language is tapped.
-        binding.imageButton1.apply {
+        binding.icon.apply {
             isEnabled = false
         }
 
 
         adapter = LanguageAdapter(ItemTapListener { language ->
             selectedLanguage = language
-            binding.imageButton1.apply {
+            binding.icon.apply {
                 isEnabled = true
-               imageTintList= e1.a_2.b(this@LanguageSelectorActivity, R.color.purple_700)
+               imageTintList= ContextCompat.getColorStateList(this@LanguageSelectorActivity, R.color.purple_700)
             }
             LanguagePrefs.editor = LanguagePrefs.prefs?.edit()
             LanguagePrefs.editor?.putString("selected_lang_key", language.name)
@@ -78,7 +80,7 @@ class LanguageSelectorActivity : BaseActivity() {
             languageList.forEach { languageInfo: LanguageInfo ->
                 languageInfo.isSelected = languageInfo.name == language.name
             }
-            adapter?.d()
+            adapter?.notifyDataSetChanged()
         })
 
         binding.list.apply {
@@ -87,24 +89,24 @@ class LanguageSelectorActivity : BaseActivity() {
         }
         // The list is submitted after the adapter is attached so the first layout shows all
         // languages.
-        adapter?.d?.b(languageList)
+        adapter?.submitList(languageList)
         binding.list.adapter = adapter
 
 
-        binding.textView10.setOnClickListener { finish() }
+        binding.title.setOnClickListener { finish() }
 
-        binding.imageButton1.setOnClickListener {
+        binding.icon.setOnClickListener {
             selectedLanguage?.let {
                 lifecycleScope.launch { saveLanguage(it) }
             }
         }
 
         loadAdForPlacement("LanguageSelectorActivity", null)
-        adMobListenerBanner = NativeAdCallback(this,binding.frameNativeAd)
-        adLoader=adManager.interstitialManager
+        adMobListenerBanner = NativeAdCallback(this,binding.container)
+        adLoader=AdManager.interstitialManager
 
         // Anchored adaptive banner size for the width of the ad container
-        val frameNativeAd = binding.frameNativeAd
+        val frameNativeAd = binding.container
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
         val density = metrics.density
@@ -121,7 +123,7 @@ class LanguageSelectorActivity : BaseActivity() {
         // Example: a 411 dp width gives round(411/320*50) = 64; on a 640 dp tall screen maxHeight
         // is min(90, 96) = 90, so the banner is 411x64. Height is never below 50.
         val adSize = if (screenHeightDp == -1) {
-            f_2.k
+            AdSize(320, 50)
         } else {
             val maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15f))
             val height = when {
@@ -131,21 +133,20 @@ class LanguageSelectorActivity : BaseActivity() {
                 adWidth > 432 -> 68
                 else -> Math.round(adWidth / 320.0f * 50.0f)
             }
-            f_2(adWidth, Math.max(Math.min(height, maxHeight), 50))
+            AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50))
         }
-        adSize.d = true
         adMobListenerBanner.adSize = adSize
-        adMobListenerBanner.collapsibleMode = 1
-        adMobListenerBanner.remoteConfigValue = remoteConfig.lang_collapsable_banner.value
+        adMobListenerBanner.mode = 1
+        adMobListenerBanner.enabled = getRemoteAdSettings().lang_collapsable_banner.value
         adMobListenerBanner.adUnits =
-            listOf(AdUnit("collapsable_banner_id", remoteConfig.collapsable_banner_id.value)).toMutableList()
+            listOf(AdUnit("collapsable_banner_id", getRemoteAdSettings().collapsable_banner_id.value)).toMutableList()
         adLoader?.tryLoad(
         this,
         adMobListenerBanner
     )
         Log.d("Language Translator", "loadAdmobBannerAd ")
         // A failed load registered under this unit id sets the flag so onResume retries once.
-        InterAdManager.pendingLoads[adMobListenerBanner.adUnits.first().id] = { shouldReloadAd = true }
+        InterAdManager.pendingLoads[adMobListenerBanner.adUnits.first().name] = { shouldReloadAd = true }
     }
 
     override fun onResume() {
@@ -157,12 +158,12 @@ class LanguageSelectorActivity : BaseActivity() {
     }
 
     private suspend fun saveLanguage(language: LanguageInfo) {
-        repository.insert(
+        repository.insertLang(
             LanguageItem(
-                name = language.name,
+                translator = language.name,
                 code = language.code,
-                isFavorite = false,
-                isSelected = true
+                isAuto = false,
+                isSrc = true
             ).apply {
                 // Reassigned after construction in case LanguageItem does not keep the constructor
                 // values.

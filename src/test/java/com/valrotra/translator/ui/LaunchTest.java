@@ -1,0 +1,134 @@
+package com.valrotra.translator.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.langs.dao.LangSDao;
+
+import com.valrotra.translator.R;
+import com.valrotra.translator.ui.activities.DashboardUIActivity;
+import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
+
+import java.time.Duration;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import prefs.LanguagePrefs;
+import rb.LanguageItem;
+
+/**
+ * Jobs 1 and 2: the launcher, the first-run language screen, the hub and its exit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @After
+    public void resetStatics() {
+        GlobalContext.INSTANCE.stopKoin();
+        // the app keeps its preferences in a static for the process; each test has a new application
+        LanguagePrefs.prefs = null;
+    }
+
+    /** Starts the activity an intent names, as Android does. */
+    private static Activity start(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The next activity the given one starts, waiting (main looper and background work) up to 5 s. */
+    private static Intent next(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static Intent launcher() {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    @Test
+    public void firstRunPicksTheLanguageThenTheHubOpensAndTheSecondStartGoesStraightToTheHub() throws Exception {
+        Activity splash = start(launcher());
+        Intent toLanguage = next(splash);
+        assertEquals(LanguageSelectorActivity.class.getName(), toLanguage.getComponent().getClassName());
+
+        Activity languages = start(toLanguage);
+        View confirm = languages.findViewById(R.id.imageButton1);
+        assertFalse(confirm.isEnabled());
+        RecyclerView list = languages.findViewById(R.id.list);
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.textView13);
+            if (name != null && name.getText().toString().trim().equals("Afrikaans")) {
+                row = list.getChildAt(i);
+            }
+        }
+        assertNotNull(row);
+        row.performClick();
+        assertTrue(confirm.isEnabled());
+        SharedPreferences prefs = languages.getSharedPreferences(languages.getPackageName() + "_preferences", 0);
+        assertEquals("Afrikaans ", prefs.getString("selected_lang_key", null));
+        assertFalse(prefs.getBoolean("is_first_time", true));
+
+        confirm.performClick();
+        Intent toHub = next(languages);
+        assertEquals(RemoteDashUIActivity.class.getName(), toHub.getComponent().getClassName());
+        assertEquals("splash", toHub.getStringExtra("from"));
+        LangSDao dao = GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LangSDao.class), null, null);
+        LanguageItem saved = (LanguageItem) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.findByScreenAndSource(true, 1, cont));
+        assertEquals("af", saved.code);
+
+        Intent again = next(start(launcher()));
+        assertEquals(RemoteDashUIActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    @Test
+    public void aHubTileSendsItsKeyAndBackAsksBeforeLeaving() throws Exception {
+        RemoteDashUIActivity hub = (RemoteDashUIActivity) start(new Intent(RuntimeEnvironment.getApplication(), RemoteDashUIActivity.class).putExtra("from", "splash"));
+        // clicks closer than 1 s to the last accepted one are dropped
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        hub.findViewById(R.id.btnVoice).performClick();
+        Intent toDashboard = next(hub);
+        assertEquals(DashboardUIActivity.class.getName(), toDashboard.getComponent().getClassName());
+        assertEquals("voice", toDashboard.getStringExtra("key"));
+        assertEquals("remoteDash", toDashboard.getStringExtra("from"));
+
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment exit = (androidx.fragment.app.DialogFragment) hub.getSupportFragmentManager().getFragments().get(0);
+        ((androidx.appcompat.app.AlertDialog) exit.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hub.isFinishing());
+    }
+}
