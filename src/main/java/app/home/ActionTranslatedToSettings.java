@@ -4,19 +4,17 @@ import android.os.Bundle;
 
 import com.valrotra.translator.R;
 
-import navargs.ArgsHashing;
-
 import java.util.HashMap;
 
 /**
  * Navigation action to settings; "from" is never put by this class, so the Bundle falls back to
  * "abc".
  */
-public final class ActionTranslatedToSettings implements i2.c0_2 {
+public final class ActionTranslatedToSettings implements androidx.navigation.NavDirections {
   public final HashMap values = new HashMap();
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     if (values.containsKey("from")) {
       String from = (String) values.get("from");
@@ -29,7 +27,7 @@ public final class ActionTranslatedToSettings implements i2.c0_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_translated_to_settingsFragment;
   }
 
@@ -59,13 +57,13 @@ public final class ActionTranslatedToSettings implements i2.c0_2 {
   public final int hashCode() {
     // The "from" hash is mixed with 31 twice and then the action id, the same way as the other
     // actions.
-    return ArgsHashing.combine(getFrom() != null ? getFrom().hashCode() : 0, 31, 31,
-        R.id.action_translated_to_settingsFragment);
+    return ((getFrom() != null ? getFrom().hashCode() : 0) + 31) * 31
+        + R.id.action_translated_to_settingsFragment;
   }
 
   @Override
   public final String toString() {
-    return "ActionTranslatedToSettingsFragment(actionId=" + b() + "){"
+    return "ActionTranslatedToSettingsFragment(actionId=" + getActionId() + "){"
         + "from=" + getFrom()
         + "}";
   }
