@@ -82,21 +82,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CharSequence fromText = homeBinding.languageOneDropDown.getText();
                 // A negative index means "auto" was not found (case ignored); swapping is refused
                 // when either dropdown shows it.
-                if (StringTrimmer.indexOf(fromText, "auto", 0, true, 2) < 0) {
+                if (kotlin.text.StringsKt.indexOf(fromText, "auto", 0, true) < 0) {
                     CharSequence toText = this$04.binding.languageTwoDropDown.getText();
-                    if (StringTrimmer.indexOf(toText, "auto", 0, true, 2) < 0) {
+                    if (kotlin.text.StringsKt.indexOf(toText, "auto", 0, true) < 0) {
                         // Both dropdowns must also be non-empty; any failed check falls through to
                         // the toast.
                         if (this$04.binding.languageTwoDropDown.getText().length() != 0) {
                             if (this$04.binding.languageOneDropDown.getText().length() != 0) {
                                 // Swap the source and native languages
-                                String a2 = LanguagePrefs.INSTANCE.get("from_lang_key");
-                                String a3 = LanguagePrefs.INSTANCE.get("native_lang_key");
-                                LanguagePrefs.INSTANCE.put("native_lang_key", a2);
-                                LanguagePrefs.INSTANCE.put("from_lang_key", a3);
+                                String a2 = prefs.LanguagePrefs.INSTANCE.get("from_lang_key", null);
+                                String a3 = prefs.LanguagePrefs.INSTANCE.get("native_lang_key", null);
+                                prefs.LanguagePrefs.INSTANCE.put("native_lang_key", a2);
+                                prefs.LanguagePrefs.INSTANCE.put("from_lang_key", a3);
                                 // Both languages are reloaded after the preference swap so the
                                 // view model reflects the new values.
-                                LazyValue viewModelLazy = this$04.homeViewModelLazy;
+                                kotlin.Lazy viewModelLazy = this$04.homeViewModelLazy;
                                 ((HomeViewModel) viewModelLazy.getValue()).loadNativeLanguage();
                                 ((HomeViewModel) viewModelLazy.getValue()).loadFromLanguage();
                                 return;
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this$04.hostContext(), "Select translator first!", 0).show();
+                Toast.makeText(this$04.requireContext(), "Select translator first!", 0).show();
                 return;
             }
             default: {

@@ -37,7 +37,7 @@ import app.notification.LanguageCatalog;
 
 import app.databinding.CameraBinding;
 import app.databinding.FragmentTranslateBinding;
-import app.databinding.ImageFragBinding;
+import app.databinding.FragmentImageBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,13 +190,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 6: ImageFrag frag6 = (ImageFrag) target;
                 int defaultValue = ImageFrag.DEFAULT_VALUE;
-                Equality.checkParameter(frag6, "this$0");
-                ImageFragBinding binding2 = frag6.binding;
-                Equality.checkNotNull(binding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag6, "this$0");
+                FragmentImageBinding binding2 = frag6.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 // The loading view is shown before navigation, and nothing in this branch hides it
                 // again.
-                binding2.loadingView.setVisibility(View.VISIBLE);
-                ScreenNavigator findNavController6 = NavigationUtils.findNavController(frag6);
+                binding2.interProg9.setVisibility(View.VISIBLE);
+                androidx.navigation.NavController findNavController6 = androidx.navigation.fragment.NavHostFragment.findNavController(frag6);
                 HashMap hashMap = new HashMap();
                 hashMap.put("type", "from");
                 findNavController6.getClass();
@@ -210,12 +210,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 7: NotificationsFrag frag7 = (NotificationsFrag) target;
                 String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
-                Equality.checkParameter(frag7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag7, "this$0");
                 CameraBinding binding3 = frag7.binding;
-                Equality.checkNotNull(binding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                 // Disabling the button before launching the picker stops a second tap from opening
                 // it twice. Nothing here enables it again.
-                binding3.pickImageButton.setEnabled(false);
+                binding3.btnGallery.setEnabled(false);
                 frag7.pickImageLauncher.launch("image/*");
                 break;
         }

@@ -160,14 +160,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 final ImageFrag owner = (ImageFrag) target;
                 final int requestCode = ImageFrag.DEFAULT_VALUE;
-                Equality.checkNotNullParameter(owner, "this$0");
-                android.content.Intent _intent = new android.content.Intent(owner.r(), RemoteDashUIActivity.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                android.content.Intent _intent = new android.content.Intent(owner.getContext(), RemoteDashUIActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK, so
                 // an existing remote dashboard is reused and the activities above it are cleared.
                 _intent.addFlags(67108864);
                 _intent.addFlags(268435456);
-                owner.d0(_intent);
-                android.app.Activity act = owner.p();
+                owner.startActivity(_intent);
+                android.app.Activity act = owner.getActivity();
                 // The hosting activity is finished after the new one starts; a detached fragment
                 // has no activity and skips this.
                 if (act != null) act.finish();
@@ -176,8 +176,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 4: {
                 final NotificationsFrag owner = (NotificationsFrag) target;
                 final String[] requestCode = NotificationsFrag.REQUIRED_PERMISSIONS;
-                Equality.checkNotNullParameter(owner, "this$0");
-                NavController _nav = CoroutineScopesKt.findNavController(owner);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
                 java.util.HashMap _hm = new java.util.HashMap();
                 // "type" = "from" tells the language picker that the source language is being
                 // chosen.

@@ -85,7 +85,7 @@ class NavigationClickListener(private val position: Int, private val instance: A
 
             3 -> {
                 (instance as ImageFrag).apply {
-                    if_.n(this).m(R.id.action_imageFragment_to_settings, null, null)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_imageFragment_to_settings, null, null)
                 }
 
             }
@@ -95,14 +95,14 @@ class NavigationClickListener(private val position: Int, private val instance: A
 
                     val intent =
                         Intent(
-                            r(),
+                            context,
                             RemoteDashUIActivity::class.java
                         )
 
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    d0(intent)
-                    p()?.finish()
+                    startActivity(intent)
+                    activity?.finish()
                 }
 
             }
