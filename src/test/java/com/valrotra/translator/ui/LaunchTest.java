@@ -16,6 +16,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.AdManager;
+import ads.AdmobNativeAd;
+import ads.InterAdManager;
+import ads.InterstitialAdManager;
+
 import app.langs.dao.LangSDao;
 
 import com.valrotra.translator.R;
@@ -50,6 +55,13 @@ public class LaunchTest {
         GlobalContext.INSTANCE.stopKoin();
         // the app keeps its preferences in a static for the process; each test has a new application
         LanguagePrefs.preferences = null;
+        // the ad managers and their caches are process statics too (the splash caches its interstitials)
+        AdManager.nativeManager = null;
+        AdManager.interstitialManager = null;
+        AdManager.rewardedManager = null;
+        InterstitialAdManager.cache.clear();
+        InterAdManager.cache.clear();
+        AdmobNativeAd.loadedAds.clear();
     }
 
     /** Starts the activity an intent names, as Android does. */

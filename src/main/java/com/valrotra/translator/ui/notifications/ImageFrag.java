@@ -44,12 +44,16 @@ import app.home.HomeViewModel;
 import java.io.File;
 
 
-import app.notifications.PhotoClickListener;
+import listeners.ClickHandler;
+import listeners.CloseClickListener;
+import listeners.ProcessClickListener;
 
 import app.notifications.ActionImageFragmentToNavigationHome;
 import app.notifications.FromLanguageBinder;
 import app.notifications.ImageFragArgs;
 import app.notifications.ToLanguageBinder;
+
+import toggles.ToggleClickListener;
 
 
 
@@ -263,7 +267,7 @@ public final class ImageFrag extends Fragment {
         current.btnHome.setOnClickListener(new ActionClickListener2(3, this));
         current = binding;
         Intrinsics.checkNotNull(current);
-        current.btnClose.setOnClickListener(new PhotoClickListener(2, this));
+        current.btnClose.setOnClickListener(new CloseClickListener(5, this));
         // Holder shared with the capture listener, which can read and replace its value; it starts
         // as an empty string.
         Ref.ObjectRef ref = new Ref.ObjectRef<>();
@@ -273,7 +277,7 @@ public final class ImageFrag extends Fragment {
         current.cameraCaptureButton.setOnClickListener(new MultiActionListener(this, 1, ref));
         current = binding;
         Intrinsics.checkNotNull(current);
-        current.btnCrop.setOnClickListener(new PhotoClickListener(3, this));
+        current.btnCrop.setOnClickListener(new ProcessClickListener(5, this));
 
         // Output folder in the first external media dir, falling back to the app's files dir
         Context mediaContext = getActivity();
@@ -323,11 +327,11 @@ public final class ImageFrag extends Fragment {
 
         current = binding;
         Intrinsics.checkNotNull(current);
-        current.languageTwoDropDown.setOnClickListener(new PhotoClickListener(5, this));
+        current.languageTwoDropDown.setOnClickListener(new ToggleClickListener(3, this));
 
         current = binding;
         Intrinsics.checkNotNull(current);
-        current.btnSwap.setOnClickListener(new PhotoClickListener(4, this));
+        current.btnSwap.setOnClickListener(new ClickHandler(7, this));
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.*
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
@@ -20,7 +21,8 @@ import app.dashboard.callbacks.ActionClickListener2
 import app.dashboard.callbacks.NavigationClickListener
 import app.notifications.*
 import kotlin.jvm.internal.Ref.BooleanRef as m_2
-import androidx.camera.core.*
+import clicks.IndexedActionListener
+import clicks.IndexedClickListener
 import com.valrotra.translator.R
 import app.databinding.CameraBinding as FragmentNotificationsBinding
 import com.valrotra.translator.ui.activities.ActivityClickState.setDebouncedClickListener
@@ -149,10 +151,10 @@ class NotificationsFrag : BaseFragment() {
                 this
             )
         )
-        binding!!.languageTwoDropDown.setOnClickListener(PhotoClickListener(1, this))
+        binding!!.languageTwoDropDown.setOnClickListener(IndexedClickListener(6, this))
 
         binding!!.btnSwap.setOnClickListener(ClickDispatcher(3, this))
-        binding!!.cameraCaptureButton.setOnClickListener(PhotoClickListener(0, this))
+        binding!!.cameraCaptureButton.setOnClickListener(IndexedActionListener(6, this))
         binding!!.btnGallery.setOnClickListener(IndexedHandler(7, this))
 
         // Shared state captured by the flash listener

@@ -24,6 +24,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import ads.AdManager;
+import ads.AdmobNativeAd;
+import ads.InterAdManager;
+import ads.InterstitialAdManager;
+
 import app.home.HomeViewModel;
 
 import com.valrotra.translator.R;
@@ -63,6 +68,13 @@ public class PhotoTextTest {
         System.clearProperty("camera.lens.picture");
         System.clearProperty(UCropActivity.CROP_RECT);
         GlobalContext.INSTANCE.stopKoin();
+        // the screens' ad registrations build the process-wide ad managers
+        AdManager.nativeManager = null;
+        AdManager.interstitialManager = null;
+        AdManager.rewardedManager = null;
+        InterstitialAdManager.cache.clear();
+        InterAdManager.cache.clear();
+        AdmobNativeAd.loadedAds.clear();
     }
 
     @Test
