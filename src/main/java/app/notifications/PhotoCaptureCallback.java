@@ -15,7 +15,7 @@ import java.io.File;
 import app.databinding.CameraBinding;
 
 /**
- * Capture callback. a reports a failure and b reports a saved image. Both enable the capture
+ * Capture callback. onError reports a failure and onImageSaved a saved image. Both enable the capture
  * button again.
  */
 public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {

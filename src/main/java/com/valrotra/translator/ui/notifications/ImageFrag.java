@@ -201,7 +201,7 @@ public final class ImageFrag extends Fragment {
 
     /**
      * Does nothing once the view has been destroyed. Otherwise it shows the progress overlay,
-     * tells the user, and calls y.b() on the activity.
+     * tells the user, and goes back through the activity's back dispatcher.
      */
     public final void showInvalidImage() {
         if (binding != null) {

@@ -51,6 +51,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
+ * Parked in src/test/waiting: NotificationsFrag and ImageFrag compile only once the shared click listener files
+ * (ViewClickListener, ActionClickListener2, NavigationClickListener, ClickDispatcher, MultiActionListener) do; then
+ * this moves to src/test/java and the two destinations of the graph come out of their comments.
+ *
  * Job 5: a picture with printed words, taken with the camera (cropped) or picked from the gallery, is read by text
  * recognition and handed on to Home; a picture without words gives the invalid-image path.
  */
