@@ -296,9 +296,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
         // The shared preferences are set once per process. They use the same file name as the
         // default preferences, package name plus "_preferences", in private mode.
-        if (LanguagePrefs.prefs == null) {
+        if (LanguagePrefs.preferences == null) {
             SharedPreferences sharedPreferences = getSharedPreferences(getPackageName() + "_preferences", 0);
-            LanguagePrefs.prefs = sharedPreferences;
+            LanguagePrefs.preferences = sharedPreferences;
         }
         if (extras != null) {
             extras.getString("key");

@@ -38,8 +38,8 @@ public final class MainUIActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        if (LanguagePrefs.prefs == null) {
-            LanguagePrefs.prefs = getSharedPreferences(getPackageName() + "_preferences", 0);
+        if (LanguagePrefs.preferences == null) {
+            LanguagePrefs.preferences = getSharedPreferences(getPackageName() + "_preferences", 0);
         }
         handler.postDelayed(this::openNext, SPLASH_TIMEOUT_MS);
         new SplashAdAction(this).invoke(Boolean.TRUE);
@@ -52,7 +52,7 @@ public final class MainUIActivity extends BaseActivity {
         nextOpened = true;
         handler.removeCallbacksAndMessages(null);
         Intent next;
-        if (LanguagePrefs.prefs.getBoolean("is_first_time", true)) {
+        if (LanguagePrefs.preferences.getBoolean("is_first_time", true)) {
             next = new Intent(this, LanguageSelectorActivity.class);
         } else {
             next = new Intent(this, RemoteDashUIActivity.class).putExtra("from", "splash");
