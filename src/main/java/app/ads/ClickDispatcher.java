@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 MultiTranslationFrag this$03 = (MultiTranslationFrag) this.target;
                 int i4 = MultiTranslationFrag.DEFAULT_STATE;
-                NavigationController u2 = CoroutineScopesKt.findNavController(this$03);
+                androidx.navigation.NavController u2 = androidx.navigation.fragment.NavHostFragment.findNavController(this$03);
                 // The map always holds "type", so the bundle always carries "true_to" to the
                 // language screen.
                 HashMap hashMap = new HashMap();

@@ -102,20 +102,20 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 5: MultiTranslationFrag frag5 = (MultiTranslationFrag) target;
                 int defaultState = MultiTranslationFrag.DEFAULT_STATE;
-                Equality.checkParameter(frag5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag5, "this$0");
                 FragmentTranslateBinding binding = frag5.binding;
-                Equality.checkNotNull(binding);
-                CharSequence charSequence = StringTrimmer.trim(binding.inputText.getText().toString());
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                CharSequence charSequence = kotlin.text.StringsKt.trim((CharSequence) binding.inputText.getText().toString());
                 // Whitespace-only input trims to empty, and nothing is spoken.
                 if (charSequence.length() > 0) {
                     boolean defaultText = false;
-                    if (frag5.getViewModel().autoDetectEnabled) {
+                    if (Boolean.TRUE.equals(frag5.getViewModel().isAutoDetectFlag.getValue())) {
                         // if Auto Detection Enabled
-                        String language = frag5.getViewModel().sourceLanguage;
+                        String language = frag5.getViewModel().defaultTargetCode;
 
                         // "auto" is not a locale, so the device's three-letter code is used
                         // instead, for example "eng" for English.
-                        if (Equality.areEqual(language, "auto")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(language, "auto")) {
                             language = Locale.getDefault().getISO3Language();
                         }
 
@@ -136,7 +136,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 Context context = frag5.getContext();
                                 if (context != null) {
                                     String message = frag5.getString(R.string.language_not_supported);
-                                    Equality.checkExpressionValue(message, "getString(R.string.language_not_supported)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.language_not_supported)");
                                     ToastKt.showToast(context, message);
                                 }
                                 return;
@@ -156,7 +156,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             Context context2 = frag5.getContext();
                             if (context2 != null) {
                                 String message2 = frag5.getString(R.string.language_not_supported);
-                                Equality.checkExpressionValue(message2, "getString(R.string.language_not_supported)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.language_not_supported)");
                                 ToastKt.showToast(context2, message2);
                             }
                         }
@@ -164,24 +164,24 @@ public final class ViewClickListener implements View.OnClickListener {
                         try {
                             // String.valueOf turns a null source language into "null" instead of
                             // throwing.
-                            Locale selectedLangRegion = new Locale(String.valueOf(frag5.getViewModel().sourceLanguage));
+                            Locale selectedLangRegion = new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode));
                             if (frag5.getTts().isLanguageAvailable(selectedLangRegion) == TextToSpeech.LANG_NOT_SUPPORTED) {
                                 Context context3 = frag5.getContext();
                                 if (context3 != null) {
                                     String message3 = frag5.getString(R.string.language_not_supported);
-                                    Equality.checkExpressionValue(message3, "getString(R.string.language_not_supported)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.language_not_supported)");
                                     ToastKt.showToast(context3, message3);
                                 }
                                 return;
                             }
                             frag5.stopTtsSecondary();
-                            frag5.getTts().setLanguage(new Locale(String.valueOf(frag5.getViewModel().sourceLanguage)));
+                            frag5.getTts().setLanguage(new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode)));
                             frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
                         } catch (IllformedLocaleException e2) {
                             Context context4 = frag5.getContext();
                             if (context4 != null) {
                                 String message4 = frag5.getString(R.string.language_not_supported);
-                                Equality.checkExpressionValue(message4, "getString(R.string.language_not_supported)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message4, "getString(R.string.language_not_supported)");
                                 ToastKt.showToast(context4, message4);
                             }
                         }

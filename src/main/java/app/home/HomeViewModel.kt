@@ -39,9 +39,9 @@ class HomeViewModel(
     @JvmField val isAutoDetectFlag = MutableLiveData<Boolean>()
     @JvmField val isFromLoading = MutableLiveData<Boolean>()
     val fromLanguageName = MutableLiveData<String?>()
-    val isNativeLoading = MutableLiveData<Boolean>()
-    val isFromSelected = MutableLiveData<Boolean>()
-    var selectedLanguage: LanguageInfo? = null
+    @JvmField val isNativeLoading = MutableLiveData<Boolean>()
+    @JvmField val isFromSelected = MutableLiveData<Boolean>()
+    @JvmField var selectedLanguage: LanguageInfo? = null
     val isNativeSelected = MutableLiveData<Boolean>()
     @JvmField var pendingText: String? = null
     val isTranslating = MutableLiveData<Boolean>()
@@ -76,7 +76,7 @@ class HomeViewModel(
      */
     @JvmField val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
     var firstLaunch: Boolean = true
-    val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
+    @JvmField val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromItemLiveHolder = MutableLiveData<LanguageInfo?>()
     val nativeItemLiveHolder = MutableLiveData<LanguageInfo?>()
@@ -88,9 +88,9 @@ class HomeViewModel(
     val groupLive = MutableLiveData<LanguageGroup?>()
     val translationsLive = MutableLiveData<List<TranslationModel>>()
     val hasCallApi = MutableLiveData<Boolean?>()
-    var selectedLanguages = ArrayList<SimplifiedLanguage>()
+    @JvmField var selectedLanguages = ArrayList<SimplifiedLanguage>()
     val pendingLanguages = ArrayList<SimplifiedLanguage>()
-    var resultLanguages: List<FinalLanguage> = ArrayList()
+    @JvmField var resultLanguages: List<FinalLanguage> = ArrayList()
     @JvmField var defaultFromCode: String? = null
     @JvmField var defaultNativeCode: String? = null
     @JvmField var defaultTargetCode: String? = null
@@ -113,14 +113,14 @@ class HomeViewModel(
     @JvmField val langDatabase: LiveData<List<LanguageItem>> = repositories.getAllLanguages()
     @JvmField val loadingLive = MutableLiveData<Boolean>()
 
-    val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
-    val historyListLive = MutableLiveData<List<HistoryItem>>()
+    @JvmField val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
+    @JvmField val historyListLive = MutableLiveData<List<HistoryItem>>()
 
-    val workScheduler: WorkManager = WorkManager.getInstance()
+    @JvmField val workScheduler: WorkManager = WorkManager.getInstance()
 
-    val fromLanguageCodeLive = MutableLiveData<String?>()
+    @JvmField val fromLanguageCodeLive = MutableLiveData<String?>()
     val nativeLanguageCodeLive = MutableLiveData<String?>()
-    val fromDisplayLive = MutableLiveData<String?>()
+    @JvmField val fromDisplayLive = MutableLiveData<String?>()
     val nativeDisplayLive = MutableLiveData<String?>()
     val isLoading = MutableLiveData<Boolean?>()
 

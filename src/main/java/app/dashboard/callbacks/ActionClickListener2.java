@@ -152,8 +152,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2: {
                 final MultiTranslationFrag owner = (MultiTranslationFrag) target;
                 final int requestCode = MultiTranslationFrag.DEFAULT_STATE;
-                Equality.checkNotNullParameter(owner, "this$0");
-                NavController _nav = CoroutineScopesKt.findNavController(owner);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
                 _nav.navigate(R.id.action_navigation_multiTranslation_to_settingsFragment, null, null);
                 return;
             }

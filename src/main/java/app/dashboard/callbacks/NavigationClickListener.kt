@@ -68,15 +68,15 @@ class NavigationClickListener(private val position: Int, private val instance: A
                 (instance as MultiTranslationFrag).apply {
 
                     val intent = Intent(
-                                r(),
+                                requireContext(),
                                 RemoteDashUIActivity::class.java
                             )
                             // CLEAR_TOP with NEW_TASK reuses an existing dashboard task, and the
                             // current activity is then finished so it does not stay behind it.
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    d0(intent)
-                p()?.finish()
+                    startActivity(intent)
+                activity?.finish()
 
 
                 }

@@ -49,7 +49,7 @@ public class LaunchTest {
     public void resetStatics() {
         GlobalContext.INSTANCE.stopKoin();
         // the app keeps its preferences in a static for the process; each test has a new application
-        LanguagePrefs.prefs = null;
+        LanguagePrefs.preferences = null;
     }
 
     /** Starts the activity an intent names, as Android does. */
