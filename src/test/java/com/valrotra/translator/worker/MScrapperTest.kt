@@ -2,7 +2,8 @@ package com.valrotra.translator.worker
 
 import androidx.work.Configuration
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.home.HomeViewModel
 import app.home.addToHistory
 import com.valrotra.translator.dataclasses.FinalLanguage
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import pages.TranslatePage
 import translator.TranslatorRepository
 import java.nio.file.Paths
@@ -30,13 +33,15 @@ class MScrapperTest {
     fun start() {
         page = TranslatePage.start(0, Paths.get(TranslatePage.WORD_LIST))
         System.setProperty(TranslatorRepository.TRANSLATE_PAGE, page.address())
-        // Robolectric starts no androidx-startup provider: WorkManager is initialized here, workers run on its task thread.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build())
+        // Robolectric starts no androidx-startup provider: WorkManager is set up here (anew for each test), workers run on its task thread.
+        val config = Configuration.Builder().setExecutor { it.run() }.build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), config, WorkManagerTaskExecutor(config.taskExecutor)))
         vm = GlobalContext.get().get(HomeViewModel::class)
     }
 
     @After
     fun stop() {
+        WorkManagerImpl.setDelegate(null)
         page.stop()
         System.clearProperty(TranslatorRepository.TRANSLATE_PAGE)
         GlobalContext.stopKoin()
@@ -46,6 +51,7 @@ class MScrapperTest {
         var info = vm.workScheduler.getWorkInfoById(vm.scrapeWork.id).get()
         for (i in 0 until 100) {
             if (info.state.isFinished) break
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
             info = vm.workScheduler.getWorkInfoById(vm.scrapeWork.id).get()
         }

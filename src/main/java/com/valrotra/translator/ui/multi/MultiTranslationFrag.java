@@ -240,7 +240,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
         getViewModel().loadFromLanguage();
 
         // Pick the stored language when one is saved, else the one matching the device locale.
-        SharedPreferences prefs = LanguagePrefs.prefs;
+        SharedPreferences prefs = LanguagePrefs.preferences;
         // Reaching the stored-language branch needs only prefs to exist. Trimming a non-null
         // string never yields null, so an empty stored value still takes that branch, and the
         // locale branch runs only when prefs is null.
@@ -251,7 +251,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 String name = StringsKt.trim((CharSequence) ((LanguageInfo) next).getName()).toString();
-                SharedPreferences selectedPrefs = LanguagePrefs.prefs;
+                SharedPreferences selectedPrefs = LanguagePrefs.preferences;
                 String selected = selectedPrefs != null ? selectedPrefs.getString("selected_lang_key", "") : null;
                 // Catalog names are matched against selected_lang_key, not from_lang_key. With no
                 // match, obj stays null.

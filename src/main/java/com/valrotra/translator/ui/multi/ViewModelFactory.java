@@ -18,7 +18,7 @@ import app.home.HomeViewModel;
 
 public final class ViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final Supplier ownerProvider;
+    public final Function0 ownerProvider;
 
     public ViewModelFactory(Fragment fragment, OwnerProvider ownerProvider) {
         super(0);
