@@ -7,6 +7,7 @@ import android.widget.Toast;
 import app.databinding.FragmentImageBinding;
 import app.home.HomeViewModel;
 
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
 import kotlin.text.StringsKt;
@@ -16,18 +17,31 @@ import prefs.LanguagePrefs;
 /**
  * The picture screen's swap button, as on the camera screen (ClickDispatcher kind 3): no swap while a side shows
  * 'auto' or is empty; otherwise the saved languages trade places and both are loaded again.
+ * A tap on the multi translation's input (kind 6): shows the cursor the translate step hid.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final ImageFrag fragment;
+    public final MultiTranslationFrag multiFragment;
 
     public ClickHandler(int kind, ImageFrag fragment) {
         this.kind = kind;
         this.fragment = fragment;
+        this.multiFragment = null;
+    }
+
+    public ClickHandler(int kind, MultiTranslationFrag fragment) {
+        this.kind = kind;
+        this.fragment = null;
+        this.multiFragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
+        if (multiFragment != null) {
+            multiFragment.binding.editText.setCursorVisible(true);
+            return;
+        }
         ImageFrag fragment = this.fragment;
         FragmentImageBinding binding = fragment.binding;
         if (binding == null) return;
