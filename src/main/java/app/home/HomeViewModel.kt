@@ -374,4 +374,8 @@ class HomeViewModel(
         this.nativeLanguageCodeLive.value = languageName
     }
 
+    // The reminder's word (DashboardUIActivity's "title" extra from AlaramBR's notification).
+    @JvmField val titleState = TitleState()
+    @JvmField val titleLive = MutableLiveData<String>()
+    class TitleState { @JvmField var title: String? = null }
 }

@@ -9,15 +9,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.PowerManager
-import androidx.appcompat.widget.e0_2
-import a4.e_2
-import b4.p_2
+import android.app.NotificationChannel
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import com.valrotra.translator.R
 import com.valrotra.translator.ui.activities.DashboardUIActivity
-import d1.n_2
-import d1.t_2
-import ed.c_2
-import pb.LanguagePrefs
+import prefs.LanguagePrefs
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Random
@@ -81,16 +79,14 @@ class AlaramBR : BroadcastReceiver() {
         }
 
         inputStream.close()
-        val notificationID = c_2.s.a()
+        val notificationID = kotlin.random.Random.Default.nextInt()
         val CHANNEL_ID = "translator"
         val channelName = "translator"
         val nm: NotificationManager
 
         // Channels exist only from API 26; below that the builder's channel id has no effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            p_2.g()
-            val importance = e0_2.b(CHANNEL_ID, channelName)
-            e_2.j(importance)
+            val importance = NotificationChannel(CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_DEFAULT)
             nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             nm.createNotificationChannel(importance)
         }
@@ -125,42 +121,24 @@ class AlaramBR : BroadcastReceiver() {
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val builder = n_2(context, CHANNEL_ID)
-        builder.u.icon = R.mipmap.ic_launcher
-        builder.e = n_2.c("Hi! Check your high frequency word and iris it in your translator.")
-        builder.f = n_2.c("Its valid for 1 day, Use it now!")
-        builder.g = okButtonPendingIntent
-        builder.j = 0
+        val builder = NotificationCompat.Builder(context, CHANNEL_ID)
+        builder.setSmallIcon(R.mipmap.ic_launcher)
+        builder.setContentTitle("Hi! Check your high frequency word and iris it in your translator.")
+        builder.setContentText("Its valid for 1 day, Use it now!")
+        builder.setContentIntent(okButtonPendingIntent)
+        builder.setPriority(0)
         // Sets the builder flag 16, which on the framework Notification is FLAG_AUTO_CANCEL, so a
         // tap dismisses it.
-        builder.d(16, true)
-        builder.a(R.drawable.bg_rect, "Get it now", yesButtonPendingIntent)
+        builder.setAutoCancel(true)
+        builder.addAction(R.drawable.bg_rect, "Get it now", yesButtonPendingIntent)
 
 
-        val notification = builder.b()
+        val notification = builder.build()
         // Nothing is posted without POST_NOTIFICATIONS; the alarm still updates lastRandom.
-        if (e1.a_2.a(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            val notificationManagerCompat = t_2(context)
-            if (notification.extras != null && notification.extras!!.getBoolean("android.support.useSideChannel")) {
-
-                val task = t_2.b_2(context.packageName, notificationID, notification)
-                // The side-channel handler is created once under the shared lock so concurrent
-                // receivers reuse one instance.
-                synchronized(t_2.e) {
-                    if (t_2.f == null) {
-                        t_2.f =
-                            t_2.d_2(
-                                context.applicationContext
-                            )
-                    }
-                    t_2.f.t.obtainMessage(0, task).sendToTarget()
-                }
-
-                // Cancel the notification in the system tray so only the pushed one is seen
-                notificationManagerCompat.a.cancel(null, notificationID)
-            } else {
-                notificationManagerCompat.a.notify(null, notificationID, notification)
-            }
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            val notificationManagerCompat = NotificationManagerCompat.from(context)
+            // NotificationManagerCompat.notify takes the side-channel path itself when the extras ask for it.
+            notificationManagerCompat.notify(notificationID, notification)
         }
         // Released explicitly; the 3000 ms timeout on acquire also bounds it if an exception is
         // thrown earlier.

@@ -362,9 +362,11 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             }
         }
 
-        // The title is applied only when it is non-null and non-empty. It is to be stored in
-        // HomeViewModel.titleState and pushed to titleLive, which HomeViewModel does not declare yet.
+        // The title is applied only when it is non-null and non-empty. It is stored both in
+        // titleState and pushed to titleLive.
         if ((title == null || title.length() == 0 ? 1 : 0) == 0) {
+            getViewModel().titleState.title = title;
+            getViewModel().titleLive.setValue(title);
         }
 
         ConstraintRootBinding constraintRootBinding = this.binding;

@@ -98,6 +98,8 @@ class RemoteDashUIActivity : BaseActivity() {
                 notificationPermissionState.value = false
             }
         })
+        // The hub asks for POST_NOTIFICATIONS once it shows; the result schedules the reminder.
+        notificationPermissionState.value = true
 
         ActivityClickState.setDebouncedClickListener(binding.imMenu) {
             startActivity(
@@ -243,7 +245,7 @@ class RemoteDashUIActivity : BaseActivity() {
     fun scheduleReminderAlarm() {
         // Initialize the Alarm Manager and set up the repeating reminder
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager
-        val intent = Intent().setClassName(this, "com.valrotra.translator.services.AlaramBR")
+        val intent = Intent(this, com.valrotra.translator.services.AlaramBR::class.java)
         // Request code DEFAULT_CODE with the same target gives a matching PendingIntent on each
         // call, so setRepeating replaces the earlier alarm instead of adding a second one.
         // FLAG_IMMUTABLE is required when targeting API 31 and above.
