@@ -1,6 +1,5 @@
 package app.dashboard.callbacks
 
-import app.model.if_
 import ads.InterstitialAdManager
 import android.content.ClipData
 import android.content.ClipboardManager
