@@ -1,13 +1,11 @@
 package app.ads;
 
 import app.databinding.CameraBinding;
-import app.delegates.LazyValue;
 import app.home.HomeViewModel;
 import app.model.CoroutineScopesKt;
 import app.navargs.DestinationEntry;
 import app.navargs.NavigationController;
-import app.prefs.LanguagePrefs;
-import app.text.StringTrimmer;
+import prefs.LanguagePrefs;
 
 import android.os.Bundle;
 import android.view.View;
@@ -90,10 +88,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (this$04.binding.languageTwoDropDown.getText().length() != 0) {
                             if (this$04.binding.languageOneDropDown.getText().length() != 0) {
                                 // Swap the source and native languages
-                                String a2 = prefs.LanguagePrefs.INSTANCE.get("from_lang_key", null);
-                                String a3 = prefs.LanguagePrefs.INSTANCE.get("native_lang_key", null);
-                                prefs.LanguagePrefs.INSTANCE.put("native_lang_key", a2);
-                                prefs.LanguagePrefs.INSTANCE.put("from_lang_key", a3);
+                                String a2 = LanguagePrefs.INSTANCE.get("from_lang_key", null);
+                                String a3 = LanguagePrefs.INSTANCE.get("native_lang_key", null);
+                                LanguagePrefs.INSTANCE.put("native_lang_key", a2);
+                                LanguagePrefs.INSTANCE.put("from_lang_key", a3);
                                 // Both languages are reloaded after the preference swap so the
                                 // view model reflects the new values.
                                 kotlin.Lazy viewModelLazy = this$04.homeViewModelLazy;

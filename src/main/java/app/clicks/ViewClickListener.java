@@ -1,7 +1,5 @@
 package app.clicks;
 
-import app.model.NavigationUtils;
-
 import app.langid.ViewTagUtils;
 
 import android.content.Context;
@@ -28,8 +26,6 @@ import com.valrotra.translator.ui.multi.ToastKt;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
-
-import app.navargs.ScreenNavigator;
 
 import app.text.StringTrimmer;
 

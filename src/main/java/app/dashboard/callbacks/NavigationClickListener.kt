@@ -1,6 +1,5 @@
 package app.dashboard.callbacks
 
-import app.model.if_
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
