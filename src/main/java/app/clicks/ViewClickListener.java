@@ -91,7 +91,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Equality.checkParameter(frag, "this$0");
                 // Going through the activity's back dispatcher runs the same handling as the
                 // system back button.
-                frag.requireActivity().mOnBackPressedDispatcher.onBackPressed();
+                frag.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 4: HomeFrag frag2 = (HomeFrag) target;
                 int defaultMode2 = HomeFrag.DEFAULT_MODE;

@@ -9,7 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.HomeViewModel;
-import model.LanguageGroup;
+import app.langs.entity.LanguageGroup;
+import com.valrotra.translator.dataclasses.Language3;
 import translator.favorites.MultiClickListener;
 
 /**
@@ -32,6 +33,8 @@ public abstract class AbstractHistoryItemBinding extends ViewDataBinding {
     public LanguageGroup item;
     public HomeViewModel viewModel;
     public MultiClickListener listener;
+    public Language3 fromLang;
+    public Language3 toLang;
     @NonNull
     public final View rootView;
 
@@ -75,4 +78,8 @@ public abstract class AbstractHistoryItemBinding extends ViewDataBinding {
     public abstract void clearCallbacks();
 
     public abstract void setPosition(@Nullable Integer position);
+
+    public abstract void setFromLang(@Nullable Language3 fromLang);
+
+    public abstract void setToLang(@Nullable Language3 toLang);
 }

@@ -14,11 +14,11 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.Arrays;
 import java.util.Objects;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.HistoryItemClickJob;
 import app.home.HomeViewModel;
 import listener.ClickHandler;
-import model.LangSItem;
+import entity.LangSItem;
 import translator.favorites.FavoriteClickListener;
 
 /**
@@ -44,7 +44,11 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
   public HistoryItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Five views are collected from the layout and no extra id map is passed, so the array indices
     // below are the only link to the views.
-    this(bindingComponent, root, ViewDataBinding.P(root, 5, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+  }
+
+  public static HistoryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return new HistoryItemBinding(null, inflater.inflate(com.valrotra.translator.R.layout.item_fav, parent, attachToParent));
   }
 
   private HistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +81,7 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
   /**
    * No observable fields are tracked, so a field change never causes a rebind.
    */
-  @Override public final boolean  Q(int localFieldId, int fieldId, Object object) {
+  @Override protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
@@ -109,6 +113,19 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 8;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -123,15 +140,15 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
 
     // With a null result both texts stay null and are bound as such.
     if (translationResultDirty != 0 && translationResult != null) {
-        sourceText = translationResult.srcText;
-        statusText = translationResult.tarText;
+        sourceText = translationResult.sourceText;
+        statusText = translationResult.translateText;
     }
     if ((dirtyFlags & 0x8L) != 0) {
         this.closeIcon.setOnClickListener(sourceClickListener);
         this.cardView.setOnClickListener(copyClickListener);
     }
     if (translationResultDirty != 0) {
-        TextBindingAdapter.setText(this.sourceText, sourceText);
+        TextViewBindingAdapter.setText(this.sourceText, sourceText);
 
         // shows "<source language> To <target language>" by looking up the ISO 639-3 codes
         TextView view = this.targetText;
@@ -140,13 +157,13 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
                 .getStringArray(com.valrotra.translator.R.array.lang_array_display_name);
         // This line reads translationResult without a null check, so a dirty pass with a null
         // result throws here.
-        String srcLanguage = translationResult.srcLanguage;
+        String srcLanguage = translationResult.sourceLanguage;
         String sourceLanguageName = "Auto Detected";
         String targetLanguageName = "";
         // The stored values "Auto Detected" and "null" keep the "Auto Detected" label rather than
         // a lookup.
         if (!Objects.equals(srcLanguage, "Auto Detected") && !Objects.equals(srcLanguage, "null")) {
-            String srcIso3 = translationResult.srcIso3;
+            String srcIso3 = translationResult.srcIso3Code;
             // An ISO code that is not in the array gives an empty source name instead of an index
             // error.
             if (Arrays.asList(isoCodes).indexOf(srcIso3) >= 0) {
@@ -155,7 +172,7 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
                 sourceLanguageName = "";
             }
         }
-        String tarIso3 = translationResult.tarIso3;
+        String tarIso3 = translationResult.tarIso3Code;
         // An unknown target code leaves the target name empty, which gives text like "French To ".
         if (Arrays.asList(isoCodes).indexOf(tarIso3) >= 0) {
             targetLanguageName = displayNames[Arrays.asList(isoCodes).indexOf(tarIso3)];
@@ -164,7 +181,7 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
         // since one index is used for both.
         view.setText(sourceLanguageName + " To " + targetLanguageName);
 
-            TextBindingAdapter.setText(this.statusText, statusText);
+            TextViewBindingAdapter.setText(this.statusText, statusText);
     }
   }
   @Override
@@ -184,7 +201,7 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
         if (viewModel != null) {
             // Starts HistoryItemClickJob in the view model's scope; a null view model drops the
             // click.
-            androidx.appcompat.widget.n_2.x(viewModel.scope, null, new HistoryItemClickJob(translationResult, viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(viewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HistoryItemClickJob(translationResult, viewModel, null));
         }
         break;
       }

@@ -12,11 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.valrotra.translator.dataclasses.Language3;
 import app.home.HomeViewModel;
 import app.home.LanguageGroupClickJob;
 import listener.ClickHandler;
-import model.LanguageGroup;
+import app.langs.entity.LanguageGroup;
 import translator.favorites.MultiClickListener;
 
 /**
@@ -43,7 +44,11 @@ public final class HistoryItemBindingImpl extends AbstractHistoryItemBinding imp
     public final ClickHandler sourceClickListener;
 
     public HistoryItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.P(root, 10, ID_VIEW_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, ID_VIEW_MAP));
+    }
+
+    public static HistoryItemBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new HistoryItemBindingImpl(null, inflater.inflate(com.valrotra.translator.R.layout.item_fav_multi, parent, attachToParent));
     }
 
     private HistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -148,7 +153,31 @@ public final class HistoryItemBindingImpl extends AbstractHistoryItemBinding imp
     }
 
     @Override
-    public final boolean Q(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // The row's languages are kept for the listener; no view shows them.
+    @Override
+    public final void setFromLang(@Nullable Language3 fromLang) {
+        this.fromLang = fromLang;
+    }
+
+    @Override
+    public final void setToLang(@Nullable Language3 toLang) {
+        this.toLang = toLang;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -170,7 +199,7 @@ public final class HistoryItemBindingImpl extends AbstractHistoryItemBinding imp
         if ((dirtyFlags & 0x101L) != 0) {
             String displayName;
             if (item != null) {
-                displayName = item.displayName;
+                displayName = item.sourceLanguage;
             } else {
                 displayName = null;
             }
@@ -212,10 +241,10 @@ public final class HistoryItemBindingImpl extends AbstractHistoryItemBinding imp
             this.cardView.setOnClickListener(sourceClickListener);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            TextBindingAdapter.setText(this.sourceLabel, sourceText);
+            TextViewBindingAdapter.setText(this.sourceLabel, sourceText);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            TextBindingAdapter.setText(this.targetLabel, targetText);
+            TextViewBindingAdapter.setText(this.targetLabel, targetText);
             this.targetLabel.setVisibility(textViewAndroidVisibilityTargetTextJavaLangStringNullVISIBLEGONE);
         }
         if ((dirtyFlags & 0x180L) != 0) {
@@ -223,7 +252,7 @@ public final class HistoryItemBindingImpl extends AbstractHistoryItemBinding imp
             this.sourceLangText.setVisibility(positionJavaLangInteger2VISIBLEGONE);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            TextBindingAdapter.setText(this.targetLangText, itemName);
+            TextViewBindingAdapter.setText(this.targetLangText, itemName);
         }
     }
 
@@ -243,9 +272,8 @@ public final class HistoryItemBindingImpl extends AbstractHistoryItemBinding imp
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LanguageGroupClickJob job = new LanguageGroupClickJob(viewModel, item, null);
-                    // Passes 3 as the last argument together with a null second argument; a null
-                    // view model drops the click.
-                    androidx.appcompat.widget.n_2.x(viewModel.scope, null, job, 3);
+                    // Starts the job in the view model's scope; a null view model drops the click.
+                    kotlinx.coroutines.BuildersKt.launch(viewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import translator.favorites.FavoriteClickListener;
 import app.home.HomeViewModel;
-import languages.LangSItem;
+import entity.LangSItem;
 
 /**
  * Base for a translate item layout; subclasses store the three variables through the abstract

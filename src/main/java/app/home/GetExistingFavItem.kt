@@ -1,5 +1,7 @@
 package app.home
 
+import entity.LangSItem
+
 suspend fun HomeViewModel.getExistingFavItem(
     original: String,
     source: String,
@@ -7,10 +9,17 @@ suspend fun HomeViewModel.getExistingFavItem(
     result: String
 ) {
     val created = repositories.langStore.addLang(
-        original, source, target,
+        source, original, target,
         result
     )
-    currentLanguage = created
+    // A saved favourite is cleared, else the translation is saved as one; the home observers then
+    // toast "UnFavourite" or "Favourite" from its favouriteStatus.
+    currentLanguage = if (created != null) {
+        created.copy(favouriteStatus = false).also { repositories.langStore.update(it) }
+    } else {
+        LangSItem(0, "", "", source, original, "", "", source, "", "", target, result, "", "", target, "", true)
+            .let { it.copy(id = repositories.langStore.insert(it)) }
+    }
     // postValue is used so this can be called off the main thread.
     loadingLive.postValue(true)
 }

@@ -2,6 +2,7 @@ package app.home
 
 import android.util.Log
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.work.Data
@@ -378,4 +379,12 @@ class HomeViewModel(
     @JvmField val titleState = TitleState()
     @JvmField val titleLive = MutableLiveData<String>()
     class TitleState { @JvmField var title: String? = null }
+
+    // The favourites list (FavouriteFrag): the saved single translations, then the multi ones.
+    @JvmField val favoritesLive = MediatorLiveData<List<Any>>().apply {
+        val multi = repositories.translationDao.observeAll()
+        val join = { value = (langsLive.value ?: emptyList()) + (multi.value ?: emptyList()) }
+        addSource(langsLive) { join() }
+        addSource(multi) { join() }
+    }
 }

@@ -1,6 +1,6 @@
 package translator.favorites
 
-import app.model.if_
+import com.google.gson.JsonParser
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.databinding.ItemFavBinding
-import app.databinding.ItemFavMultiBinding
+import app.databinding.HistoryItemBinding as ItemFavBinding
+import app.databinding.HistoryItemBindingImpl as ItemFavMultiBinding
 import app.home.HomeViewModel
 import com.valrotra.translator.R
 import com.valrotra.translator.dataclasses.Language3
 import com.valrotra.translator.dataclasses.SimplifiedLanguage
-import com.valrotra.translator.persistance.db.entity.TransMulEntity
-import com.valrotra.translator.persistance.db.entity.TransSEntity
-import ka.Gson
+import app.langs.entity.LanguageGroup as TransMulEntity
+import entity.LangSItem as TransSEntity
+import com.google.gson.Gson
 
 class FavoriteAdapter(
     val favoriteClickListener: FavoriteClickListener,
@@ -101,9 +101,9 @@ class FavoriteAdapter(
             with(binding) {
                 // The casts here throw ClassCastException if the item or listener type does not
                 // match the view type.
-                translationResult = item as TransSEntity
-                speechViewModel = clickListener as FavoriteClickListener
-                viewModel = vmodel
+                setTranslationResult(item as TransSEntity)
+                setSpeechViewModel(clickListener as FavoriteClickListener)
+                setViewModel(vmodel)
                 executePendingBindings()
             }
         }
@@ -118,7 +118,7 @@ class FavoriteAdapter(
             val texts = ArrayList<String>()
             // Each element of the texts JSON is decoded on its own as a string, and the texts keep
             // their stored order.
-            if_.t(historyItem.textsJson).f().forEach {
+            JsonParser.parseString(historyItem.textsJson).asJsonArray.forEach {
                 val text: String = textGson.fromJson(it, String::class.java)
                 texts.add(text)
             }
@@ -127,7 +127,7 @@ class FavoriteAdapter(
             val languages = ArrayList<Language3>()
             // Languages are read in the same order as the texts, so languages[i] pairs with
             // texts[i].
-            if_.t(historyItem.languagesJson).f().forEachIndexed { _, element ->
+            JsonParser.parseString(historyItem.languagesJson).asJsonArray.forEachIndexed { _, element ->
                 val language = languageGson.fromJson(element, SimplifiedLanguage::class.java)
                 Log.d("homeModel", "getLanguageFromJson: $language")
                 languages.add(
@@ -149,28 +149,28 @@ class FavoriteAdapter(
             // With one text the target side is set to null.
             if (texts.size >= 2) {
                 with(binding) {
-                    sourceText = texts[0]
-                    fromLang = languages[0]
-                    targetText = texts[1]
-                    toLang = languages[1]
+                    setSourceText(texts[0])
+                    setFromLang(languages[0])
+                    setTargetText(texts[1])
+                    setToLang(languages[1])
                 }
             } else {
                 with(binding) {
                     // An empty texts list throws IndexOutOfBoundsException here. A languages list
                     // shorter than the texts list also throws.
-                    sourceText = texts[0]
-                    fromLang = languages[0]
-                    targetText = null
-                    toLang = null
+                    setSourceText(texts[0])
+                    setFromLang(languages[0])
+                    setTargetText(null)
+                    setToLang(null)
                 }
             }
 
             with(binding) {
                 // The binding's position gets the number of texts, not the adapter position.
-                position = texts.size
-                this.item = historyItem
-                listener = clickListener as MultiClickListener
-                viewModel = vmodel
+                setPosition(texts.size)
+                setItem(historyItem)
+                setListener(clickListener as MultiClickListener)
+                setViewModel(vmodel)
                 executePendingBindings()
             }
         }

@@ -15,6 +15,10 @@ import kotlin.coroutines.Continuation;
 public interface LangSStore {
     Object addLang(String translator, String code, String displayName, String language, Continuation<? super LangSItem> continuation);
 
+    Object insert(LangSItem item, Continuation<? super Long> continuation);
+
+    Object update(LangSItem item, Continuation<? super Integer> continuation);
+
     Object deleteById(long id, Continuation<? super Unit> continuation);
 
     Object findById(long id, Continuation<? super LangSItem> continuation);

@@ -18,14 +18,16 @@ public final class TransMultiDao_Impl implements TranslationDao {
 
     public final TransMultiUpdateAdapter updateAdapter;
 
+    public final TransMultiDeleteByIdStatement deleteByIdStatement;
+
     /**
-     * Both delete statements are built and then dropped, so no method here can run them.
+     * The delete-all statement is built and then dropped; deleteById runs the delete-by-id one.
      */
     public TransMultiDao_Impl(androidx.room.RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new TransMultiInsertAdapter(roomDatabase);
         this.updateAdapter = new TransMultiUpdateAdapter(roomDatabase);
-        new TransMultiDeleteByIdStatement(roomDatabase);
+        this.deleteByIdStatement = new TransMultiDeleteByIdStatement(roomDatabase);
         new TransMultiDeleteAllStatement(roomDatabase);
     }
 
@@ -73,5 +75,48 @@ public final class TransMultiDao_Impl implements TranslationDao {
         // Upsert goes through the interface default, which combines the insert and update paths
         // defined here.
         return DefaultImpls.upsert(this, languageGroup, continuation);
+    }
+
+    @Override // app.langs.dao.TranslationDao
+    public final Object deleteById(final long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = deleteByIdStatement.acquire();
+            statement.bindLong(1, id);
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+                deleteByIdStatement.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override // app.langs.dao.TranslationDao
+    public final androidx.lifecycle.LiveData<java.util.List<LanguageGroup>> observeAll() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM TransMultiDao WHERE favourite_status = ?", 1);
+        query.bindLong(1, 1);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"TransMultiDao"}, false, () -> {
+            java.util.List<LanguageGroup> rows = new java.util.ArrayList<>();
+            android.database.Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
+            try {
+                while (cursor.moveToNext()) {
+                    rows.add(new LanguageGroup(cursor.getLong(cursor.getColumnIndexOrThrow("id")),
+                            cursor.getString(cursor.getColumnIndexOrThrow("source_language")),
+                            cursor.getString(cursor.getColumnIndexOrThrow("source_text")),
+                            cursor.getString(cursor.getColumnIndexOrThrow("src_country")),
+                            cursor.getString(cursor.getColumnIndexOrThrow("src_iso3_code")),
+                            cursor.getString(cursor.getColumnIndexOrThrow("src_bcp47_code")),
+                            cursor.getString(cursor.getColumnIndexOrThrow("target_languages")),
+                            cursor.getString(cursor.getColumnIndexOrThrow("translate_texts")),
+                            cursor.getInt(cursor.getColumnIndexOrThrow("favourite_status")) != 0));
+                }
+            } finally {
+                cursor.close();
+            }
+            return rows;
+        });
     }
 }

@@ -26,14 +26,18 @@ public final class TranslationDao2 implements LangSStore {
 
     public final TranslationDeleteByIdStatement deleteByIdStatement;
 
+    public final TranslationInsertAdapter insertAdapter;
+
+    public final TranslationUpdateAdapter updateAdapter;
+
     /**
-     * Only the delete-by-id statement is kept; the insert, update and delete-all helpers are built
-     * and dropped, so no method here can reach them.
+     * The delete-all helper is built and dropped; the insert and update adapters write the
+     * favourite toggle (getExistingFavItem).
      */
     public TranslationDao2(final RoomDatabase database) {
         this.database = database;
-        new TranslationInsertAdapter(database);
-        new TranslationUpdateAdapter(database);
+        this.insertAdapter = new TranslationInsertAdapter(database);
+        this.updateAdapter = new TranslationUpdateAdapter(database);
         this.deleteByIdStatement = new TranslationDeleteByIdStatement(database);
         new TranslationDeleteAllStatement(database);
     }
@@ -225,6 +229,40 @@ public final class TranslationDao2 implements LangSStore {
                         }
                     }
                 }, $completion);
+    }
+
+    @Override
+    public Object insert(final LangSItem item, final Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Long>() {
+            @Override
+            public Long call() {
+                database.beginTransaction();
+                try {
+                    long rowId = insertAdapter.insertAndReturnId(item);
+                    database.setTransactionSuccessful();
+                    return rowId;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object update(final LangSItem item, final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                database.beginTransaction();
+                try {
+                    int rows = updateAdapter.handle(item);
+                    database.setTransactionSuccessful();
+                    return rows;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
     }
 
     @Override
