@@ -2,9 +2,6 @@ package app.ads;
 
 import app.databinding.CameraBinding;
 import app.home.HomeViewModel;
-import app.model.CoroutineScopesKt;
-import app.navargs.DestinationEntry;
-import app.navargs.NavigationController;
 import prefs.LanguagePrefs;
 
 import android.os.Bundle;

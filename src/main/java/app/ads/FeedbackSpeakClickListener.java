@@ -14,7 +14,6 @@ import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.model.CoroutineScopesKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -34,7 +33,6 @@ import java.util.HashMap;
 import java.util.Objects;
 
 
-import runtime.Equality;
 
 
 /**

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ActivityTextInputBinding;
 import app.databinding.PremiumActivityBinding;
-import app.model.CoroutineScopesKt;
-import app.navargs.NavDestination;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.PremiumUIActivity;
@@ -27,9 +25,7 @@ import dialogs.OptionsDialog;
 
 import rb.LanguageItem;
 
-import runtime.Equality;
 
-import text.StringTrimmer;
 
 /**
  * Groups unrelated click actions by kind; target is cast to the type that kind expects.

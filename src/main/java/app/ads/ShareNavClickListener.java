@@ -12,7 +12,6 @@ import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.model.CoroutineScopesKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -30,7 +29,6 @@ import dialogs.FeedbackDialog;
 import java.util.HashMap;
 import java.util.Objects;
 
-import runtime.Equality;
 
 
 /**

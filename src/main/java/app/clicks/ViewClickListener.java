@@ -1,7 +1,5 @@
 package app.clicks;
 
-import app.langid.ViewTagUtils;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,15 +7,11 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import androidx.appcompat.widget.CoroutineLauncher;
 import androidx.fragment.app.Fragment;
-
-import app.intrinsics.Equality;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.LanguageSelectorActivity;
-import com.valrotra.translator.ui.LanguageSelectorActivity.LanguageSaveCoroutine;
 import com.valrotra.translator.ui.activities.SubscriptionUIActivity;
 import com.valrotra.translator.ui.favorite.FavouriteFrag;
 import com.valrotra.translator.ui.home.HomeFrag;
@@ -27,7 +21,6 @@ import com.valrotra.translator.ui.notifications.ImageFrag;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
-import app.text.StringTrimmer;
 
 import app.notification.LanguageCatalog;
 
@@ -68,12 +61,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 1: LanguageSelectorActivity activity1 = (LanguageSelectorActivity) target;
                 int defaultIndex1 = LanguageSelectorActivity.DEFAULT_INDEX;
-                Equality.checkParameter(activity1, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity1, "this$0");
                 LanguageInfo finalLanguage = activity1.selectedLanguage;
                 if (finalLanguage != null) {
                     // Nothing is saved until a language has been picked; the save runs in the
                     // activity's lifecycle scope.
-                    CoroutineLauncher.launch(ViewTagUtils.lifecycleScope(activity1), null, new LanguageSaveCoroutine(finalLanguage, activity1, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> activity1.saveLanguage(finalLanguage, c));
                 }
                 break;
             case 2: Context context2 = (SubscriptionUIActivity) target;
@@ -84,7 +77,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 3: Fragment frag = (FavouriteFrag) target;
                 int defaultMode = FavouriteFrag.defaultMode;
-                Equality.checkParameter(frag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag, "this$0");
                 // Going through the activity's back dispatcher runs the same handling as the
                 // system back button.
                 frag.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -149,7 +142,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             // speech; both branches use the utterance id "tts1".
                             frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
                         } catch (IllformedLocaleException e) {
-                            Context context2 = frag5.getContext();
+                            context2 = frag5.getContext();
                             if (context2 != null) {
                                 String message2 = frag5.getString(R.string.language_not_supported);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.language_not_supported)");

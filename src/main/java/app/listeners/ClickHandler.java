@@ -3,24 +3,24 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.home.ActionNavigationHomeToNavigationNotifications;
 import app.home.ActionNavigationHomeToSettingsFragment;
 
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
-import com.valrotra.translator.ui.home.HomeFrag;
 
 /**
  * Home's toolbar and camera clicks (HomeFrag registers it as ClickHandler, SettingsClickHandler and
  * app.views.ViewClickListener; none of them is in the tree): kind 1 goes back to the hub, 2 opens the camera,
- * 3 the settings.
+ * 3 the settings. The voice screen (DashboardFrag) registers kind 1 too.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
-    public final HomeFrag fragment;
+    public final Fragment fragment;
 
-    public ClickHandler(int kind, HomeFrag fragment) {
+    public ClickHandler(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -16,7 +16,6 @@ import androidx.navigation.NavController;
 
 import app.databinding.ActivityVoiceBinding;
 import app.databinding.ItemSettingsBinding;
-import app.model.Helpers;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.Quote;

@@ -13,7 +13,7 @@ import app.notifications.CollectTextAction;
 import com.google.mlkit.vision.common.InputImage;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
-import data.TranslationModel;
+import entity.TranslationModel;
 
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 

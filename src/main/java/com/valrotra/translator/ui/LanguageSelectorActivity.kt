@@ -27,10 +27,13 @@ import rb.LanguageItem
 import translator.NativeAdCallback
 
 class LanguageSelectorActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     lateinit var binding: LayoutBinding
     private var adapter: LanguageAdapter? = null
-    private var selectedLanguage: LanguageInfo? = null
+    @JvmField var selectedLanguage: LanguageInfo? = null
     private var shouldReloadAd = false
     private var adLoader: InterAdManager? = null
     private lateinit var adMobListenerBanner: NativeAdCallback
@@ -157,7 +160,7 @@ class LanguageSelectorActivity : BaseActivity() {
         }
     }
 
-    private suspend fun saveLanguage(language: LanguageInfo) {
+    suspend fun saveLanguage(language: LanguageInfo) {
         repository.insertLang(
             LanguageItem(
                 translator = language.name,

@@ -316,7 +316,7 @@ public final class ImageFrag extends Fragment {
         fromLanguageItemLive.observe(viewLifecycleOwner, fromObserver);
 
         HomeViewModel nativeViewModel = getViewModel();
-        LiveData nativeLanguageItemLive = nativeViewModel.getNativeLanguageItemLive();
+        LiveData nativeLanguageItemLive = nativeViewModel.nativeLanguageItemLive;
         LifecycleOwner nativeLifecycleOwner = getViewLifecycleOwner();
         ImageFragObserver nativeObserver = new ImageFragObserver(new ToLanguageBinder(this));
         nativeLanguageItemLive.observe(nativeLifecycleOwner, nativeObserver);
