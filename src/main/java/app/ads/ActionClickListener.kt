@@ -15,7 +15,6 @@ import app.home.ActionNavigationHomeToTranslatedFragment
 import app.home.ActionTranslatedToSettings
 import com.valrotra.translator.ui.activities.DashboardUIActivity
 import com.valrotra.translator.ui.activities.PremiumUIActivity
-import com.valrotra.translator.ui.dashboard.DashboardFrag
 import com.valrotra.translator.ui.home.HomeFrag
 import com.valrotra.translator.ui.home.TranslatedFrag
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity
@@ -46,7 +45,6 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
             }
 
             1 -> {
-                (inst as DashboardFrag).saveLanguages()
             }
 
             2 -> {

@@ -15,18 +15,11 @@ import com.valrotra.translator.ui.LanguageSelectorActivity;
 import com.valrotra.translator.ui.activities.SubscriptionUIActivity;
 import com.valrotra.translator.ui.favorite.FavouriteFrag;
 import com.valrotra.translator.ui.home.HomeFrag;
-import com.valrotra.translator.ui.multi.MultiTranslationFrag;
-import com.valrotra.translator.ui.multi.ToastKt;
-import com.valrotra.translator.ui.notifications.ImageFrag;
-import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
 
 import app.notification.LanguageCatalog;
 
-import app.databinding.CameraBinding;
-import app.databinding.FragmentTranslateBinding;
-import app.databinding.FragmentImageBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,123 +82,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 frag2.getViewModel().pendingResult = null;
                 frag2.toggleSpeech();
                 break;
-            case 5: MultiTranslationFrag frag5 = (MultiTranslationFrag) target;
-                int defaultState = MultiTranslationFrag.DEFAULT_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag5, "this$0");
-                FragmentTranslateBinding binding = frag5.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                CharSequence charSequence = kotlin.text.StringsKt.trim((CharSequence) binding.inputText.getText().toString());
-                // Whitespace-only input trims to empty, and nothing is spoken.
-                if (charSequence.length() > 0) {
-                    boolean defaultText = false;
-                    if (Boolean.TRUE.equals(frag5.getViewModel().isAutoDetectFlag.getValue())) {
-                        // if Auto Detection Enabled
-                        String language = frag5.getViewModel().defaultTargetCode;
-
-                        // "auto" is not a locale, so the device's three-letter code is used
-                        // instead, for example "eng" for English.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(language, "auto")) {
-                            language = Locale.getDefault().getISO3Language();
-                        }
-
-                        if (language == null || language.length() == 0) defaultText = true;
-
-                        // A null or empty language falls back to "en", so str below is never null.
-                        String defLanguage = defaultText ? "en" : language;
-                        ArrayList<LanguageInfo> list = LanguageCatalog.languages;
-                        String str = defLanguage;
-                        // Availability is checked on defLanguage, but the engine is set to this
-                        // region code.
-                        String regionCode = LanguageCatalog.LanguageUtils.getRegionCode(str == null ? Locale.getDefault().getLanguage() : str);
-                        try {
-                            Locale langRegion = new Locale(defLanguage);
-                            // An unsupported language returns before stopTtsSecondary, so any
-                            // speech already playing keeps running.
-                            if (frag5.getTts().isLanguageAvailable(langRegion) == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                Context context = frag5.getContext();
-                                if (context != null) {
-                                    String message = frag5.getString(R.string.language_not_supported);
-                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.language_not_supported)");
-                                    ToastKt.showToast(context, message);
-                                }
-                                return;
-                            }
-                            frag5.stopTtsSecondary();
-                            // An ill-formed region code keeps the engine's previous language and
-                            // still speaks.
-                            try {
-                                frag5.getTts().setLanguage(new Locale(regionCode));
-                            } catch (IllformedLocaleException e) {
-                                // Do nothing, language remains unchanged
-                            }
-                            // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which drops pending
-                            // speech; both branches use the utterance id "tts1".
-                            frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
-                        } catch (IllformedLocaleException e) {
-                            context2 = frag5.getContext();
-                            if (context2 != null) {
-                                String message2 = frag5.getString(R.string.language_not_supported);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.language_not_supported)");
-                                ToastKt.showToast(context2, message2);
-                            }
-                        }
-                    } else {
-                        try {
-                            // String.valueOf turns a null source language into "null" instead of
-                            // throwing.
-                            Locale selectedLangRegion = new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode));
-                            if (frag5.getTts().isLanguageAvailable(selectedLangRegion) == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                Context context3 = frag5.getContext();
-                                if (context3 != null) {
-                                    String message3 = frag5.getString(R.string.language_not_supported);
-                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.language_not_supported)");
-                                    ToastKt.showToast(context3, message3);
-                                }
-                                return;
-                            }
-                            frag5.stopTtsSecondary();
-                            frag5.getTts().setLanguage(new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode)));
-                            frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
-                        } catch (IllformedLocaleException e2) {
-                            Context context4 = frag5.getContext();
-                            if (context4 != null) {
-                                String message4 = frag5.getString(R.string.language_not_supported);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message4, "getString(R.string.language_not_supported)");
-                                ToastKt.showToast(context4, message4);
-                            }
-                        }
-                    }
-                }
+            case 5:
                 break;
-            case 6: ImageFrag frag6 = (ImageFrag) target;
-                int defaultValue = ImageFrag.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag6, "this$0");
-                FragmentImageBinding binding2 = frag6.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
-                // The loading view is shown before navigation, and nothing in this branch hides it
-                // again.
-                binding2.interProg9.setVisibility(View.VISIBLE);
-                androidx.navigation.NavController findNavController6 = androidx.navigation.fragment.NavHostFragment.findNavController(frag6);
-                HashMap hashMap = new HashMap();
-                hashMap.put("type", "from");
-                findNavController6.getClass();
-                Bundle bundle8 = new Bundle();
-                // The map already holds "type", so the bundle always carries type="from" to the
-                // language screen.
-                if (hashMap.containsKey("type")) {
-                    bundle8.putString("type", (String) hashMap.get("type"));
-                }
-                findNavController6.navigate(R.id.action_imageFragment_to_languageFragment, bundle8, null);
+            case 6:
                 break;
-            case 7: NotificationsFrag frag7 = (NotificationsFrag) target;
-                String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag7, "this$0");
-                CameraBinding binding3 = frag7.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
-                // Disabling the button before launching the picker stops a second tap from opening
-                // it twice. Nothing here enables it again.
-                binding3.btnGallery.setEnabled(false);
-                frag7.pickImageLauncher.launch("image/*");
+            case 7:
                 break;
         }
     }

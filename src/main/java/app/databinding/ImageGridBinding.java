@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
 /**
  * Same fields as ImageRowBinding, but the root is a ConstraintLayout.
  */
-public final class ImageGridBinding implements ViewBinding {
+public final class ImageGridBinding implements BindingHolder {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -54,7 +54,7 @@ public final class ImageGridBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final View getRootView() {
         return root;
     }
 

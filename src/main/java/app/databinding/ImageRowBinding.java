@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
 /**
  * Holds a row of five images and three texts under a LinearLayout root.
  */
-public final class ImageRowBinding implements ViewBinding {
+public final class ImageRowBinding implements BindingHolder {
     @NonNull
     public final LinearLayout root;
     @NonNull
@@ -54,7 +54,7 @@ public final class ImageRowBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final View getRootView() {
         return root;
     }
 

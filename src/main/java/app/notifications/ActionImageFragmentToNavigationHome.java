@@ -4,15 +4,16 @@ import android.os.Bundle;
 
 import com.valrotra.translator.R;
 
-import androidx.navigation.NavDirections;
+import app.navargs.NavAction;
 
+import hashing.HashCodes;
 
 import java.util.HashMap;
 
 /**
  * Navigation action from the image screen to home, with a single "from" argument.
  */
-public final class ActionImageFragmentToNavigationHome implements NavDirections {
+public final class ActionImageFragmentToNavigationHome implements NavAction {
     public final HashMap arguments = new HashMap();
 
     @Override
@@ -52,7 +53,7 @@ public final class ActionImageFragmentToNavigationHome implements NavDirections 
     public final int hashCode() {
         // The action id is part of the hash, so actions with equal arguments but different ids
         // hash differently.
-        return ((31 + (getFrom() != null ? getFrom().hashCode() : 0)) * 31) + R.id.action_imageFragment_to_navigation_home;
+        return HashCodes.combine(getFrom() != null ? getFrom().hashCode() : 0, 31, 31, R.id.action_imageFragment_to_navigation_home);
     }
 
     @Override

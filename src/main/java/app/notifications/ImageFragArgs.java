@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import app.navargs.NavArgs;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package app.dashboard.callbacks;
 
 import android.view.View;
 
-import entity.TranslationModel;
+import data.TranslationModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,10 +9,6 @@ import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.Quote;
 import com.valrotra.translator.ui.activities.DashboardUIActivity;
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
-import com.valrotra.translator.ui.dashboard.DashboardFrag;
-import com.valrotra.translator.ui.multi.MultiTranslationFrag;
-import com.valrotra.translator.ui.notifications.ImageFrag;
-import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
 import java.util.List;
@@ -46,79 +42,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // to; a target of the wrong type for its kind throws ClassCastException on click.
         switch (kind) {
             case 0: {
-                final DashboardFrag owner = (DashboardFrag) target;
-                final int requestCode = DashboardFrag.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                // Both speech engines are stopped before the list is cleared, so nothing keeps
-                // speaking an item that is no longer shown.
-                android.speech.tts.TextToSpeech tts = owner.fallbackSpeech;
-                if (tts != null) tts.stop();
-                android.speech.tts.TextToSpeech tts2 = owner.tts;
-                if (tts2 != null) tts2.stop();
-                VoiceMessageAdapter _adapter = owner.adapter;
-                // Submitting null to the differ empties the adapter's list at once, before the
-                // stored items are deleted.
-                if (_adapter != null) _adapter.differ.submitList(null);
-                HomeViewModel _vm = owner.getViewModel();
-                // Deletion runs as a coroutine in the view model's scope, so it can outlive this
-                // fragment's view.
-                kotlinx.coroutines.BuildersKt.launch(_vm.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> app.home.DeleteVoiceItemKt.deleteVoiceItem(_vm, c));
-                HomeViewModel _vm2 = owner.getViewModel();
-                _vm2.getClass();
-                HomeViewModel _vm3 = owner.getViewModel();
-                // The pending text and the three live flags are reset to null, so later observers
-                // see no translation in progress and no auto-live state.
-                _vm3.pendingText = null;
-                HomeViewModel _vm4 = owner.getViewModel();
-                _vm4.isFromAutoLive.setValue((Boolean) null);
-                HomeViewModel _vm5 = owner.getViewModel();
-                _vm5.isNativeAutoLive.setValue((Boolean) null);
-                HomeViewModel _vm6 = owner.getViewModel();
-                _vm6.isTranslating.setValue((Boolean) null);
                 return;
             }
             // kind 1 (DictionaryFrag's search) is no longer built here: the Kotlin DictionaryFrag searches from its own listener.
             case 2: {
-                final MultiTranslationFrag owner = (MultiTranslationFrag) target;
-                final int requestCode = MultiTranslationFrag.DEFAULT_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
-                _nav.navigate(R.id.action_navigation_multiTranslation_to_settingsFragment, null, null);
                 return;
             }
             case 3: {
-                final ImageFrag owner = (ImageFrag) target;
-                final int requestCode = ImageFrag.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                android.content.Intent _intent = new android.content.Intent(owner.getContext(), RemoteDashUIActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK, so
-                // an existing remote dashboard is reused and the activities above it are cleared.
-                _intent.addFlags(67108864);
-                _intent.addFlags(268435456);
-                owner.startActivity(_intent);
-                android.app.Activity act = owner.getActivity();
-                // The hosting activity is finished after the new one starts; a detached fragment
-                // has no activity and skips this.
-                if (act != null) act.finish();
                 return;
             }
             case 4: {
-                final NotificationsFrag owner = (NotificationsFrag) target;
-                final String[] requestCode = NotificationsFrag.REQUIRED_PERMISSIONS;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
-                java.util.HashMap _hm = new java.util.HashMap();
-                // "type" = "from" tells the language picker that the source language is being
-                // chosen.
-                _hm.put("type", "from");
-                _nav.getClass();
-                Bundle _args = new Bundle();
-                boolean containsKey = _hm.containsKey("type");
-                if (containsKey) {
-                    String _v = (String) _hm.get("type");
-                    _args.putString("type", _v);
-                }
-                _nav.navigate(R.id.action_navigation_notifications_to_languageFragment2, _args, null);
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.dashboard.callbacks;
 
 import android.widget.FrameLayout;
 
-import entity.TranslationModel;
+import model.TranslationModel;
 
 /**
  * Callbacks from the voice message list to its host; each action passes the row's model.

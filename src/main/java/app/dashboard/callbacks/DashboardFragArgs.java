@@ -2,7 +2,7 @@ package app.dashboard.callbacks;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import app.navargs.NavArgs;
 
 import java.util.HashMap;
 
@@ -20,12 +20,6 @@ public final class DashboardFragArgs implements NavArgs {
             result.arguments.put("from", "abc");
         }
         return result;
-    }
-
-    public final Bundle toBundle() {
-        Bundle bundle = new Bundle();
-        bundle.putString("from", getFrom());
-        return bundle;
     }
 
     public final String getFrom() {

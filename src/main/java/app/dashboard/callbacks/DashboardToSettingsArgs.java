@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.valrotra.translator.R;
 
+import hashing.HashCodes;
 
 import java.util.HashMap;
 
@@ -62,8 +63,8 @@ public final class DashboardToSettingsArgs implements NavDirections {
    */
   @Override
   public int hashCode() {
-    return ((getFrom() != null ? getFrom().hashCode() : 0) + 31) * 31
-        + R.id.action_navigation_dashboard_to_settingsFragment;
+    return HashCodes.combine(getFrom() != null ? getFrom().hashCode() : 0, 31, 31,
+        R.id.action_navigation_dashboard_to_settingsFragment);
   }
 
   @Override

@@ -2,13 +2,12 @@ package app.dashboard.callbacks;
 
 import android.view.View;
 
-import entity.TranslationModel;
+import data.TranslationModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sends this row's model to the listener's delete action; the model is fixed when the row is
- * bound.
+ * Despite the name, the click calls the share callback with the bound model.
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public DeleteClickListener(VoiceMessageAdapter adapter,TranslationModel model){
@@ -24,7 +23,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         TranslationModel model=this.model;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(model, "$model");
-        adapter.listener.onDelete(model);
+        adapter.listener.onShare(model);
     }
 
 }

@@ -14,7 +14,6 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.google.android.material.snackbar.Snackbar
 import com.valrotra.translator.R
-import com.valrotra.translator.ui.dashboard.DashboardFrag
 import com.valrotra.translator.ui.fullscreen.FullscreenFrag
 import com.valrotra.translator.ui.home.HomeFrag
 import com.valrotra.translator.ui.home.TranslatedFrag
@@ -30,9 +29,6 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
     override fun onClick(p0: View?) {
         when(actionID){
             0 ->{
-                (inst as DashboardFrag).apply {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(DashboardToSettingsArgs())
-                }
             }
             1 -> {
                 (inst as FullscreenFrag).apply {

@@ -1,27 +1,26 @@
 package com.valrotra.translator.ui.notifications;
 
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.w_2;
 
-import kotlin.Function;
-import kotlin.jvm.functions.Function1;
+import bd.l_2;
 
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import cd.f_2;
+import cd.h_2;
 
 /**
  * Forwards each LiveData value to the wrapped function. Equality and hashing go by that function
  * only.
  */
-public final class ImageFragObserver implements Observer, FunctionAdapter {
-    public final Function1 function;
+public final class ImageFragObserver implements w_2, f_2 {
+    public final l_2 function;
 
-    public ImageFragObserver(Function1 function) {
+    public ImageFragObserver(l_2 function) {
         super();
         this.function = function;
     }
 
-    public final void onChanged(Object t) {
-        function.invoke(t);
+    public final void d(Object t) {
+        function.h(t);
     }
 
     /**
@@ -29,8 +28,8 @@ public final class ImageFragObserver implements Observer, FunctionAdapter {
      */
     public final boolean equals(Object other) {
         boolean result;
-        if (other instanceof Observer && other instanceof FunctionAdapter) {
-            result = Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
+        if (other instanceof w_2 && other instanceof f_2) {
+            result = h_2.a(function, ((f_2) other).a());
         } else {
             result = false;
         }
@@ -41,7 +40,7 @@ public final class ImageFragObserver implements Observer, FunctionAdapter {
         return function.hashCode();
     }
 
-    public final Function getFunctionDelegate() {
+    public final l_2 a() {
         return function;
     }
 }

@@ -1,0 +1,30 @@
+package app.dashboard.callbacks;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.TranslationModel;
+
+/**
+ * Sends this row's model to the listener's delete action; the model is fixed when the row is
+ * bound.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+    public final VoiceMessageAdapter adapter;
+    public final TranslationModel model;
+
+    public DeleteClickListener(VoiceMessageAdapter adapter, TranslationModel model) {
+        this.adapter = adapter;
+        this.model = model;
+    }
+
+    @Override
+    public void onClick(View view) {
+        VoiceMessageAdapter adapter = this.adapter;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        TranslationModel model = this.model;
+        Intrinsics.checkNotNullParameter(model, "$model");
+        adapter.listener.onDelete(model);
+    }
+}
