@@ -37,24 +37,41 @@ class HomeViewModel(
 ) : ViewModel() {
 
     // LiveData
-    @JvmField val isAutoDetectFlag = MutableLiveData<Boolean>()
-    @JvmField val isFromLoading = MutableLiveData<Boolean>()
-    @JvmField val fromLanguageName = MutableLiveData<String?>()
-    @JvmField val isNativeLoading = MutableLiveData<Boolean>()
-    @JvmField val isFromSelected = MutableLiveData<Boolean>()
-    @JvmField var selectedLanguage: LanguageInfo? = null
+    @JvmField
+    val isAutoDetectFlag = MutableLiveData<Boolean>()
+    @JvmField
+    val isFromLoading = MutableLiveData<Boolean>()
+    @JvmField
+    val fromLanguageName = MutableLiveData<String?>()
+    @JvmField
+    val isNativeLoading = MutableLiveData<Boolean>()
+    @JvmField
+    val isFromSelected = MutableLiveData<Boolean>()
+    @JvmField
+    var selectedLanguage: LanguageInfo? = null
     val isNativeSelected = MutableLiveData<Boolean>()
-    @JvmField var pendingText: String? = null
-    @JvmField val isTranslating = MutableLiveData<Boolean>()
-    @JvmField var initialized: Boolean = false
-    @JvmField var isFirstRun: Boolean = true
-    @JvmField val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
-    @JvmField val fromLanguageLive = MutableLiveData<LanguageInfo?>()
-    @JvmField val isFromAutoLive = MutableLiveData<Boolean>()
-    @JvmField val isNativeAutoLive = MutableLiveData<Boolean>()
-    @JvmField var pendingResult: MResource<String>? = null
-    @JvmField val nativeLanguageName = MutableLiveData<String?>()
-    @JvmField var sourceText: String? = null
+    @JvmField
+    var pendingText: String? = null
+    @JvmField
+    val isTranslating = MutableLiveData<Boolean>()
+    @JvmField
+    var initialized: Boolean = false
+    @JvmField
+    var isFirstRun: Boolean = true
+    @JvmField
+    val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val fromLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val isFromAutoLive = MutableLiveData<Boolean>()
+    @JvmField
+    val isNativeAutoLive = MutableLiveData<Boolean>()
+    @JvmField
+    var pendingResult: MResource<String>? = null
+    @JvmField
+    val nativeLanguageName = MutableLiveData<String?>()
+    @JvmField
+    var sourceText: String? = null
 
     var fromCode: String? = null
         get() {
@@ -70,28 +87,38 @@ class HomeViewModel(
             }
         }
 
-    @JvmField var targetCode: String? = null
-    @JvmField var lastLanguageCode: String? = null
+    @JvmField
+    var targetCode: String? = null
+    @JvmField
+    var lastLanguageCode: String? = null
     /**
      * This starts as false, so observers see no network until a check posts true.
      */
-    @JvmField val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
-    @JvmField var firstLaunch: Boolean = true
-    @JvmField val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField
+    var firstLaunch: Boolean = true
+    @JvmField
+    val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromItemLiveHolder = MutableLiveData<LanguageInfo?>()
     val nativeItemLiveHolder = MutableLiveData<LanguageInfo?>()
-    @JvmField val fromResultLive = MutableLiveData<MResource<String>>()
-    @JvmField val nativeResultLive = MutableLiveData<MResource<String>>()
+    @JvmField
+    val fromResultLive = MutableLiveData<MResource<String>>()
+    @JvmField
+    val nativeResultLive = MutableLiveData<MResource<String>>()
     val fromNameLive = MutableLiveData<String>()
     val nativeNameLive = MutableLiveData<String?>()
     @JvmField val selectionLive = MutableLiveData<LangSItem?>()
     val groupLive = MutableLiveData<LanguageGroup?>()
-    @JvmField val translationsLive = MutableLiveData<List<TranslationModel>>()
+    @JvmField
+    val translationsLive = MutableLiveData<List<TranslationModel>>()
     val hasCallApi = MutableLiveData<Boolean?>()
-    @JvmField var selectedLanguages = ArrayList<SimplifiedLanguage>()
+    @JvmField
+    var selectedLanguages = ArrayList<SimplifiedLanguage>()
     val pendingLanguages = ArrayList<SimplifiedLanguage>()
-    @JvmField var resultLanguages: List<FinalLanguage> = ArrayList()
+    @JvmField
+    var resultLanguages: List<FinalLanguage> = ArrayList()
     @JvmField var defaultFromCode: String? = null
     @JvmField var defaultNativeCode: String? = null
     @JvmField var defaultTargetCode: String? = null
@@ -104,7 +131,8 @@ class HomeViewModel(
      * Coroutines launched here start on the main thread. Blocking work must switch dispatchers, as
      * setSelectedLanguageItem does.
      */
-    @JvmField val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField
+    val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
 
     val langsLive: LiveData<List<LangSItem>> = repositories.getAllLangS()
     val translations: LiveData<List<TranslationModel>> = repositories.getAllTranslations()
@@ -112,16 +140,21 @@ class HomeViewModel(
     val fromLanguage: LiveData<LanguageItem?> = repositories.getFromLanguage()
     val nativeLanguage: LiveData<LanguageItem?> = repositories.getNativeLanguage()
     @JvmField val langDatabase: LiveData<List<LanguageItem>> = repositories.getAllLanguages()
-    @JvmField val loadingLive = MutableLiveData<Boolean>()
+    @JvmField
+    val loadingLive = MutableLiveData<Boolean>()
 
     @JvmField val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
-    @JvmField val historyListLive = MutableLiveData<List<HistoryItem>>()
+    @JvmField
+    val historyListLive = MutableLiveData<List<HistoryItem>>()
 
-    @JvmField val workScheduler: WorkManager = WorkManager.getInstance()
+    @JvmField
+    val workScheduler: WorkManager = WorkManager.getInstance()
 
-    @JvmField val fromLanguageCodeLive = MutableLiveData<String?>()
+    @JvmField
+    val fromLanguageCodeLive = MutableLiveData<String?>()
     val nativeLanguageCodeLive = MutableLiveData<String?>()
-    @JvmField val fromDisplayLive = MutableLiveData<String?>()
+    @JvmField
+    val fromDisplayLive = MutableLiveData<String?>()
     val nativeDisplayLive = MutableLiveData<String?>()
     val isLoading = MutableLiveData<Boolean?>()
 

@@ -3,22 +3,23 @@ package app.home;
 import android.content.SharedPreferences;
 
 import app.notification.LanguageCatalog;
-import prefs.LanguagePrefs;
+import app.prefs.LanguagePrefs;
 import com.valrotra.translator.dataclasses.LanguageInfo;
+import com.valrotra.translator.ui.language.LanguageFrag;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
  * Looks up the language whose trimmed code matches the given string, stores its name under
- * native_lang_key, and publishes it as the native language; an unmatched code stores null for both
+ * native_lang_key, and publishes it as the from-language; an unmatched code stores null for both
  * name and code.
  */
-public final class SaveLanguageSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SaveLanguageSelection extends cd.i_2 implements bd.l_2 {
     public final HomeViewModel viewModel;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         LanguageInfo languageInfo;
         String str = (String) obj;
         ArrayList<LanguageInfo> arrayList = LanguageCatalog.languages;
@@ -31,11 +32,12 @@ public final class SaveLanguageSelection extends kotlin.jvm.internal.Lambda impl
             Object next = it.next();
             // The code is passed through jd.h_2.R before comparing, so the match is made against
             // its transformed text, not the raw code.
-            if (kotlin.text.StringsKt.trim((CharSequence) ((LanguageInfo) next).getCode()).toString().equals(str)) {
+            if (jd.h_2.R(((LanguageInfo) next).getCode()).toString().equals(str)) {
                 languageInfo = (LanguageInfo) next;
                 break;
             }
         }
+        int i = LanguageFrag.DEFAULT_INDEX;
         String name = languageInfo != null ? languageInfo.getName() : null;
         SharedPreferences sharedPreferences = LanguagePrefs.preferences;
         SharedPreferences.Editor edit;
@@ -62,9 +64,10 @@ public final class SaveLanguageSelection extends kotlin.jvm.internal.Lambda impl
         }
         HomeViewModel homeViewModel = this.viewModel;
         String code = languageInfo != null ? languageInfo.getCode() : null;
-        homeViewModel.getRepository().setSourceCode(code);
-        homeViewModel.nativeLanguageLive.setValue(languageInfo);
-        return kotlin.Unit.INSTANCE;
+        homeViewModel.preferences.nativeCode = code;
+        homeViewModel.preferences.getClass();
+        homeViewModel.fromLanguageLive.i(languageInfo);
+        return sc.h_2.a;
     }
 
     public SaveLanguageSelection(HomeViewModel homeViewModel) {
