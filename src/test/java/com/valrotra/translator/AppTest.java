@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppTest {
     @After
     public void stopKoinAndObserver() {
-        GlobalContext.INSTANCE.stopKoin();
+        ads.AppStatics.reset();
         ProcessLifecycleOwner.get().getLifecycle().removeObserver((App) RuntimeEnvironment.getApplication());
     }
 

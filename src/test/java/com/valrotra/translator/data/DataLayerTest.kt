@@ -55,7 +55,7 @@ class DataLayerTest {
     @After
     fun tearDown() {
         GlobalContext.get().get<AppDatabase>().close()
-        GlobalContext.stopKoin()
+        ads.AppStatics.reset()
         LanguagePrefs.preferences = null
     }
 

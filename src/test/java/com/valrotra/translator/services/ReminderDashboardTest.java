@@ -32,7 +32,7 @@ public class ReminderDashboardTest {
 
     @After
     public void resetStatics() {
-        GlobalContext.INSTANCE.stopKoin();
+        ads.AppStatics.reset();
         LanguagePrefs.preferences = null;
     }
 

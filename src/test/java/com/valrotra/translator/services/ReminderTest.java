@@ -46,7 +46,7 @@ public class ReminderTest {
 
     @After
     public void resetStatics() {
-        GlobalContext.INSTANCE.stopKoin();
+        ads.AppStatics.reset();
         LanguagePrefs.preferences = null;
         AdManager.nativeManager = null;
         AdManager.interstitialManager = null;
@@ -90,8 +90,7 @@ public class ReminderTest {
         String title = tap.getStringExtra("title");
         assertTrue(title, lines.contains(title + "," + tap.getStringExtra("message")));
         assertEquals(DashboardUIActivity.class.getName(), tap.getComponent().getClassName());
-        // the dashboard's side (title -> view model) is ReminderDashboardTest in src/test/waiting: the
-        // dashboard inflates only once its start destination (HomeFrag) compiles
+        // the dashboard's side (title -> view model) is ReminderDashboardTest
     }
 
     @Test

@@ -44,7 +44,7 @@ class MScrapperTest {
         WorkManagerImpl.setDelegate(null)
         page.stop()
         System.clearProperty(TranslatorRepository.TRANSLATE_PAGE)
-        GlobalContext.stopKoin()
+        ads.AppStatics.reset()
     }
 
     private fun lastWork(): WorkInfo {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,7 +33,7 @@ public class PremiumTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        ads.AppStatics.reset();
     }
 
     private static SubscriptionUIActivity subscription(String from) {
@@ -42,6 +43,8 @@ public class PremiumTest {
 
     @Test
     public void subscriptionBuysNothingAndClosesAfterThreeSeconds() {
+        // granted already, the hub's notification prompt starts no permission screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Intent toHub = new Intent(RuntimeEnvironment.getApplication(), RemoteDashUIActivity.class).putExtra("from", "splash");
         RemoteDashUIActivity hub = Robolectric.buildActivity(RemoteDashUIActivity.class, toHub).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

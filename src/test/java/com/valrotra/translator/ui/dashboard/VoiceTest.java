@@ -62,7 +62,7 @@ public class VoiceTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        ads.AppStatics.reset();
     }
 
     private static void waitFor(String what, BooleanSupplier condition) {

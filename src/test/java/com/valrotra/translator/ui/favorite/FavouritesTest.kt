@@ -31,7 +31,7 @@ class FavouritesTest {
 
     @After
     fun reset() {
-        GlobalContext.stopKoin()
+        ads.AppStatics.reset()
         LanguagePrefs.preferences = null
     }
 

@@ -1,6 +1,3 @@
-// Waiting: moves to src/test/java when LanguageFrag/FullscreenFrag leave the pom's waiting list, i.e. when the shared
-// click listeners they register (PasteCopyClickListener, ShareNavClickListener, FeedbackSpeakClickListener) compile,
-// which needs every screen those listeners cast to. Passes with the listeners cut to this branch's cases.
 package com.valrotra.translator.ui.fullscreen
 
 import android.content.ClipboardManager

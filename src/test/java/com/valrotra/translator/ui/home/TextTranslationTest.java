@@ -85,7 +85,7 @@ public class TextTranslationTest {
     @After
     public void resetStatics() {
         System.clearProperty(TranslatorRepository.TRANSLATE_PAGE);
-        GlobalContext.INSTANCE.stopKoin();
+        ads.AppStatics.reset();
         LanguagePrefs.preferences = null;
     }
 

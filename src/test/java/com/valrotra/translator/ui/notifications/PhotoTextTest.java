@@ -51,10 +51,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Parked in src/test/waiting: NotificationsFrag and ImageFrag compile only once the shared click listener files
- * (ViewClickListener, ActionClickListener2, NavigationClickListener, ClickDispatcher, MultiActionListener) do; then
- * this moves to src/test/java and the two destinations of the graph come out of their comments.
- *
  * Job 5: a picture with printed words, taken with the camera (cropped) or picked from the gallery, is read by text
  * recognition and handed on to Home; a picture without words gives the invalid-image path.
  */
@@ -71,7 +67,7 @@ public class PhotoTextTest {
     public void tearDown() {
         System.clearProperty("camera.lens.picture");
         System.clearProperty(UCropActivity.CROP_RECT);
-        GlobalContext.INSTANCE.stopKoin();
+        ads.AppStatics.reset();
         // the screens' ad registrations build the process-wide ad managers
         AdManager.nativeManager = null;
         AdManager.interstitialManager = null;

@@ -28,7 +28,7 @@ public class QuotesTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        ads.AppStatics.reset();
     }
 
     @Test

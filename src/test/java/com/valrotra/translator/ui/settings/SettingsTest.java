@@ -48,7 +48,7 @@ public class SettingsTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        ads.AppStatics.reset();
     }
 
     @Test
