@@ -23,8 +23,10 @@ class InterAdManager(context2: Context) {
     }
 
     companion object{
-        @JvmField val cache = hashMapOf<String,Any>()
-        @JvmField val pendingLoads = hashMapOf<String, (String)->Unit>()
+        @JvmField
+        val cache = hashMapOf<String,Any>()
+        @JvmField
+        val pendingLoads = hashMapOf<String, (String)->Unit>()
 
         /**
          * State 3 means the load already ended; otherwise reports failure once and moves to state

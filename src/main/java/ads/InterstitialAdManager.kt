@@ -27,7 +27,8 @@ class InterstitialAdManager(val context: Context) : ContextWrapper(context) {
 
     companion object{
 
-        @JvmField val cache = hashMapOf<String,Any>()
+        @JvmField
+        val cache = hashMapOf<String,Any>()
 
         fun <T: Any> AdLoadCallback<T>.markFailed() {
             if (state != 3) {

@@ -36,24 +36,38 @@ class HomeViewModel(
 ) : ViewModel() {
 
     // LiveData
-    @JvmField val isAutoDetectFlag = MutableLiveData<Boolean>()
-    @JvmField val isFromLoading = MutableLiveData<Boolean>()
-    @JvmField val fromLanguageName = MutableLiveData<String?>()
+    @JvmField
+    val isAutoDetectFlag = MutableLiveData<Boolean>()
+    @JvmField
+    val isFromLoading = MutableLiveData<Boolean>()
+    @JvmField
+    val fromLanguageName = MutableLiveData<String?>()
     val isNativeLoading = MutableLiveData<Boolean>()
     val isFromSelected = MutableLiveData<Boolean>()
     var selectedLanguage: LanguageInfo? = null
     val isNativeSelected = MutableLiveData<Boolean>()
-    @JvmField var pendingText: String? = null
-    @JvmField val isTranslating = MutableLiveData<Boolean>()
-    @JvmField var initialized: Boolean = false
-    @JvmField var isFirstRun: Boolean = true
-    @JvmField val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
-    @JvmField val fromLanguageLive = MutableLiveData<LanguageInfo?>()
-    @JvmField val isFromAutoLive = MutableLiveData<Boolean>()
-    @JvmField val isNativeAutoLive = MutableLiveData<Boolean>()
-    @JvmField var pendingResult: MResource<String>? = null
-    @JvmField val nativeLanguageName = MutableLiveData<String?>()
-    @JvmField var sourceText: String? = null
+    @JvmField
+    var pendingText: String? = null
+    @JvmField
+    val isTranslating = MutableLiveData<Boolean>()
+    @JvmField
+    var initialized: Boolean = false
+    @JvmField
+    var isFirstRun: Boolean = true
+    @JvmField
+    val nativeLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val fromLanguageLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val isFromAutoLive = MutableLiveData<Boolean>()
+    @JvmField
+    val isNativeAutoLive = MutableLiveData<Boolean>()
+    @JvmField
+    var pendingResult: MResource<String>? = null
+    @JvmField
+    val nativeLanguageName = MutableLiveData<String?>()
+    @JvmField
+    var sourceText: String? = null
 
     var fromCode: String? = null
         get() {
@@ -69,24 +83,31 @@ class HomeViewModel(
             }
         }
 
-    @JvmField var targetCode: String? = null
-    @JvmField var lastLanguageCode: String? = null
+    @JvmField
+    var targetCode: String? = null
+    @JvmField
+    var lastLanguageCode: String? = null
     /**
      * This starts as false, so observers see no network until a check posts true.
      */
-    @JvmField val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
-    @JvmField var firstLaunch: Boolean = true
+    @JvmField
+    val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField
+    var firstLaunch: Boolean = true
     val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromItemLiveHolder = MutableLiveData<LanguageInfo?>()
     val nativeItemLiveHolder = MutableLiveData<LanguageInfo?>()
-    @JvmField val fromResultLive = MutableLiveData<MResource<String>>()
-    @JvmField val nativeResultLive = MutableLiveData<MResource<String>>()
+    @JvmField
+    val fromResultLive = MutableLiveData<MResource<String>>()
+    @JvmField
+    val nativeResultLive = MutableLiveData<MResource<String>>()
     val fromNameLive = MutableLiveData<String>()
     val nativeNameLive = MutableLiveData<String?>()
     @JvmField val selectionLive = MutableLiveData<LangSItem?>()
     val groupLive = MutableLiveData<LanguageGroup?>()
-    @JvmField val translationsLive = MutableLiveData<List<TranslationModel>>()
+    @JvmField
+    val translationsLive = MutableLiveData<List<TranslationModel>>()
     val hasCallApi = MutableLiveData<Boolean?>()
     var selectedLanguages = ArrayList<SimplifiedLanguage>()
     val pendingLanguages = ArrayList<SimplifiedLanguage>()
@@ -103,7 +124,8 @@ class HomeViewModel(
      * Coroutines launched here start on the main thread. Blocking work must switch dispatchers, as
      * setSelectedLanguageItem does.
      */
-    @JvmField val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField
+    val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
 
     val langsLive: LiveData<List<LangSItem>> = repositories.getAllLangS()
     val translations: LiveData<List<TranslationModel>> = repositories.getAllTranslations()
@@ -111,7 +133,8 @@ class HomeViewModel(
     val fromLanguage: LiveData<LanguageItem?> = repositories.getFromLanguage()
     val nativeLanguage: LiveData<LanguageItem?> = repositories.getNativeLanguage()
     @JvmField val langDatabase: LiveData<List<LanguageItem>> = repositories.getAllLanguages()
-    @JvmField val loadingLive = MutableLiveData<Boolean>()
+    @JvmField
+    val loadingLive = MutableLiveData<Boolean>()
 
     val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
     val historyListLive = MutableLiveData<List<HistoryItem>>()
