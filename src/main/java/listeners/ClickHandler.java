@@ -4,9 +4,12 @@ import android.view.View;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import app.databinding.FragmentImageBinding;
 import app.home.HomeViewModel;
 
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
 import kotlin.text.StringsKt;
@@ -14,21 +17,26 @@ import kotlin.text.StringsKt;
 import prefs.LanguagePrefs;
 
 /**
- * The picture screen's swap button, as on the camera screen (ClickDispatcher kind 3): no swap while a side shows
- * 'auto' or is empty; otherwise the saved languages trade places and both are loaded again.
+ * Kind 6, the multi translation's input: shows the cursor the translate step hid. Any other kind, the picture
+ * screen's swap button, as on the camera screen (ClickDispatcher kind 3): no swap while a side shows 'auto' or is
+ * empty; otherwise the saved languages trade places and both are loaded again.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
-    public final ImageFrag fragment;
+    public final Fragment fragment;
 
-    public ClickHandler(int kind, ImageFrag fragment) {
+    public ClickHandler(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ImageFrag fragment = this.fragment;
+        if (kind == 6) {
+            ((MultiTranslationFrag) this.fragment).binding.editText.setCursorVisible(true);
+            return;
+        }
+        ImageFrag fragment = (ImageFrag) this.fragment;
         FragmentImageBinding binding = fragment.binding;
         if (binding == null) return;
         CharSequence from = binding.languageOneDropDown.getText();

@@ -2,6 +2,7 @@ package app.home
 
 import android.util.Log
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.work.Data
@@ -42,9 +43,9 @@ class HomeViewModel(
     val isFromLoading = MutableLiveData<Boolean>()
     @JvmField
     val fromLanguageName = MutableLiveData<String?>()
-    val isNativeLoading = MutableLiveData<Boolean>()
-    val isFromSelected = MutableLiveData<Boolean>()
-    var selectedLanguage: LanguageInfo? = null
+    @JvmField val isNativeLoading = MutableLiveData<Boolean>()
+    @JvmField val isFromSelected = MutableLiveData<Boolean>()
+    @JvmField var selectedLanguage: LanguageInfo? = null
     val isNativeSelected = MutableLiveData<Boolean>()
     @JvmField
     var pendingText: String? = null
@@ -94,7 +95,7 @@ class HomeViewModel(
     val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
     @JvmField
     var firstLaunch: Boolean = true
-    val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
+    @JvmField val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromItemLiveHolder = MutableLiveData<LanguageInfo?>()
     val nativeItemLiveHolder = MutableLiveData<LanguageInfo?>()
@@ -109,9 +110,9 @@ class HomeViewModel(
     @JvmField
     val translationsLive = MutableLiveData<List<TranslationModel>>()
     val hasCallApi = MutableLiveData<Boolean?>()
-    var selectedLanguages = ArrayList<SimplifiedLanguage>()
+    @JvmField var selectedLanguages = ArrayList<SimplifiedLanguage>()
     val pendingLanguages = ArrayList<SimplifiedLanguage>()
-    var resultLanguages: List<FinalLanguage> = ArrayList()
+    @JvmField var resultLanguages: List<FinalLanguage> = ArrayList()
     @JvmField var defaultFromCode: String? = null
     @JvmField var defaultNativeCode: String? = null
     @JvmField var defaultTargetCode: String? = null
@@ -136,14 +137,14 @@ class HomeViewModel(
     @JvmField
     val loadingLive = MutableLiveData<Boolean>()
 
-    val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
-    val historyListLive = MutableLiveData<List<HistoryItem>>()
+    @JvmField val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
+    @JvmField val historyListLive = MutableLiveData<List<HistoryItem>>()
 
-    val workScheduler: WorkManager = WorkManager.getInstance()
+    @JvmField val workScheduler: WorkManager = WorkManager.getInstance()
 
-    val fromLanguageCodeLive = MutableLiveData<String?>()
+    @JvmField val fromLanguageCodeLive = MutableLiveData<String?>()
     val nativeLanguageCodeLive = MutableLiveData<String?>()
-    val fromDisplayLive = MutableLiveData<String?>()
+    @JvmField val fromDisplayLive = MutableLiveData<String?>()
     val nativeDisplayLive = MutableLiveData<String?>()
     val isLoading = MutableLiveData<Boolean?>()
 
@@ -397,4 +398,16 @@ class HomeViewModel(
         this.nativeLanguageCodeLive.value = languageName
     }
 
+    // The reminder's word (DashboardUIActivity's "title" extra from AlaramBR's notification).
+    @JvmField val titleState = TitleState()
+    @JvmField val titleLive = MutableLiveData<String>()
+    class TitleState { @JvmField var title: String? = null }
+
+    // The favourites list (FavouriteFrag): the saved single translations, then the multi ones.
+    @JvmField val favoritesLive = MediatorLiveData<List<Any>>().apply {
+        val multi = repositories.translationDao.observeAll()
+        val join = { value = (langsLive.value ?: emptyList()) + (multi.value ?: emptyList()) }
+        addSource(langsLive) { join() }
+        addSource(multi) { join() }
+    }
 }
