@@ -1,11 +1,13 @@
 package app.ads;
 
 import app.databinding.CameraBinding;
+import app.delegates.LazyValue;
 import app.home.HomeViewModel;
 import app.model.CoroutineScopesKt;
 import app.navargs.DestinationEntry;
 import app.navargs.NavigationController;
-import prefs.LanguagePrefs;
+import app.prefs.LanguagePrefs;
+import app.text.StringTrimmer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -48,12 +50,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i3 = TranslatedFrag.UNSET_STATE;
                 // The flag is written on the previous entry before popping, so the screen returned
                 // to finds "clear" set.
-                androidx.navigation.NavController u = androidx.navigation.fragment.NavHostFragment.findNavController(this$02);
-                androidx.navigation.NavBackStackEntry m2 = u.getPreviousBackStackEntry();
+                NavigationController u = CoroutineScopesKt.findNavController(this$02);
+                DestinationEntry m2 = u.getPreviousBackStackEntry();
                 SavedStateHandle c2 = m2 != null ? m2.getSavedStateHandle() : null;
                 // With no previous back stack entry the flag is skipped but the pop still runs.
                 if (c2 != null) {
-                    c2.set("event", "clear");
+                    c2.set("clear", "event");
                 }
                 u.popBackStack();
                 return;
@@ -61,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 MultiTranslationFrag this$03 = (MultiTranslationFrag) this.target;
                 int i4 = MultiTranslationFrag.DEFAULT_STATE;
-                androidx.navigation.NavController u2 = androidx.navigation.fragment.NavHostFragment.findNavController(this$03);
+                NavigationController u2 = CoroutineScopesKt.findNavController(this$03);
                 // The map always holds "type", so the bundle always carries "true_to" to the
                 // language screen.
                 HashMap hashMap = new HashMap();
@@ -80,21 +82,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CharSequence fromText = homeBinding.languageOneDropDown.getText();
                 // A negative index means "auto" was not found (case ignored); swapping is refused
                 // when either dropdown shows it.
-                if (kotlin.text.StringsKt.indexOf(fromText, "auto", 0, true) < 0) {
+                if (StringTrimmer.indexOf(fromText, "auto", 0, true, 2) < 0) {
                     CharSequence toText = this$04.binding.languageTwoDropDown.getText();
-                    if (kotlin.text.StringsKt.indexOf(toText, "auto", 0, true) < 0) {
+                    if (StringTrimmer.indexOf(toText, "auto", 0, true, 2) < 0) {
                         // Both dropdowns must also be non-empty; any failed check falls through to
                         // the toast.
                         if (this$04.binding.languageTwoDropDown.getText().length() != 0) {
                             if (this$04.binding.languageOneDropDown.getText().length() != 0) {
                                 // Swap the source and native languages
-                                String a2 = LanguagePrefs.INSTANCE.get("from_lang_key", null);
-                                String a3 = LanguagePrefs.INSTANCE.get("native_lang_key", null);
+                                String a2 = LanguagePrefs.INSTANCE.get("from_lang_key");
+                                String a3 = LanguagePrefs.INSTANCE.get("native_lang_key");
                                 LanguagePrefs.INSTANCE.put("native_lang_key", a2);
                                 LanguagePrefs.INSTANCE.put("from_lang_key", a3);
                                 // Both languages are reloaded after the preference swap so the
                                 // view model reflects the new values.
-                                kotlin.Lazy viewModelLazy = this$04.homeViewModelLazy;
+                                LazyValue viewModelLazy = this$04.homeViewModelLazy;
                                 ((HomeViewModel) viewModelLazy.getValue()).loadNativeLanguage();
                                 ((HomeViewModel) viewModelLazy.getValue()).loadFromLanguage();
                                 return;
@@ -103,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this$04.requireContext(), "Select translator first!", 0).show();
+                Toast.makeText(this$04.hostContext(), "Select translator first!", 0).show();
                 return;
             }
             default: {

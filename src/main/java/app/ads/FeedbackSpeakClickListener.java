@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.model.CoroutineScopesKt;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import app.navargs.NavBackStackEntry;
+import app.navargs.NavController;
+import app.navargs.NavDestination;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.PremiumUIActivity;
@@ -33,9 +33,11 @@ import dialogs.TextDialog;
 import java.util.HashMap;
 import java.util.Objects;
 
+import result.ResultHolder;
 
 import runtime.Equality;
 
+import text.StringUtils;
 
 /**
  * Companion to the share listener with the same kinds; here the dashboard and home branches pick
@@ -61,19 +63,19 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 0:
                 PremiumUIActivity premiumUIActivity = (PremiumUIActivity) onCreateContextMenuListener;
                 int i4 = PremiumUIActivity.premiumCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumUIActivity, "this$0");
-                if (kotlin.text.StringsKt.contains(premiumUIActivity.source, "splash", false)) {
+                Equality.requireNonNullParam(premiumUIActivity, "this$0");
+                if (StringUtils.contains(premiumUIActivity.source, "splash", false)) {
                     premiumUIActivity.openMain();
                     return;
                 } else {
-                    premiumUIActivity.finish();
+                    premiumUIActivity.navigator.close();
                     return;
                 }
             case 1:
                 DashboardFrag dashboardFrag = (DashboardFrag) onCreateContextMenuListener;
                 int i5 = DashboardFrag.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
-                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(dashboardFrag);
+                Equality.requireNonNullParam(dashboardFrag, "this$0");
+                NavController findNavController = CoroutineScopesKt.findNavController(dashboardFrag);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // "to_v" tells the language picker to fill the target slot.
                 hashMap.put("type", "to_v");
@@ -87,7 +89,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 2:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) onCreateContextMenuListener;
                 int i6 = FeedbackDialog.flag;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackDialog, "this$0");
+                Equality.requireNonNullParam(feedbackDialog, "this$0");
                 Activity activity = feedbackDialog.activity;
                 Editable feedbackText = feedbackDialog.getBinding().feedbackInput.getText();
                 String obj = feedbackText != null ? feedbackText.toString() : null;
@@ -105,7 +107,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
                         String string = activity.getResources().getString(R.string.email);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "_activity.resources.getString(R.string.email)");
+                        Equality.requireNonNullValue(string, "_activity.resources.getString(R.string.email)");
                         intent.putExtra("android.intent.extra.EMAIL", new String[]{string});
                         intent.putExtra("android.intent.extra.TEXT", obj);
                         intent.setType("message/rfc822");
@@ -120,7 +122,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                         Intent intent2 = new Intent("android.intent.action.SEND");
                         intent2.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
                         String string2 = activity.getResources().getString(R.string.email);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "_activity.resources.getString(R.string.email)");
+                        Equality.requireNonNullValue(string2, "_activity.resources.getString(R.string.email)");
                         intent2.putExtra("android.intent.extra.EMAIL", new String[]{string2});
                         intent2.putExtra("android.intent.extra.TEXT", obj);
                         intent2.setType("message/rfc822");
@@ -132,7 +134,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 3:
                 FullscreenFrag fullscreenFrag = (FullscreenFrag) onCreateContextMenuListener;
                 int i7 = FullscreenFrag.defaultMode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreenFrag, "this$0");
+                Equality.requireNonNullParam(fullscreenFrag, "this$0");
                 // Any speech failure, including lazy engine creation, is logged instead of
                 // crashing the click.
                 try {
@@ -142,27 +144,27 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                     // "tts2" is the utterance id.
                     textToSpeech.speak(text2, 0, null, "tts2");
                 } catch (Throwable th) {
-                    android.util.Log.e("FullscreenFrag", "speak", th);
+                    ResultHolder.logError(th);
                 }
                 return;
             case 4:
                 HomeFrag homeFrag = (HomeFrag) onCreateContextMenuListener;
                 int i8 = HomeFrag.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
-                NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
-                if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
+                Equality.requireNonNullParam(homeFrag, "this$0");
+                NavDestination currentDestination = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
+                if (currentDestination != null && currentDestination.id == R.id.navigation_home) {
                     i2 = 1;
                 }
                 if (i2 != 0) {
                     Boolean bool = Boolean.FALSE;
-                    homeFrag.getViewModel().hasNetworkLive.setValue(bool);
+                    homeFrag.getViewModel().stateFlag.i(bool);
                 }
-                NavDestination currentDestination2 = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
-                if (currentDestination2 == null || currentDestination2.getId() != R.id.navigation_home) {
+                NavDestination currentDestination2 = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
+                if (currentDestination2 == null || currentDestination2.id != R.id.navigation_home) {
                     i3 = 0;
                 }
                 if (i3 != 0) {
-                    NavController findNavController2 = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag);
+                    NavController findNavController2 = CoroutineScopesKt.findNavController(homeFrag);
                     HashMap<String, Object> hashMap2 = new HashMap<>();
                     // "to" selects the target slot on the home language picker.
                     hashMap2.put("type", "to");
@@ -178,23 +180,23 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 5:
                 TranslatedFrag translatedFrag = (TranslatedFrag) onCreateContextMenuListener;
                 int i9 = TranslatedFrag.UNSET_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-                NavController findNavController3 = androidx.navigation.fragment.NavHostFragment.findNavController(translatedFrag);
-                NavBackStackEntry backStackEntry = findNavController3.getPreviousBackStackEntry();
+                Equality.requireNonNullParam(translatedFrag, "this$0");
+                NavController findNavController3 = CoroutineScopesKt.findNavController(translatedFrag);
+                NavBackStackEntry backStackEntry = findNavController3.k();
                 // Hands the chosen input mode back through the saved state before leaving
                 if (backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // Same hand-back as the camera branch but with "mic" as the event value.
-                        savedStateHandle.set("event", "mic");
+                        savedStateHandle.b("mic", "event");
                     }
                 }
-                findNavController3.popBackStack();
+                findNavController3.q();
                 return;
             default:
                 SettingsFrag settingsFrag = (SettingsFrag) onCreateContextMenuListener;
                 int i10 = SettingsFrag.settingsCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
+                Equality.requireNonNullParam(settingsFrag, "this$0");
                 FragmentActivity fragmentActivity = settingsFrag.getActivity();
                 if (fragmentActivity != null) {
                     // Settings here opens the text dialog instead of feedback.

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.model.CoroutineScopesKt;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import app.navargs.NavBackStackEntry;
+import app.navargs.NavController;
+import app.navargs.NavDestination;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.PremiumUIActivity;
@@ -32,6 +32,7 @@ import java.util.Objects;
 
 import runtime.Equality;
 
+import text.StringUtils;
 
 /**
  * One listener class serves several screens; kind picks the branch, and target must be the
@@ -59,12 +60,12 @@ public final class ShareNavClickListener implements View.OnClickListener {
             case 0:
                 PremiumUIActivity premiumUIActivity = (PremiumUIActivity) onCreateContextMenuListener;
                 int i4 = PremiumUIActivity.premiumCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumUIActivity, "this$0");
-                if (kotlin.text.StringsKt.contains(premiumUIActivity.source, "splash", false)) {
+                Equality.requireNonNullParam(premiumUIActivity, "this$0");
+                if (StringUtils.contains(premiumUIActivity.source, "splash", false)) {
                     premiumUIActivity.openMain();
                     return;
                 } else {
-                    premiumUIActivity.finish();
+                    premiumUIActivity.navigator.close();
                     return;
                 }
             // Opens the language picker with type "from_v"; the picker reads this key to know
@@ -72,8 +73,8 @@ public final class ShareNavClickListener implements View.OnClickListener {
             case 1:
                 DashboardFrag dashboardFrag = (DashboardFrag) onCreateContextMenuListener;
                 int i5 = DashboardFrag.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
-                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(dashboardFrag);
+                Equality.requireNonNullParam(dashboardFrag, "this$0");
+                NavController findNavController = CoroutineScopesKt.findNavController(dashboardFrag);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("type", "from_v");
                 findNavController.getClass();
@@ -87,7 +88,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
             case 2:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) onCreateContextMenuListener;
                 int i6 = FeedbackDialog.flag;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackDialog, "this$0");
+                Equality.requireNonNullParam(feedbackDialog, "this$0");
                 feedbackDialog.dismiss();
                 return;
             // Shares source text, target language label and translation as plain text with a store
@@ -95,13 +96,13 @@ public final class ShareNavClickListener implements View.OnClickListener {
             case 3:
                 FullscreenFrag fullscreenFrag = (FullscreenFrag) onCreateContextMenuListener;
                 int i7 = FullscreenFrag.defaultMode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreenFrag, "this$0");
+                Equality.requireNonNullParam(fullscreenFrag, "this$0");
                 String text = fullscreenFrag.getViewModel().getText();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "args.text");
+                Equality.requireNonNullValue(text, "args.text");
                 String text2 = fullscreenFrag.getViewModel().getText2();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "args.text2");
+                Equality.requireNonNullValue(text2, "args.text2");
                 String text3 = fullscreenFrag.getViewModel().getText3();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "args.text3");
+                Equality.requireNonNullValue(text3, "args.text3");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 Context context = fullscreenFrag.getContext();
@@ -117,22 +118,22 @@ public final class ShareNavClickListener implements View.OnClickListener {
             case 4:
                 HomeFrag homeFrag = (HomeFrag) onCreateContextMenuListener;
                 int i8 = HomeFrag.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
-                NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
-                if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
+                Equality.requireNonNullParam(homeFrag, "this$0");
+                NavDestination currentDestination = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
+                if (currentDestination != null && currentDestination.id == R.id.navigation_home) {
                     i2 = 1;
                 }
                 if (i2 != 0) {
                     Boolean bool = Boolean.FALSE;
                     // The state flag is cleared before navigating away.
-                    homeFrag.getViewModel().hasNetworkLive.setValue(bool);
+                    homeFrag.getViewModel().stateFlag.i(bool);
                 }
-                NavDestination currentDestination2 = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
-                if (currentDestination2 == null || currentDestination2.getId() != R.id.navigation_home) {
+                NavDestination currentDestination2 = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
+                if (currentDestination2 == null || currentDestination2.id != R.id.navigation_home) {
                     i3 = 0;
                 }
                 if (i3 != 0) {
-                    NavController findNavController2 = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag);
+                    NavController findNavController2 = CoroutineScopesKt.findNavController(homeFrag);
                     HashMap<String, Object> hashMap2 = new HashMap<>();
                     hashMap2.put("type", "from");
                     findNavController2.getClass();
@@ -149,23 +150,23 @@ public final class ShareNavClickListener implements View.OnClickListener {
             case 5:
                 TranslatedFrag translatedFrag = (TranslatedFrag) onCreateContextMenuListener;
                 int i9 = TranslatedFrag.UNSET_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-                NavController findNavController3 = androidx.navigation.fragment.NavHostFragment.findNavController(translatedFrag);
-                NavBackStackEntry backStackEntry = findNavController3.getPreviousBackStackEntry();
+                Equality.requireNonNullParam(translatedFrag, "this$0");
+                NavController findNavController3 = CoroutineScopesKt.findNavController(translatedFrag);
+                NavBackStackEntry backStackEntry = findNavController3.k();
                 // Hands the chosen input mode back through the saved state before leaving
                 if (backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.set("event", "cam");
+                        savedStateHandle.b("cam", "event");
                     }
                 }
-                findNavController3.popBackStack();
+                findNavController3.q();
                 return;
             // Any kind above 5 is treated as the settings screen and shows the feedback dialog.
             default:
                 SettingsFrag settingsFrag = (SettingsFrag) onCreateContextMenuListener;
                 int i10 = SettingsFrag.settingsCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
+                Equality.requireNonNullParam(settingsFrag, "this$0");
                 FragmentActivity fragmentActivity = settingsFrag.getActivity();
                 if (fragmentActivity != null) {
                     dialog = new FeedbackDialog(fragmentActivity);

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import app.model.NavigationUtils;
+
 import app.langid.ViewTagUtils;
 
 import android.content.Context;
@@ -27,13 +29,15 @@ import com.valrotra.translator.ui.notifications.ImageFrag;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
+import app.navargs.ScreenNavigator;
+
 import app.text.StringTrimmer;
 
 import app.notification.LanguageCatalog;
 
 import app.databinding.CameraBinding;
 import app.databinding.FragmentTranslateBinding;
-import app.databinding.FragmentImageBinding;
+import app.databinding.ImageFragBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +66,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (kind) {
             default: MoreQuotesActivity activity0 = (MoreQuotesActivity) target;
                 int defaultIndex0 = MoreQuotesActivity.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity0, "this$0");
+                Equality.checkParameter(activity0, "this$0");
                 activity0.currentIndex--;
                 activity0.showCurrentQuote();
                 break;
@@ -78,7 +82,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 2: Context context2 = (SubscriptionUIActivity) target;
                 int defaultRequestCode = SubscriptionUIActivity.RESULT_NONE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "this$0");
+                Equality.checkParameter(context2, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://google.com"));
                 context2.startActivity(intent);
                 break;
@@ -87,31 +91,31 @@ public final class ViewClickListener implements View.OnClickListener {
                 Equality.checkParameter(frag, "this$0");
                 // Going through the activity's back dispatcher runs the same handling as the
                 // system back button.
-                frag.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                frag.requireActivity().mOnBackPressedDispatcher.onBackPressed();
                 break;
             case 4: HomeFrag frag2 = (HomeFrag) target;
                 int defaultMode2 = HomeFrag.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag2, "this$0");
+                Equality.checkParameter(frag2, "this$0");
                 // The current state is cleared before speech is toggled.
-                frag2.getViewModel().pendingResult = null;
+                frag2.getViewModel().state.current = null;
                 frag2.toggleSpeech();
                 break;
             case 5: MultiTranslationFrag frag5 = (MultiTranslationFrag) target;
                 int defaultState = MultiTranslationFrag.DEFAULT_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag5, "this$0");
+                Equality.checkParameter(frag5, "this$0");
                 FragmentTranslateBinding binding = frag5.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                CharSequence charSequence = kotlin.text.StringsKt.trim((CharSequence) binding.inputText.getText().toString());
+                Equality.checkNotNull(binding);
+                CharSequence charSequence = StringTrimmer.trim(binding.inputText.getText().toString());
                 // Whitespace-only input trims to empty, and nothing is spoken.
                 if (charSequence.length() > 0) {
                     boolean defaultText = false;
-                    if (Boolean.TRUE.equals(frag5.getViewModel().isAutoDetectFlag.getValue())) {
+                    if (frag5.getViewModel().autoDetectEnabled) {
                         // if Auto Detection Enabled
-                        String language = frag5.getViewModel().defaultTargetCode;
+                        String language = frag5.getViewModel().sourceLanguage;
 
                         // "auto" is not a locale, so the device's three-letter code is used
                         // instead, for example "eng" for English.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(language, "auto")) {
+                        if (Equality.areEqual(language, "auto")) {
                             language = Locale.getDefault().getISO3Language();
                         }
 
@@ -132,7 +136,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 Context context = frag5.getContext();
                                 if (context != null) {
                                     String message = frag5.getString(R.string.language_not_supported);
-                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.language_not_supported)");
+                                    Equality.checkExpressionValue(message, "getString(R.string.language_not_supported)");
                                     ToastKt.showToast(context, message);
                                 }
                                 return;
@@ -152,7 +156,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             Context context2 = frag5.getContext();
                             if (context2 != null) {
                                 String message2 = frag5.getString(R.string.language_not_supported);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.language_not_supported)");
+                                Equality.checkExpressionValue(message2, "getString(R.string.language_not_supported)");
                                 ToastKt.showToast(context2, message2);
                             }
                         }
@@ -160,24 +164,24 @@ public final class ViewClickListener implements View.OnClickListener {
                         try {
                             // String.valueOf turns a null source language into "null" instead of
                             // throwing.
-                            Locale selectedLangRegion = new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode));
+                            Locale selectedLangRegion = new Locale(String.valueOf(frag5.getViewModel().sourceLanguage));
                             if (frag5.getTts().isLanguageAvailable(selectedLangRegion) == TextToSpeech.LANG_NOT_SUPPORTED) {
                                 Context context3 = frag5.getContext();
                                 if (context3 != null) {
                                     String message3 = frag5.getString(R.string.language_not_supported);
-                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.language_not_supported)");
+                                    Equality.checkExpressionValue(message3, "getString(R.string.language_not_supported)");
                                     ToastKt.showToast(context3, message3);
                                 }
                                 return;
                             }
                             frag5.stopTtsSecondary();
-                            frag5.getTts().setLanguage(new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode)));
+                            frag5.getTts().setLanguage(new Locale(String.valueOf(frag5.getViewModel().sourceLanguage)));
                             frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
                         } catch (IllformedLocaleException e2) {
                             Context context4 = frag5.getContext();
                             if (context4 != null) {
                                 String message4 = frag5.getString(R.string.language_not_supported);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message4, "getString(R.string.language_not_supported)");
+                                Equality.checkExpressionValue(message4, "getString(R.string.language_not_supported)");
                                 ToastKt.showToast(context4, message4);
                             }
                         }
@@ -186,13 +190,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 6: ImageFrag frag6 = (ImageFrag) target;
                 int defaultValue = ImageFrag.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag6, "this$0");
-                FragmentImageBinding binding2 = frag6.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
+                Equality.checkParameter(frag6, "this$0");
+                ImageFragBinding binding2 = frag6.binding;
+                Equality.checkNotNull(binding2);
                 // The loading view is shown before navigation, and nothing in this branch hides it
                 // again.
-                binding2.interProg9.setVisibility(View.VISIBLE);
-                androidx.navigation.NavController findNavController6 = androidx.navigation.fragment.NavHostFragment.findNavController(frag6);
+                binding2.loadingView.setVisibility(View.VISIBLE);
+                ScreenNavigator findNavController6 = NavigationUtils.findNavController(frag6);
                 HashMap hashMap = new HashMap();
                 hashMap.put("type", "from");
                 findNavController6.getClass();
@@ -206,12 +210,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 7: NotificationsFrag frag7 = (NotificationsFrag) target;
                 String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag7, "this$0");
+                Equality.checkParameter(frag7, "this$0");
                 CameraBinding binding3 = frag7.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
+                Equality.checkNotNull(binding3);
                 // Disabling the button before launching the picker stops a second tap from opening
                 // it twice. Nothing here enables it again.
-                binding3.btnGallery.setEnabled(false);
+                binding3.pickImageButton.setEnabled(false);
                 frag7.pickImageLauncher.launch("image/*");
                 break;
         }

@@ -9,19 +9,19 @@ import com.valrotra.translator.ui.multi.MultiTranslationFrag;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Equality;
+import runtime.LambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import functions.AdLoaderPair;
 
-import kotlin.Unit;
+import core.KotlinUnit;
 
 import app.databinding.FragmentTranslateBinding;
 
 /**
  * Observer that clears all results when the input text is empty; the emitted value is ignored.
  */
-public final class EmptyTextObserver extends Lambda implements Function1 {
+public final class EmptyTextObserver extends LambdaBase implements AdLoaderPair {
     public final MultiTranslationFrag fragment;
 
     @Override
@@ -32,7 +32,7 @@ public final class EmptyTextObserver extends Lambda implements Function1 {
         MultiTranslationFrag frag = this.fragment;
 
         FragmentTranslateBinding binding = frag.binding;
-        Intrinsics.checkNotNull(binding);
+        Equality.checkNotNull(binding);
         CharSequence text = binding.editText.getText();
 
         // Decides from the edit text itself, not from the Boolean received.
@@ -52,21 +52,21 @@ public final class EmptyTextObserver extends Lambda implements Function1 {
             viewModel.resultLanguages = emptyResults;
 
             adapter = frag.translationAdapter;
-            Intrinsics.checkNotNull(adapter);
+            Equality.checkNotNull(adapter);
 
             adapter.items = new ArrayList<>();
 
-            RecyclerView.Adapter recyclerAdapter = frag.translationAdapter;
-            Intrinsics.checkNotNull(recyclerAdapter);
+            RecyclerView.e_2 recyclerAdapter = frag.translationAdapter;
+            Equality.checkNotNull(recyclerAdapter);
             // Notifies after both lists are reset so the view shows no rows.
-            recyclerAdapter.notifyDataSetChanged();
+            recyclerAdapter.d();
 
             frag.setSpeakIconVisible(false);
         } else {
             frag.setSpeakIconVisible(true);
         }
 
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 
     public EmptyTextObserver(MultiTranslationFrag frag) {

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.z_2;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.LanguageInfo;
@@ -20,46 +20,47 @@ import java.util.ArrayList;
 
 import app.databinding.AvatarBinding;
 
-import androidx.viewbinding.ViewBindings;
+import app.codec.gen.ListUtils;
 
 import language.ItemTapListener;
 
 import app.notification.LanguageCatalog;
 
-import kotlin.text.StringsKt;
+import strings.StringUtils;
+import strings.StringTrimmer;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Equality;
 
-import androidx.viewbinding.ViewBinding;
+import bindings.BindingHolder;
 
 /**
  * List adapter of languages showing a flag per row; the tap listener passed in is not stored.
  */
-public final class LanguageListAdapter extends ListAdapter {
-    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
+public final class LanguageListAdapter extends z_2 {
+    public static final r_2.e_2 diffCallback = new r_2.e_2() {
         @Override
-        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual(((SimplifiedLanguage) oldItem).getCC3(), ((SimplifiedLanguage) newItem).getCC3());
+        public final boolean a(Object oldItem, Object newItem) {
+            return Equality.areEqual(((SimplifiedLanguage) oldItem).getCC3(), ((SimplifiedLanguage) newItem).getCC3());
         }
 
         @Override
-        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        public final boolean b(Object oldItem, Object newItem) {
             return (SimplifiedLanguage) oldItem == (SimplifiedLanguage) newItem;
         }
     };
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((LanguageViewHolderBase) holder).bind((SimplifiedLanguage) getItem(position));
+    public final void e(RecyclerView.c0_2 holder, int position) {
+        ((LanguageViewHolderBase) holder).bind((SimplifiedLanguage) g(position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+    public final RecyclerView.c0_2 f(RecyclerView parent, int viewType) {
         parent.getContext();
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lang_small, parent, false);
 
         // Binding fails fast with a NullPointerException naming the missing imageFlag view.
-        CircleImageView view1 = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.imageFlag);
+        CircleImageView view1 = (CircleImageView) ListUtils.findChildById(itemView, R.id.imageFlag);
         if (view1 == null) {
             String missingId = itemView.getResources().getResourceName(R.id.imageFlag);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -74,7 +75,7 @@ public final class LanguageListAdapter extends ListAdapter {
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public final int c(int position) {
         return 0;
     }
 
@@ -82,8 +83,8 @@ public final class LanguageListAdapter extends ListAdapter {
         super(diffCallback);
     }
 
-    public static abstract class LanguageViewHolderBase extends RecyclerView.ViewHolder {
-        public LanguageViewHolderBase(ViewBinding bindingHolder) {
+    public static abstract class LanguageViewHolderBase extends RecyclerView.c0_2 {
+        public LanguageViewHolderBase(BindingHolder bindingHolder) {
             super(bindingHolder.getRoot());
         }
 
@@ -106,15 +107,15 @@ public final class LanguageListAdapter extends ListAdapter {
                 // getNameEN, not a code, is matched against catalog names.
                 String countryCode = item.getNameEN();
 
-                ArrayList<LanguageInfo> languages = LanguageCatalog.languages;
+                ArrayList<LanguageInfo> languages = LanguageCatalog.languageList;
                 LanguageInfo match = null;
                 for (Object entry : LanguageCatalog.LanguageUtils.all()) {
                     // Match is trimmed and case-insensitive; the first match wins, e.g. " french"
                     // matches "French".
-                    String normalizedEntry = StringsKt.trim((CharSequence) ((LanguageInfo) entry).getName()).toString();
+                    String normalizedEntry = StringTrimmer.trim(((LanguageInfo) entry).getName()).toString();
                     // Throws if the item's English name is null.
-                    Intrinsics.checkNotNull(countryCode);
-                    if (StringsKt.equals(normalizedEntry, StringsKt.trim((CharSequence) countryCode).toString(), true)) {
+                    Equality.checkNotNull(countryCode);
+                    if (StringUtils.textEquals(normalizedEntry, StringTrimmer.trim(countryCode).toString(), true)) {
                         match = (LanguageInfo) entry;
                         break;
                     }
@@ -123,12 +124,14 @@ public final class LanguageListAdapter extends ListAdapter {
                 // With no catalog match no flag is loaded, so a recycled row can keep its previous
                 // image.
                 if (match != null) {
-                    com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.with(avatarBinding.avatar);
+                    com.bumptech.glide.m_2 glideRequestManager = com.bumptech.glide.b_2.e(avatarBinding.avatar);
 
                     String flag = match.getFlag();
 
                     glideRequestManager.getClass();
-                    glideRequestManager.as(Drawable.class).load(flag).into(avatarBinding.avatar);
+                    Context context = glideRequestManager.t;
+                    com.bumptech.glide.b_2 glide = glideRequestManager.s;
+                    new com.bumptech.glide.l_2<>(glide, glideRequestManager, Drawable.class, context).w(flag).u(avatarBinding.avatar);
                 }
 
                 // A new listener is set on every bind; it does nothing with the tap.

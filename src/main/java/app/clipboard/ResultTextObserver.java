@@ -6,17 +6,17 @@ import java.util.Collection;
 
 import app.databinding.FragmentTranslateBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Equality;
+import runtime.LambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import functions.AdLoaderPair;
 
-import kotlin.Unit;
+import core.KotlinUnit;
 
 /**
  * Observer for incoming result text; null or empty text is ignored.
  */
-public final class ResultTextObserver extends Lambda implements Function1 {
+public final class ResultTextObserver extends LambdaBase implements AdLoaderPair {
     public final MultiTranslationFrag fragment;
 
     @Override
@@ -32,14 +32,14 @@ public final class ResultTextObserver extends Lambda implements Function1 {
             final MultiTranslationFrag fragment = this.fragment;
             FragmentTranslateBinding binding = fragment.binding;
             // Throws if the fragment's view binding is gone, e.g. after its view is destroyed.
-            Intrinsics.checkNotNull(binding);
+            Equality.checkNotNull(binding);
             binding.editText.setText(newText);
             // The loading flag is raised only when there are already results to show.
             if (!((Collection) fragment.getViewModel().resultLanguages).isEmpty()) {
-                fragment.getViewModel().isNativeLoading.setValue(Boolean.TRUE);
+                fragment.getViewModel().isNativeLoading.i(Boolean.TRUE);
             }
         }
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 
     public ResultTextObserver(MultiTranslationFrag frag) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import state.TranslationState;
 
+import com.google.android.gms.internal.ads.u11;
 
 import app.clipboard.ActionCallbackHolder;
 
@@ -29,7 +30,7 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
     public String flag;
     public String code;
     public TranslationState languageItem;
-    public TranslationState adInfo;
+    public u11 adInfo;
     public ActionCallbackHolder sourceLanguage;
     public ActionCallbackHolder targetLanguage;
     @NonNull
@@ -47,9 +48,6 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailText;
     public final ConstraintLayout root;
-    // other names its callers read
-    public final ConstraintLayout outputView;
-    public static final int bindingMarker = DEFAULT_FLAGS;
 
     /**
      * rootView goes to ViewDataBinding, while root is stored separately and may be a different
@@ -65,27 +63,26 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.detailText = detailText;
         this.root = root;
-        this.outputView = root;
     }
 
-    public abstract void applyVisibilityState();
+    public abstract void clearListeners();
 
-    public abstract void setLangName(@Nullable String name);
+    public abstract void setName(@Nullable String name);
 
-    public abstract void setCopiedIconListener(@Nullable TranslationState adInfo);
+    public abstract void setAdInfo(@Nullable u11 adInfo);
 
-    public abstract void setFullScreenIconListener(@Nullable ActionCallbackHolder sourceLanguage);
+    public abstract void setSourceLanguage(@Nullable ActionCallbackHolder sourceLanguage);
 
-    public abstract void setIndex(@Nullable String subtitle);
+    public abstract void setSubtitle(@Nullable String subtitle);
 
-    public abstract void finishSetup();
+    public abstract void clearCallbacks();
 
-    public abstract void setLangCode(@Nullable String flag);
+    public abstract void setFlag(@Nullable String flag);
 
-    public abstract void setShareIconListener(@Nullable ActionCallbackHolder targetLanguage);
+    public abstract void setTargetLanguage(@Nullable ActionCallbackHolder targetLanguage);
 
-    public abstract void setSpeakerIconListener(@Nullable TranslationState languageItem);
+    public abstract void setLanguageItem(@Nullable TranslationState languageItem);
 
-    public abstract void setLangText(@Nullable String code);
+    public abstract void setCode(@Nullable String code);
 
 }

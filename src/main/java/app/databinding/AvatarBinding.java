@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
 /**
  * Holds a circular avatar image inside a container. The container is separate from the root.
  */
-public final class AvatarBinding implements ViewBinding {
+public final class AvatarBinding implements BindingHolder {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -31,7 +31,7 @@ public final class AvatarBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final View getRootView() {
         return root;
     }
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.model.if_;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.home.HomeFrag;
@@ -10,20 +10,20 @@ import app.databinding.ActivityTextInputBinding;
 /**
  * Handles a dialog's Boolean result, acting only while the home screen is the current destination.
  */
-public final class DialogResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DialogResultHandler extends cd.i_2 implements bd.l_2 {
   public DialogResultHandler(HomeFrag frag) {
     super(1);
     this.frag = frag;
   }
 
   @Override
-  public final Object invoke(Object value) {
+  public final Object h(Object value) {
     Boolean result = (Boolean) value;
     HomeFrag frag = this.frag;
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "result");
-    androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).getCurrentDestination();
+    cd.h_2.e(result, "result");
+    i2.a0_2 destination = if_.n(frag).g();
     boolean onHome;
-    if (destination != null && destination.getId() == R.id.navigation_home) {
+    if (destination != null && destination.z == R.id.navigation_home) {
       onHome = true;
     } else {
       onHome = false;
@@ -31,9 +31,9 @@ public final class DialogResultHandler extends kotlin.jvm.internal.Lambda implem
 
     if (onHome) {
       // On false, empty input clears both language names; otherwise the fragment reloads.
-      if (kotlin.jvm.internal.Intrinsics.areEqual(result, Boolean.FALSE)) {
+      if (cd.h_2.a(result, Boolean.FALSE)) {
         ActivityTextInputBinding binding = frag.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        cd.h_2.c(binding);
         boolean inputEmpty;
         if (String.valueOf(binding.editTextToTranslate.getText()).length() == 0) {
           inputEmpty = true;
@@ -45,7 +45,7 @@ public final class DialogResultHandler extends kotlin.jvm.internal.Lambda implem
           frag.getViewModel().postFromLanguageName((String) null);
           frag.getViewModel().postNativeLanguageName((String) null);
           binding = frag.binding;
-          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+          cd.h_2.c(binding);
           // The focus state is only read here and the result is discarded, so focus is not
           // changed.
           binding.editTextToTranslate.isFocused();
@@ -57,12 +57,12 @@ public final class DialogResultHandler extends kotlin.jvm.internal.Lambda implem
         // input.
         frag.triggerReload();
         ActivityTextInputBinding buttonBinding = frag.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
+        cd.h_2.c(buttonBinding);
         buttonBinding.btnTranslate.setEnabled(true);
       }
     }
 
-    return kotlin.Unit.INSTANCE;
+    return sc.h_2.a;
   }
 
   public final HomeFrag frag;

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.model.if_;
 
 import android.view.View;
 
@@ -18,18 +18,18 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     }
 
     public final void onFocusChange(View view, boolean z) {
-        androidx.lifecycle.SavedStateHandle handle;
+        androidx.lifecycle.e0_2 handle;
         int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
+        cd.h_2.f(translatedFrag, "this$0");
         if (z) {
-            androidx.navigation.NavController navController = NavHostFragment.findNavController(translatedFrag);
-            androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
-            if (!(entry == null || (handle = entry.getSavedStateHandle()) == null)) {
+            i2.l_2 navController = if_.n(translatedFrag);
+            i2.i_2 entry = navController.k();
+            if (!(entry == null || (handle = entry.d()) == null)) {
                 // Set on the previous entry before popping, so it can be read there.
-                handle.set("event", "focus");
+                handle.b("focus", "event");
             }
-            navController.popBackStack();
+            navController.q();
             return;
         }
         translatedFrag.onTranslateRequested();

@@ -1,10 +1,11 @@
 package app.home
 
-import kotlinx.coroutines.delay
+import app.model.SupportUtils
+import app.model.scopeOf
 import com.valrotra.translator.ui.home.TranslatedFrag
 
 internal suspend fun TranslatedFrag.initLangRefresh() {
     // Waits half a second before refreshing the scope.
-    delay(500)
-    viewModel.loadNativeLanguage()
+    SupportUtils.delay(500)
+    scopeOf().refresh()
 }

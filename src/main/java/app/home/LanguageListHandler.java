@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.model.if_;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,9 +9,10 @@ import android.speech.tts.TextToSpeech;
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.Language3;
 import com.valrotra.translator.ui.home.HomeFrag;
+import com.valrotra.translator.ui.language.LanguageFrag;
 
 import app.databinding.ActivityTextInputBinding;
-import rb.LanguageItem;
+import model.LanguageItem;
 import prefs.LanguagePrefs;
 
 import java.util.Collection;
@@ -23,16 +24,16 @@ import java.util.Locale;
  * Handles the language list: the first selected item becomes the "from" language and the first
  * unselected one the native language.
  */
-public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
   public LanguageListHandler(HomeFrag frag) {
     super(1);
     this.frag = frag;
   }
 
   @Override
-  public final Object invoke(Object value) {
+  public final Object h(Object value) {
     List list = (List) value;
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
+    cd.h_2.e(list, "it");
     Iterable items = (Iterable) list;
     Iterator iterator = items.iterator();
     Object candidate;
@@ -42,7 +43,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         break;
       }
       candidate = iterator.next();
-    } while (!((LanguageItem) candidate).isSrc);
+    } while (!((LanguageItem) candidate).isSelected);
     LanguageItem fromItem = (LanguageItem) candidate;
     HomeFrag frag = this.frag;
     frag.selectedLanguage = fromItem;
@@ -54,13 +55,14 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         break;
       }
       nativeCandidate = nativeIterator.next();
-    } while (((LanguageItem) nativeCandidate).isSrc);
+    } while (((LanguageItem) nativeCandidate).isSelected);
     LanguageItem nativeItem = (LanguageItem) nativeCandidate;
     // Clears the cached code before either side is updated.
-    frag.getViewModel().getRepository().setTargetCode(null);
+    frag.getViewModel().languageCodes.cachedCode = null;
     LanguageItem selected = frag.selectedLanguage;
     if (selected != null) {
-      String selectedName = selected.translator;
+      int mode = LanguageFrag.DEFAULT_MODE;
+      String selectedName = selected.name;
       SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;
       if (preferences != null) {
@@ -82,75 +84,76 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       LanguageItem current = frag.selectedLanguage;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(current);
+      cd.h_2.c(current);
       // An empty code leaves the view model's from-language code unchanged.
       if (current.code.length() > 0) {
         HomeViewModel viewModel = frag.getViewModel();
         LanguageItem withCode = frag.selectedLanguage;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(withCode);
-        viewModel.setFromCode(withCode.code);
+        cd.h_2.c(withCode);
+        viewModel.setFromLanguageCode(withCode.code);
       }
 
       LanguageItem fromLanguage = frag.selectedLanguage;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(fromLanguage);
+      cd.h_2.c(fromLanguage);
       boolean auto = fromLanguage.isAuto;
       // In auto mode the hint is set and the text cleared, but the label below then overwrites the
       // text with "Auto Detect".
       if (auto) {
         ActivityTextInputBinding hintBinding = frag.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(hintBinding);
+        cd.h_2.c(hintBinding);
         hintBinding.languageOneDropDown.setHint("Auto Detect");
         ActivityTextInputBinding textBinding = frag.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+        cd.h_2.c(textBinding);
         textBinding.languageOneDropDown.setText("");
       }
 
       // Longer codes are cut down to the part before the first "-"
       if (fromLanguage.code.length() > 2) {
-        List parts = kotlin.text.StringsKt.split(fromLanguage.code, new String[]{"-"}, false, 0);
+        List parts = jd.h_2.P(fromLanguage.code, new String[]{"-"});
         if (!((Collection) parts).isEmpty()) {
           String baseCode = (String) parts.get(0);
-          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCode, "<set-?>");
+          cd.h_2.f(baseCode, "<set-?>");
           fromLanguage.code = baseCode;
         }
       }
 
       // The reference is shared with FromTtsInitListener, which may replace its value with a
       // normalized code.
-      kotlin.jvm.internal.Ref.ObjectRef codeRef = new kotlin.jvm.internal.Ref.ObjectRef();
+      cd.o_2 codeRef = new cd.o_2();
       String code = fromLanguage.code;
-      codeRef.element = code == null ? Locale.getDefault().getLanguage() : code;
+      codeRef.s = code == null ? Locale.getDefault().getLanguage() : code;
       ActivityTextInputBinding binding = frag.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-      String label = auto ? "Auto Detect" : fromLanguage.translator;
+      cd.h_2.c(binding);
+      String label = auto ? "Auto Detect" : fromLanguage.name;
       binding.languageOneDropDown.setText(label);
       // The engine is created only once; later picks do not reach the init listener, so the new
       // code is not applied to the existing engine.
       if (frag.translatedTts == null) {
-        Context context = frag.getContext();
+        Context context = frag.r();
         FromTtsInitListener listener = new FromTtsInitListener(codeRef, frag);
         frag.translatedTts = new TextToSpeech(context, listener);
       }
 
       HomeViewModel viewModel = frag.getViewModel();
-      String fromName = fromLanguage.translator;
-      String fromCode = (String) codeRef.element;
+      String fromName = fromLanguage.name;
+      String fromCode = (String) codeRef.s;
       // The saved language carries the code held in the reference at this point, before any
       // normalization done when the engine starts.
       viewModel.saveFromLanguage(new Language3(fromName, fromName, null, null, null, null, null, null, fromCode));
       ActivityTextInputBinding inputBinding = frag.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(inputBinding);
+      cd.h_2.c(inputBinding);
       CharSequence text = inputBinding.editTextToTranslate.getText();
       // The translate button is enabled here but never disabled by this handler.
       if (text != null && text.length() > 0) {
         ActivityTextInputBinding buttonBinding = frag.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
+        cd.h_2.c(buttonBinding);
         buttonBinding.btnTranslate.setEnabled(true);
       }
     }
 
     if (nativeItem != null) {
-      String nativeName = nativeItem.translator;
+      int mode = LanguageFrag.DEFAULT_MODE;
+      String nativeName = nativeItem.name;
       SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;
       if (preferences != null) {
@@ -175,14 +178,14 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       if (nativeItem.code.length() > 0) {
         HomeViewModel viewModel = frag.getViewModel();
         String nativeCode = nativeItem.code.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeCode, "code");
+        cd.h_2.f(nativeCode, "code");
         if (nativeCode.length() > 0) {
-          viewModel.sourceText = nativeCode;
+          viewModel.nativeLanguageCode = nativeCode;
         }
       }
 
       // Writes the same native name under the same key a second time.
-      String savedName = nativeItem.translator;
+      String savedName = nativeItem.name;
       SharedPreferences secondPreferences = LanguagePrefs.preferences;
       SharedPreferences.Editor secondEditor;
       if (secondPreferences != null) {
@@ -204,25 +207,25 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       ActivityTextInputBinding binding = frag.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-      String shownName = nativeItem.translator;
+      cd.h_2.c(binding);
+      String shownName = nativeItem.name;
       // A null name is shown as empty text.
       binding.languageTwoDropDown.setText(shownName == null ? "" : shownName);
       if (nativeItem.isAuto) {
         ActivityTextInputBinding hintBinding = frag.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(hintBinding);
+        cd.h_2.c(hintBinding);
         hintBinding.languageTwoDropDown.setHint("Auto Detect");
         ActivityTextInputBinding textBinding = frag.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
+        cd.h_2.c(textBinding);
         textBinding.languageTwoDropDown.setText("");
       }
 
       // Longer codes are cut down to the part before the first "-"
       if (nativeItem.code.length() > 2) {
-        List parts = kotlin.text.StringsKt.split(nativeItem.code, new String[]{"-"}, false, 0);
+        List parts = jd.h_2.P(nativeItem.code, new String[]{"-"});
         if (!((Collection) parts).isEmpty()) {
           String baseCode = (String) parts.get(0);
-          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCode, "<set-?>");
+          cd.h_2.f(baseCode, "<set-?>");
           nativeItem.code = baseCode;
         }
       }
@@ -233,20 +236,20 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       if (frag.sourceTts == null) {
-        Context context = frag.getContext();
+        Context context = frag.r();
         NativeTtsInitListener listener = new NativeTtsInitListener(frag, code);
         frag.sourceTts = new TextToSpeech(context, listener);
       }
 
       HomeViewModel viewModel = frag.getViewModel();
-      String languageName = nativeItem.translator;
+      String languageName = nativeItem.name;
       viewModel.saveNativeLanguage(new Language3(languageName, languageName, null, null, null, null, null, null, code));
       ActivityTextInputBinding inputBinding = frag.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(inputBinding);
+      cd.h_2.c(inputBinding);
       CharSequence text = inputBinding.editTextToTranslate.getText();
       if (text != null && text.length() > 0) {
         ActivityTextInputBinding buttonBinding = frag.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
+        cd.h_2.c(buttonBinding);
         buttonBinding.btnTranslate.setEnabled(true);
       }
     }
@@ -255,15 +258,15 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
     if (!frag.isSpeaking) {
       HomeViewModel viewModel = frag.getViewModel();
       ActivityTextInputBinding binding = frag.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-      viewModel.targetCode = String.valueOf(binding.editTextToTranslate.getText());
-      frag.getViewModel().lastLanguageCode = null;
-      androidx.lifecycle.MutableLiveData<Boolean> hasNetwork = frag.getViewModel().hasNetworkLive;
+      cd.h_2.c(binding);
+      viewModel.sourceText = String.valueOf(binding.editTextToTranslate.getText());
+      frag.getViewModel().lastLanguage = null;
+      androidx.lifecycle.v_2<Boolean> hasNetwork = frag.getViewModel().hasNetwork;
       Boolean off = Boolean.FALSE;
       // k() and i() are used here, where the other handlers use only i(); i() is passed the same
       // false value further down.
-      hasNetwork.postValue(off);
-      frag.getViewModel().fromResultLive.setValue(null);
+      hasNetwork.k(off);
+      frag.getViewModel().fromResult.i(null);
       if (frag.getViewModel().isFirstRun) {
         TextToSpeech translatedTts = frag.translatedTts;
         if (translatedTts != null) {
@@ -281,9 +284,9 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
           frag.getViewModel().postFromLanguageName(input);
           // Empty input while on the home destination posts the network flag again.
           if (input.length() == 0) {
-            androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).getCurrentDestination();
-            if (destination != null && destination.getId() == R.id.navigation_home) {
-              frag.getViewModel().hasNetworkLive.setValue(off);
+            i2.a0_2 destination = if_.n(frag).g();
+            if (destination != null && destination.z == R.id.navigation_home) {
+              frag.getViewModel().hasNetwork.i(off);
             }
           }
         }
@@ -292,14 +295,14 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       if (frag.binding != null) {
         HomeViewModel model = frag.getViewModel();
         ActivityTextInputBinding latest = frag.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(latest);
-        model.targetCode = String.valueOf(latest.editTextToTranslate.getText());
+        cd.h_2.c(latest);
+        model.sourceText = String.valueOf(latest.editTextToTranslate.getText());
       }
     }
 
     // Always reset, so only the next list update after speech skips the reset block.
     frag.isSpeaking = false;
-    return kotlin.Unit.INSTANCE;
+    return sc.h_2.a;
   }
 
   public final HomeFrag frag;

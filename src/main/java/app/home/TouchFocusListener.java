@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.model.if_;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,11 +19,11 @@ public final class TouchFocusListener implements View.OnTouchListener {
     }
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        androidx.lifecycle.SavedStateHandle handle;
+        androidx.lifecycle.e0_2 handle;
         int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-        if (view.getId() == translatedFrag.binding.editTextToTranslate.getId()) {
+        cd.h_2.f(translatedFrag, "this$0");
+        if (view.getId() == translatedFrag.binding.dotOne.getId()) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             // Action 0 is ACTION_DOWN and 1 is ACTION_UP.
@@ -31,14 +31,14 @@ public final class TouchFocusListener implements View.OnTouchListener {
                 translatedFrag.lastState = x;
                 translatedFrag.lastIndex = y;
             } else if (motionEvent.getAction() == 1 && (x == translatedFrag.lastState || y == translatedFrag.lastIndex)) {
-                androidx.navigation.NavController navController = NavHostFragment.findNavController(translatedFrag);
-                androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
-                if (!(entry == null || (handle = entry.getSavedStateHandle()) == null)) {
+                i2.l_2 navController = if_.n(translatedFrag);
+                i2.i_2 entry = navController.k();
+                if (!(entry == null || (handle = entry.d()) == null)) {
                     // Writes "event" under "focus" into the previous entry's saved state before
                     // popping to it.
-                    handle.set("event", "focus");
+                    handle.b("focus", "event");
                 }
-                navController.popBackStack();
+                navController.q();
             }
         }
         // Returns false so the view still handles the touch itself.

@@ -2,11 +2,11 @@ package app.notifications;
 
 import android.view.View;
 
-import androidx.camera.core.Camera;
-import androidx.camera.core.CameraControl;
+import camera.CameraControls;
+import camera.CameraHandle;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import intrinsics.Equality;
+import intrinsics.RefHolder;
 
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 
@@ -14,10 +14,10 @@ import com.valrotra.translator.ui.notifications.NotificationsFrag;
  * Flips the torch state on each click.
  */
 public final class FlashToggleListener implements android.view.View.OnClickListener {
-    public final Ref.BooleanRef flash;
+    public final RefHolder flash;
     public final NotificationsFrag fragment;
 
-    public FlashToggleListener(Ref.BooleanRef flash, NotificationsFrag fragment) {
+    public FlashToggleListener(RefHolder flash, NotificationsFrag fragment) {
         this.flash = flash;
         this.fragment = fragment;
     }
@@ -25,34 +25,34 @@ public final class FlashToggleListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View view) {
         String[] permissions = NotificationsFrag.REQUIRED_PERMISSIONS;
-        Ref.BooleanRef flash = this.flash;
-        Intrinsics.checkNotNullParameter(flash, "$flash");
+        RefHolder flash = this.flash;
+        Equality.checkNotNullParameter(flash, "$flash");
         NotificationsFrag fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Equality.checkNotNullParameter(fragment, "this$0");
         boolean torchOn;
-        CameraControl controls;
+        CameraControls controls;
         // The stored state is flipped even when there is no camera or no controls. In that case
         // the flag can drift from the actual torch.
-        if (flash.element) {
-            Camera camera = fragment.cameraSelector;
+        if (flash.value) {
+            CameraHandle camera = fragment.cameraSelector;
             torchOn = false;
             if (camera != null) {
-                controls = camera.getCameraControl();
+                controls = camera.getControls();
                 if (controls != null) {
                     controls.enableTorch(false);
                 }
             }
         } else {
-            Camera camera = fragment.cameraSelector;
+            CameraHandle camera = fragment.cameraSelector;
             torchOn = true;
             if (camera != null) {
-                controls = camera.getCameraControl();
+                controls = camera.getControls();
                 if (controls != null) {
                     controls.enableTorch(true);
                 }
             }
         }
 
-        flash.element = torchOn;
+        flash.value = torchOn;
     }
 }

@@ -1,22 +1,22 @@
 package app.notifications;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Equality;
+import intrinsics.LambdaBase;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 
 import app.databinding.CameraBinding;
 
-import kotlin.Unit;
+import runtime.KotlinUnit;
 
 /**
  * Camera-screen version of the source language binder. It sets the name, then replaces a null name
  * with an "Auto Detect" hint.
  */
-public final class NotificationsFromBinder extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class NotificationsFromBinder extends LambdaBase implements UnaryFunction {
     public final NotificationsFrag fragment;
 
     public NotificationsFromBinder(NotificationsFrag fragment) {
@@ -25,23 +25,23 @@ public final class NotificationsFromBinder extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke(Object argument) {
+    public final Object invoke(Object argument) {
         LanguageInfo info = (LanguageInfo) argument;
         NotificationsFrag fragment = this.fragment;
         // The binding must still exist; after the view is destroyed, checkNotNull fails.
         CameraBinding binding = fragment.binding;
-        Intrinsics.checkNotNull(binding);
+        Equality.checkNotNull(binding);
         String name = info != null ? info.getName() : null;
-        binding.languageOneDropDown.setText(name);
+        binding.fromLanguage.setText(name);
 
         if ((info != null ? info.getName() : null) == null) {
             binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.languageOneDropDown.setHint("Auto Detect");
+            Equality.checkNotNull(binding);
+            binding.fromLanguage.setHint("Auto Detect");
             binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.languageOneDropDown.setText("");
+            Equality.checkNotNull(binding);
+            binding.fromLanguage.setText("");
         }
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

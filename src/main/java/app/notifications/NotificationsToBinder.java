@@ -1,22 +1,22 @@
 package app.notifications;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Equality;
+import intrinsics.LambdaBase;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 
 import app.databinding.CameraBinding;
 
-import kotlin.Unit;
+import runtime.KotlinUnit;
 
 /**
  * Camera-screen version of the target language binder. A null info or null name shows the "Auto
  * Detect" hint with empty text.
  */
-public final class NotificationsToBinder extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class NotificationsToBinder extends LambdaBase implements UnaryFunction {
     public final NotificationsFrag fragment;
 
     public NotificationsToBinder(NotificationsFrag fragment) {
@@ -25,7 +25,7 @@ public final class NotificationsToBinder extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(Object argument) {
+    public final Object invoke(Object argument) {
         LanguageInfo info = (LanguageInfo) argument;
         String name = null;
         if (info != null) {
@@ -37,16 +37,16 @@ public final class NotificationsToBinder extends Lambda<Unit> implements Functio
             // Each access to binding is checked, so the call fails if the view has already been
             // destroyed.
             CameraBinding binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.languageTwoDropDown.setHint("Auto Detect");
+            Equality.checkNotNull(binding);
+            binding.toLanguage.setHint("Auto Detect");
             binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.languageTwoDropDown.setText("");
+            Equality.checkNotNull(binding);
+            binding.toLanguage.setText("");
         } else {
             CameraBinding binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.languageTwoDropDown.setText(info.getName());
+            Equality.checkNotNull(binding);
+            binding.toLanguage.setText(info.getName());
         }
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

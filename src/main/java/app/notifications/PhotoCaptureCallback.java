@@ -3,10 +3,9 @@ package app.notifications;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.ImageCaptureException;
+import camera.CaptureException;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Equality;
 
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 
@@ -15,10 +14,10 @@ import java.io.File;
 import app.databinding.CameraBinding;
 
 /**
- * Capture callback. onError reports a failure and onImageSaved a saved image. Both enable the capture
+ * Capture callback. a reports a failure and b reports a saved image. Both enable the capture
  * button again.
  */
-public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
+public final class PhotoCaptureCallback implements androidx.camera.core.f_2.l_2 {
 
     public final File photoFile;
     public final NotificationsFrag fragment;
@@ -29,25 +28,25 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
     }
 
     @Override
-    public final void onError(ImageCaptureException exc) {
-        Intrinsics.checkNotNullParameter(exc, "exc");
+    public final void a(CaptureException exc) {
+        Equality.checkNotNullParameter(exc, "exc");
         CameraBinding binding = this.fragment.binding;
         // The binding can be null if the view was destroyed before the capture finished. In that
         // case the button update is skipped.
         if (binding != null) {
-            Intrinsics.checkNotNull(binding);
-            binding.cameraCaptureButton.setEnabled(true);
+            Equality.checkNotNull(binding);
+            binding.captureButton.setEnabled(true);
         }
 
         Log.e("CameraXBasic", "Photo capture failed: " + exc.getMessage(), exc);
     }
 
     @Override
-    public final void onImageSaved(ImageCapture.OutputFileResults output) {
+    public final void b(androidx.camera.core.f_2.n_2 output) {
         NotificationsFrag fragment = this.fragment;
         CameraBinding binding = fragment.binding;
         if (binding != null) {
-            binding.cameraCaptureButton.setEnabled(true);
+            binding.captureButton.setEnabled(true);
         }
 
         File photoFile = this.photoFile;

@@ -1,21 +1,21 @@
 package app.notifications;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Equality;
+import intrinsics.LambdaBase;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
-import app.databinding.FragmentImageBinding;
+import app.databinding.ImageBinding;
 
-import kotlin.Unit;
+import runtime.KotlinUnit;
 
 /**
  * Shows the target language name, or an "Auto Detect" hint when the language or its name is null.
  */
-public final class ToLanguageBinder extends Lambda implements Function1 {
+public final class ToLanguageBinder extends LambdaBase implements UnaryFunction {
     public final ImageFrag fragment;
 
     public ToLanguageBinder(ImageFrag fragment) {
@@ -33,18 +33,18 @@ public final class ToLanguageBinder extends Lambda implements Function1 {
 
         ImageFrag fragment = this.fragment;
         if (name == null) {
-            FragmentImageBinding binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.languageTwoDropDown.setHint("Auto Detect");
+            ImageBinding binding = fragment.binding;
+            Equality.checkNotNull(binding);
+            binding.toLanguage.setHint("Auto Detect");
             binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.languageTwoDropDown.setText("");
+            Equality.checkNotNull(binding);
+            binding.toLanguage.setText("");
         } else {
-            FragmentImageBinding binding = fragment.binding;
-            Intrinsics.checkNotNull(binding);
+            ImageBinding binding = fragment.binding;
+            Equality.checkNotNull(binding);
             // getName is called again here and not taken from the name read above.
-            binding.languageTwoDropDown.setText(info.getName());
+            binding.toLanguage.setText(info.getName());
         }
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
 import java.util.List;
 
+import tc.CollectionUtilsKt;
 import ads.InterstitialAdManager;
 import translator.ads.BaseFragment;
 
@@ -57,7 +58,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 final DashboardFrag owner = (DashboardFrag) target;
                 final int requestCode = DashboardFrag.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                Equality.checkNotNullParameter(owner, "this$0");
                 // Both speech engines are stopped before the list is cleared, so nothing keeps
                 // speaking an item that is no longer shown.
                 android.speech.tts.TextToSpeech tts = owner.fallbackSpeech;
@@ -67,11 +68,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 VoiceMessageAdapter _adapter = owner.adapter;
                 // Submitting null to the differ empties the adapter's list at once, before the
                 // stored items are deleted.
-                if (_adapter != null) _adapter.differ.submitList(null);
+                if (_adapter != null) _adapter.differ.b(null);
                 HomeViewModel _vm = owner.getViewModel();
                 // Deletion runs as a coroutine in the view model's scope, so it can outlive this
                 // fragment's view.
-                kotlinx.coroutines.BuildersKt.launch(_vm.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> app.home.DeleteVoiceItemKt.deleteVoiceItem(_vm, c));
+                androidx.appcompat.widget.n_2.x(_vm.scope, null, new DeleteVoiceItem(_vm, null), 3);
                 HomeViewModel _vm2 = owner.getViewModel();
                 _vm2.getClass();
                 HomeViewModel _vm3 = owner.getViewModel();
@@ -79,11 +80,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // see no translation in progress and no auto-live state.
                 _vm3.pendingText = null;
                 HomeViewModel _vm4 = owner.getViewModel();
-                _vm4.isFromAutoLive.setValue((Boolean) null);
+                _vm4.isFromAutoLive.i((Boolean) null);
                 HomeViewModel _vm5 = owner.getViewModel();
-                _vm5.isNativeAutoLive.setValue((Boolean) null);
+                _vm5.isNativeAutoLive.i((Boolean) null);
                 HomeViewModel _vm6 = owner.getViewModel();
-                _vm6.isTranslating.setValue((Boolean) null);
+                _vm6.isTranslating.i((Boolean) null);
                 return;
             }
             case 1: {
@@ -151,22 +152,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2: {
                 final MultiTranslationFrag owner = (MultiTranslationFrag) target;
                 final int requestCode = MultiTranslationFrag.DEFAULT_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
+                Equality.checkNotNullParameter(owner, "this$0");
+                NavController _nav = CoroutineScopesKt.findNavController(owner);
                 _nav.navigate(R.id.action_navigation_multiTranslation_to_settingsFragment, null, null);
                 return;
             }
             case 3: {
                 final ImageFrag owner = (ImageFrag) target;
                 final int requestCode = ImageFrag.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                android.content.Intent _intent = new android.content.Intent(owner.getContext(), RemoteDashUIActivity.class);
+                Equality.checkNotNullParameter(owner, "this$0");
+                android.content.Intent _intent = new android.content.Intent(owner.r(), RemoteDashUIActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK, so
                 // an existing remote dashboard is reused and the activities above it are cleared.
                 _intent.addFlags(67108864);
                 _intent.addFlags(268435456);
-                owner.startActivity(_intent);
-                android.app.Activity act = owner.getActivity();
+                owner.d0(_intent);
+                android.app.Activity act = owner.p();
                 // The hosting activity is finished after the new one starts; a detached fragment
                 // has no activity and skips this.
                 if (act != null) act.finish();
@@ -175,8 +176,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 4: {
                 final NotificationsFrag owner = (NotificationsFrag) target;
                 final String[] requestCode = NotificationsFrag.REQUIRED_PERMISSIONS;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
+                Equality.checkNotNullParameter(owner, "this$0");
+                NavController _nav = CoroutineScopesKt.findNavController(owner);
                 java.util.HashMap _hm = new java.util.HashMap();
                 // "type" = "from" tells the language picker that the source language is being
                 // chosen.
@@ -194,11 +195,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 final MoreQuotesActivity owner = (MoreQuotesActivity) target;
                 final int requestCode = MoreQuotesActivity.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                Equality.checkNotNullParameter(owner, "this$0");
                 List<Quote> _quotes = owner.quotes;
                 int _idx = owner.currentIndex;
                 // An index outside the list yields null, and then nothing opens.
-                Quote _quote = (Quote) kotlin.collections.CollectionsKt.getOrNull(_quotes, _idx);
+                Quote _quote = (Quote) CollectionUtilsKt.getOrNull(_idx, _quotes);
                 if (_quote != null) {
                     String _text = _quote.getQuote();
                     // "key" = "start" together with the quote text are the extras the dashboard

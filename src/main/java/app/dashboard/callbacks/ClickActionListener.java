@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
@@ -16,6 +17,7 @@ import androidx.navigation.NavController;
 
 import app.databinding.ActivityVoiceBinding;
 import app.databinding.ItemSettingsBinding;
+import app.model.CommonUtils;
 import app.model.Helpers;
 
 import com.valrotra.translator.R;
@@ -26,12 +28,14 @@ import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 import com.valrotra.translator.ui.settings.SettingsFrag;
 import com.willy.ratingbar.ScaleRatingBar;
 
+import e1.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import rating.RatingDialog;
 import rating.RatingOkListener;
 
+import tc.l_2;
 
 import java.util.Objects;
 
@@ -58,7 +62,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Voice input only starts when this value is present; otherwise the click does
                 // nothing.
-                if (fragment.speechLauncher != null) {
+                if (fragment.l0().i() != null) {
                     ActivityVoiceBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.btnSpeakFrom.setEnabled(false);
@@ -67,14 +71,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     binding2.btnSpeakTo.setEnabled(false);
                     ActivityVoiceBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    Context context = fragment.getContext();
-                    ColorStateList orangeColor = context != null ? androidx.core.content.ContextCompat.getColorStateList(context, R.color.orange) : null;
+                    Context context = fragment.r();
+                    ColorStateList orangeColor = context != null ? a_2.b(context, R.color.orange) : null;
                     binding3.btnSpeakFrom.setBackgroundTintList(orangeColor);
 
                     ActivityVoiceBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    Context context2 = fragment.getContext();
-                    ColorStateList blueColor = context2 != null ? androidx.core.content.ContextCompat.getColorStateList(context2, R.color.blue): null ;
+                    Context context2 = fragment.r();
+                    ColorStateList blueColor = context2 != null ? a_2.b(context2, R.color.blue): null ;
                     binding4.btnSpeakTo.setBackgroundTintList(blueColor);
 
                     // Both speak buttons are disabled and tinted before recording so a second
@@ -102,10 +106,12 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (rating < 4.0f || rating <= 0.0d) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-                            builder.setMessage("Thank-You for rating!");
-                            builder.setPositiveButton("OK", new RatingOkListener());
+                            AlertController.AlertParams params = builder.a;
+                            params.f="Thank-You for rating!";
+                            params.g="OK";
+                            params.h=new RatingOkListener();
 
-                            AlertDialog alertDialog = builder.create();
+                            AlertDialog alertDialog = builder.a();
                             alertDialog.show();
                         } else {
                             Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
@@ -133,18 +139,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i4 = TranslatedFrag.UNSET_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Leaves a paste event in the entry's saved state, then navigates back.
-                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                NavController findNavController = Helpers.findNavController(fragment);
                 // The previous entry is read before popping; afterwards it would be the current
                 // one.
-                NavBackStackEntry backStackEntry = findNavController.getPreviousBackStackEntry();
+                NavBackStackEntry backStackEntry = findNavController.k();
                 if (backStackEntry != null) {
-                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry.d();
                     if (savedStateHandle != null) {
                         // The previous screen reads this key after the pop to trigger its paste.
-                        savedStateHandle.set("event", "paste");
+                        savedStateHandle.b("paste","event");
                     }
                 }
-                findNavController.popBackStack();
+                findNavController.q();
                 return;
             }
             case 3:  {
@@ -152,12 +158,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i5 = MoreQuotesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Safe index lookup: an out-of-range index gives null and the share is skipped.
-                Quote myQuote = (Quote) kotlin.collections.CollectionsKt.getOrNull(activity.quotes, activity.currentIndex);
+                Quote myQuote = (Quote) l_2.a0(activity.currentIndex, activity.quotes);
                 if (myQuote != null) {
                     String string = myQuote.getQuote();
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    String shareText = "Quote : " + string;
+                    String shareText = CommonUtils.concatStrings("Quote : ", string);
                     // The parsed store link is computed but not added to the share text.
                     Objects.toString(Uri.parse("https://play.google.com/store/apps/details?id="
                             + activity.getPackageName()));
@@ -175,7 +181,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i7 = SettingsFrag.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));
+                fragment.d0(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));
 
                 return;
 

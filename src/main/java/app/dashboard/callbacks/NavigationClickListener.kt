@@ -1,5 +1,6 @@
 package app.dashboard.callbacks
 
+import app.model.if_
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -14,6 +15,7 @@ import com.valrotra.translator.ui.multi.MultiTranslationFrag
 import com.valrotra.translator.ui.notifications.ImageFrag
 import com.valrotra.translator.ui.notifications.NotificationsFrag
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity
+import e1.a_2
 
 /**
  * position selects the branch and fixes the required instance type; any value other than 0 to 4
@@ -29,20 +31,20 @@ class NavigationClickListener(private val position: Int, private val instance: A
                 (instance as DashboardFrag).apply {
                     // Voice input only starts when a recognizer exists; otherwise the tap does
                     // nothing.
-                    if (speechLauncher != null) {
+                    if (getSpeechHelper().getRecognizer() != null) {
                         // Both speak buttons are disabled and re-tinted so a second recognition
                         // cannot start during this one.
                         binding!!.btnSpeakFrom.isEnabled=false
                         binding!!.btnSpeakTo.isEnabled=false
-                        binding!!.btnSpeakFrom.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(
+                        binding!!.btnSpeakFrom.backgroundTintList = r()?.let { a_2.b(
                             it,
                             R.color.blue
                         ) }
-                        binding!!.btnSpeakTo.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(
+                        binding!!.btnSpeakTo.backgroundTintList = r()?.let { a_2.b(
                             it,
                             R.color.orange
                         ) }
-                        useDetectedLanguage = false
+                        translateFromEdit = false
                         startVoiceInput()
                     }
                 }
@@ -56,9 +58,9 @@ class NavigationClickListener(private val position: Int, private val instance: A
                     getViewModel().apply {
                         targetCode=""
 
-                        nativeLanguageCodeLive.postValue("")
+                        nativeLanguageCodeLive.k("")
 
-                        repository.query = ""
+                        preferences.lastInput = ""
                 }}
             }
 
@@ -66,15 +68,15 @@ class NavigationClickListener(private val position: Int, private val instance: A
                 (instance as MultiTranslationFrag).apply {
 
                     val intent = Intent(
-                                requireContext(),
+                                r(),
                                 RemoteDashUIActivity::class.java
                             )
                             // CLEAR_TOP with NEW_TASK reuses an existing dashboard task, and the
                             // current activity is then finished so it does not stay behind it.
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(intent)
-                activity?.finish()
+                    d0(intent)
+                p()?.finish()
 
 
                 }
@@ -83,7 +85,7 @@ class NavigationClickListener(private val position: Int, private val instance: A
 
             3 -> {
                 (instance as ImageFrag).apply {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_imageFragment_to_settings, null, null)
+                    if_.n(this).m(R.id.action_imageFragment_to_settings, null, null)
                 }
 
             }
@@ -93,14 +95,14 @@ class NavigationClickListener(private val position: Int, private val instance: A
 
                     val intent =
                         Intent(
-                            context,
+                            r(),
                             RemoteDashUIActivity::class.java
                         )
 
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(intent)
-                    activity?.finish()
+                    d0(intent)
+                    p()?.finish()
                 }
 
             }
@@ -123,11 +125,11 @@ class NavigationClickListener(private val position: Int, private val instance: A
                     data
                 )
                 clipboard.setPrimaryClip(clip)
-                val snackbar = Snackbar.make(
+                val snackbar = Snackbar.h(
                     binding.root.getRootView(),
-                    resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT
+                    resources.getText(R.string.text_copy_label)
                 )
-                snackbar.show()
+                snackbar.i()
             }
         }}
 

@@ -32,14 +32,14 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
         when(actionID){
             0 ->{
                 (inst as DashboardFrag).apply {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(DashboardToSettingsArgs())
+                    if_.n(this).o(ActionDashboardToSettings())
                 }
             }
             1 -> {
                 (inst as FullscreenFrag).apply {
-                    val data: String = viewModel.text2
+                    val data: String = args.text2
                     val clipboard =
-                        requireContext().getSystemService(
+                        Y().getSystemService(
                             Context.CLIPBOARD_SERVICE
                         ) as ClipboardManager
                     // An empty string is never copied and shows no snackbar.
@@ -49,11 +49,11 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                             data
                         )
                         clipboard.setPrimaryClip(clip)
-                        val snackbar = Snackbar.make(
+                        val snackbar = Snackbar.h(
                             binding!!.root.getRootView(),
-                            resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT
+                            v().getText(R.string.text_copy_label)
                         )
-                        snackbar.show()
+                        snackbar.i()
                     }
                 }
             }
@@ -62,7 +62,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                     // Fades the paste button in over 1000 ms as tap feedback.
                     val btn = YoYo.with(Techniques.FadeIn).duration(1000)
                     btn.playOn(binding!!.btnPaste)
-                    val clipData = getClipboardManager()?.primaryClip
+                    val clipData = getClipboard()?.primaryClip
                     // Only the first clip item is used; an empty or whitespace-only clip falls
                     // through to the "Nothing to paste." toast.
                     if (clipData != null && clipData.itemCount > 0) {
@@ -73,23 +73,23 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                             // Paste is disabled while the text is inserted and re-enabled before
                             // the early return.
                             binding!!.btnPaste.isEnabled=false
-                            val imm = context?.getSystemService(
+                            val imm = r()?.getSystemService(
                                 Context.INPUT_METHOD_SERVICE
                             ) as InputMethodManager?
                             imm?.hideSoftInputFromWindow(binding!!.editTextToTranslate.windowToken, 0)
                             binding!!.editTextToTranslate.findFocus()?.clearFocus()
-                            getViewModel().repository.lastUpdated = null
-                            val currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this).currentDestination
+                            getViewModel().preferences.lastTranslation = null
+                            val currentDestination = if_.n(this).g()
                             // hasNetworkLive is reset only when the home destination is current.
-                            if (currentDestination != null && currentDestination.id == R.id.navigation_home){
+                            if (currentDestination != null && currentDestination.z == R.id.navigation_home){
 
-                                getViewModel().hasNetworkLive.value = false
+                                getViewModel().hasNetworkLive.i(false)
                             }
 
                             val positionBefore = binding!!.editTextToTranslate.selectionStart
                             // The clipboard is read again here, and this untrimmed text is
                             // inserted rather than the trimmed copy checked above.
-                            val textToPaste = getClipboardManager()?.primaryClip!!.getItemAt(0).text
+                            val textToPaste = getClipboard()?.primaryClip!!.getItemAt(0).text
                             // Inserts at the cursor position; selectionStart is -1 when there is
                             // no selection, which insert() would reject.
                             binding!!.editTextToTranslate.text?.insert(positionBefore, textToPaste)
@@ -98,7 +98,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                         }
                     }
                     Toast.makeText(
-                        context,
+                        r(),
                         "Nothing to paste.",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -108,7 +108,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
             3 -> {
                 (inst as TranslatedFrag).apply {
                     // Returns without copying when there is no value to copy.
-                    val translation = viewModel.lastLanguageCode ?: return
+                    val translation = getViewModel().lastLanguageCode ?: return
                     val clipboard =
                         clipboardLazy.value as ClipboardManager?
                     clipboard?.setPrimaryClip(
@@ -118,7 +118,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                         // feedback when the clipboard changes.
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2)
                     Toast.makeText(
-                        requireContext(),
+                        Y(),
                         "Copied",
                         Toast.LENGTH_LONG
                     ).show()
@@ -128,12 +128,12 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
 
             4 -> {
                 (inst as LanguageFrag).apply {
-                    val interstitialGoToAdUnits = getRemoteSettings().language_selector_tick_inter.value
+                    val interstitialGoToAdUnits = getAdsConfig().language_selector_tick_inter.value
                     // The interstitial is requested before the pending selection is saved and
                     // submitted.
-                    registerAdType(
+                    requestNewInterstitial(
                         interstitialGoToAdUnits,
-                        InterstitialAdManager.AdUnits.buildAdUnits(requireContext()),
+                        InterstitialAdManager.getInstance(Y()),
                         "ANY"
                     )
                     val lastClickedLanguage = lastClicked
@@ -143,13 +143,13 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                         saveSelection(lastClickedLanguage, true)
                         submitPendingSelection()
                     }
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    X().y.b()
                 }
             }
 
             else -> {
                 (inst as SettingsFrag).apply {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ActionFromSettings())
+                    if_.n(this).o(ActionFromSettings())
                 }
             }
 

@@ -2,22 +2,20 @@ package app.dashboard.callbacks;
 
 import android.speech.tts.TextToSpeech;
 
-import android.util.Log;
-import androidx.lifecycle.LifecycleOwnerKt;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
+import a5.DetectionFailureListener;
+import app.langid.ViewTagUtils;
+import b0.DispatchListener;
 import app.home.FromLanguageSelectHandler;
 import app.home.HomeViewModel;
 import app.home.SaveLanguageSelection;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import cd.Equality;
+import j7.TaskExecutorHolder;
+import j7.TaskImpl;
 import app.databinding.ActivityVoiceBinding;
-import kotlin.Unit;
-import com.google.mlkit.nl.languageid.LanguageIdentification;
-import com.google.mlkit.nl.languageid.LanguageIdentificationOptions;
+import app.camera.ResultConsumer;
+import sc.KotlinUnit;
+import za.LanguageIdClients;
+import za.LanguageIdOptions;
 
 import com.valrotra.translator.ui.dashboard.DashboardFrag;
 
@@ -30,7 +28,7 @@ import com.valrotra.translator.ui.dashboard.DashboardFrag;
  * (only when detection is enabled) or native language. The saved text is
  * cleared afterwards.
  */
-public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SpeechRequestHandler extends cd.LambdaBase implements bd.AdLoaderPair {
     public final DashboardFrag fragment;
 
     public SpeechRequestHandler(DashboardFrag fragment) {
@@ -43,7 +41,7 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
         final String autoText = (String) ok;
         DashboardFrag fragment = this.fragment;
         ActivityVoiceBinding binding = fragment.binding;
-        Intrinsics.checkNotNull(binding);
+        Equality.checkNotNull(binding);
         binding.btnSpeakFrom.setEnabled(true);
         binding.btnSpeakTo.setEnabled(true);
         // savedText is cleared at the end whatever branch runs, so it is handled once; without
@@ -60,7 +58,7 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
                     String isFn2Valid;
                     boolean isFn4Valid;
                     if (text.length() > 0) {
-                        boolean areEqual = Intrinsics.areEqual(text, "");
+                        boolean areEqual = Equality.areEqual(text, "");
                         if (!areEqual) {
                             isFn2Valid = fragment.getViewModel().getFromIso3Language();
                             isFn4Valid = isFn2Valid != null && isFn2Valid.length() > 0;
@@ -70,7 +68,7 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
                                 if (isFn4Valid) {
                                     // Speech is used only when both ISO-3 codes are non-empty;
                                     // otherwise the missing language is detected first.
-                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SpeakCoroutineKt.speakTranslation(fragment, text, c));
+                                    androidx.appcompat.widget.n_2.x(ViewTagUtils.getLifecycleScope(fragment), null, new SpeakCoroutine(fragment, text, null), 3);
                                     break speak;
                                 }
                             }
@@ -85,14 +83,14 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
                             model.getClass();
                             // 0.5 is the confidence threshold passed in the language-ID options.
                             Float f = 0.5F;
-                            Task<String> languageSelected = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(f).build()).identifyLanguage(text);
+                            TaskImpl languageSelected = LanguageIdClients.getClient(new LanguageIdOptions(f)).identifyLanguage(text);
                             FromLanguageSelectHandler fn = new FromLanguageSelectHandler(model);
-                            OnSuccessListener<String> function = fn::invoke;
+                            ResultConsumer function = new ResultConsumer(7, fn);
                             languageSelected.getClass();
                             // Success results are delivered on the main thread so the handlers can
                             // update the view model and UI.
-                            languageSelected.addOnSuccessListener(TaskExecutors.MAIN_THREAD, function);
-                            languageSelected.addOnFailureListener(e -> Log.e("voicefragment", "language identification failed", e));
+                            languageSelected.addSuccessListener(TaskExecutorHolder.mainThread, function);
+                            languageSelected.addFailureListener(new DetectionFailureListener(model));
                         } else {
                             isFn2Valid = fragment.getViewModel().getNativeIso3Language();
                             isFn4Valid = isFn2Valid == null || isFn2Valid.length() == 0;
@@ -100,12 +98,12 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
                                 HomeViewModel model2 = fragment.getViewModel();
                                 model2.getClass();
                                 Float f2 = 0.5F;
-                                Task<String> languageSelected2 = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(f2).build()).identifyLanguage(text);
+                                TaskImpl languageSelected2 = LanguageIdClients.getClient(new LanguageIdOptions(f2)).identifyLanguage(text);
                                 SaveLanguageSelection saveLang = new SaveLanguageSelection(model2);
-                                OnSuccessListener<String> function2 = saveLang::invoke;
+                                app.home.ResultForwarder function2 = new app.home.ResultForwarder(0, saveLang);
                                 languageSelected2.getClass();
-                                languageSelected2.addOnSuccessListener(TaskExecutors.MAIN_THREAD, function2);
-                                languageSelected2.addOnFailureListener(e -> Log.e("voicefragment", "language identification failed", e));
+                                languageSelected2.addSuccessListener(TaskExecutorHolder.mainThread, function2);
+                                languageSelected2.addFailureListener(new DispatchListener(5, model2));
                             }
                         }
                     }
@@ -113,6 +111,6 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
             }
             fragment.savedText = (String) null;
         }
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

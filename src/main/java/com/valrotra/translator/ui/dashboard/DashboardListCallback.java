@@ -3,23 +3,23 @@ package com.valrotra.translator.ui.dashboard;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtilsKt;
 
-import kotlin.Unit;
+import core.KotlinUnit;
 
-import kotlin.jvm.functions.Function1;
+import functions.AdLoaderPair;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.TranslationModel;
+import models.TranslationModel;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 import app.dashboard.callbacks.VoiceMessageAdapter;
 import app.dashboard.callbacks.VoiceSpeakInitListener;
 
-public final class DashboardListCallback extends Lambda implements Function1 {
+public final class DashboardListCallback extends LambdaBase implements AdLoaderPair {
     public final DashboardFrag fragment;
 
     public DashboardListCallback(DashboardFrag frag) {
@@ -33,12 +33,12 @@ public final class DashboardListCallback extends Lambda implements Function1 {
         // previous contents.
         List<TranslationModel> list = (List) obj;
         if (list == null || list.isEmpty()) {
-            return Unit.INSTANCE;
+            return KotlinUnit.INSTANCE;
         }
 
         ArrayList arrayList = new ArrayList();
         for (TranslationModel t : list) {
-            if (t.speaking) {
+            if (t.pronounce) {
                 arrayList.add(t);
             }
         }
@@ -52,17 +52,17 @@ public final class DashboardListCallback extends Lambda implements Function1 {
             if (frag.tts == null) {
                 // Set before the engine exists; the init listener speaks the first item once
                 // initialisation finishes.
-                frag.isPronouncing = true;
+                frag.speakingNotInit = true;
                 Log.v("voicefragment", "pronounceListspeakingNotInit = true");
-                frag.tts = new TextToSpeech(frag.getContext(), new VoiceSpeakInitListener(frag, first));
+                frag.tts = new TextToSpeech(frag.r(), new VoiceSpeakInitListener(frag, first));
             } else {
-                frag.speakText(first);
+                frag.speak(first);
             }
         }
 
         ArrayList<TranslationModel> listTw = new ArrayList();
         for (TranslationModel t : list) {
-            if (!t.speaking) {
+            if (!t.pronounce) {
                 listTw.add(t);
             }
         }
@@ -92,13 +92,13 @@ public final class DashboardListCallback extends Lambda implements Function1 {
 
         // A copy is submitted, so the differ compares against a new list instance rather than the
         // caller's list.
-        List<TranslationModel> f0 = list != null ? CollectionsKt.toList(list) : null;
+        List<TranslationModel> f0 = list != null ? CollectionUtilsKt.toList(list) : null;
         frag.items = f0;
         VoiceMessageAdapter adapter = frag.adapter;
         if (adapter != null) {
             adapter.differ.submitList(f0);
         }
 
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

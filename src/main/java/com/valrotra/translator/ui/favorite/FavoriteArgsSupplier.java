@@ -3,27 +3,29 @@ package com.valrotra.translator.ui.favorite;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.n_2;
 
-import kotlin.jvm.internal.Lambda;
+import functions.Supplier;
+
+import jvminternal.LambdaBase;
 
 /**
  * Yields the fragment's arguments bundle for the lazy navigation args.
  */
-public final class FavoriteArgsSupplier extends Lambda implements Function0 {
+public final class FavoriteArgsSupplier extends LambdaBase implements Supplier {
     public final Fragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.getArguments();
+        Bundle arguments = fragment.x;
         // Arguments are required; a fragment created without them fails on first use instead of
         // getting default values.
         if (arguments != null)
         {
             return arguments;
         } else{
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(n_2.d("Fragment ", fragment, " has null arguments"));
         }
     }
 

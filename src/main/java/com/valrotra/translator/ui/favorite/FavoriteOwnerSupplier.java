@@ -2,14 +2,14 @@ package com.valrotra.translator.ui.favorite;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
-import kotlin.jvm.internal.Lambda;
+import jvminternal.LambdaBase;
 
 /**
  * Supplies the owner whose store keeps the view model; it is read each time get is called.
  */
-public final class FavoriteOwnerSupplier extends Lambda implements Function0 {
+public final class FavoriteOwnerSupplier extends LambdaBase implements Supplier {
     public final Fragment fragment;
 
     public FavoriteOwnerSupplier(final Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FavoriteOwnerSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return this.fragment.requireActivity();
+    public final Object get() {
+        return this.fragment.X();
     }
 }

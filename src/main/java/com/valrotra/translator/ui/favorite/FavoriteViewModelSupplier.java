@@ -4,26 +4,28 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.lifecycle.ViewModelProvider;
+import di.Scope;
 
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.androidx.viewmodel.ViewModelParameter;
-import org.koin.androidx.viewmodel.ViewModelResolverKt;
+import extras.ViewModelExtras;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import app.home.HomeViewModel;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvminternal.LambdaBase;
+import jvminternal.Reflection;
+
+import scopeutil.ScopeHelper;
+
+import viewmodels.ViewModelResolver;
 
 /**
  * Resolves HomeViewModel from the owner's store, so fragments sharing that owner get the same
  * instance.
  */
-public final class FavoriteViewModelSupplier extends Lambda implements Function0 {
+public final class FavoriteViewModelSupplier extends LambdaBase implements Supplier {
    public final Fragment fragment;
-   public final Function0 ownerSupplier;
+   public final Supplier ownerSupplier;
 
    public FavoriteViewModelSupplier(final Fragment fragment, final FavoriteOwnerSupplier ownerSupplier) {
       super(0);
@@ -32,16 +34,16 @@ public final class FavoriteViewModelSupplier extends Lambda implements Function0
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       // The owner supplier's result must be a ViewModelStoreOwner, or this cast throws
       // ClassCastException.
-      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerSupplier.invoke();
-      ViewModelStore viewModelStore = owner.getViewModelStore();
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerSupplier.get()).u();
 
       Fragment fragment = this.fragment;
-      ViewModelParameter parameter = new ViewModelParameter(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null, null, owner, null);
-      org.koin.core.scope.Scope viewModelScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      // No qualifier and no parameters; only class, store and scope are given.
-      return ViewModelResolverKt.resolveInstance(new ViewModelProvider(viewModelStore, ViewModelResolverKt.pickFactory(viewModelScope, parameter)), parameter);
+      ViewModelExtras extras = fragment.n();
+      Scope viewModelScope = ScopeHelper.getScope(fragment);
+      // The null arguments are passed as-is; only class, store, extras and scope are given.
+      return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+              viewModelStore, extras, null, viewModelScope, null);
    }
 }

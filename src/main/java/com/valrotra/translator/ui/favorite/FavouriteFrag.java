@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,15 +32,20 @@ import app.home.HomeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
+import jvminternal.Reflection;
 
-import entity.LangSItem;
+import langitems.LangSItem;
 
-import kotlin.Lazy;
+import lazy.Lazy;
 
-import app.clicks.ViewClickListener;
+import lazyinit.LazyFactory;
 
-import androidx.viewbinding.ViewBindings;
+import app.navargs.LazyNavArgs;
+
+import navclick.NavClickListener;
+
+import viewutil.ViewFinder;
 
 public final class FavouriteFrag extends Fragment {
     /**
@@ -51,7 +56,7 @@ public final class FavouriteFrag extends Fragment {
     public ArrayList<Object> items;
     public List<LangSItem> favorites;
     public FavoriteAdapter adapter;
-    public final Lazy navArgsLazy;
+    public final LazyNavArgs navArgsLazy;
 
     public final Lazy favoriteViewModelLazy;
 
@@ -61,7 +66,7 @@ public final class FavouriteFrag extends Fragment {
      */
     public FavouriteFrag() {
         this.favoriteViewModelLazy =
-         kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
+         LazyFactory.create(3,
                          new FavoriteViewModelSupplier(this,
                                                        new FavoriteOwnerSupplier(this)));
         // Both lists start empty and non-null, so code that reads them before any favorites arrive
@@ -69,13 +74,13 @@ public final class FavouriteFrag extends Fragment {
         this.items = new ArrayList<>();
         this.favorites = new ArrayList<>();
         FavoriteArgsSupplier argsSupplier = new FavoriteArgsSupplier(this);
-        this.navArgsLazy = kotlin.LazyKt.lazy(() -> FavoriteFragArgs.fromBundle((Bundle) argsSupplier.invoke()));
-        new MutableLiveData<>();
+        this.navArgsLazy = new LazyNavArgs<>(Reflection.getOrCreateKotlinClass(FavoriteFragArgs.class), argsSupplier);
+        new v_2<>();
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
         ((FavoriteFragArgs) this.navArgsLazy.getValue()).getFrom();
         FavoriteFragArgs args = (FavoriteFragArgs) this.navArgsLazy.getValue();
 
@@ -100,22 +105,22 @@ public final class FavouriteFrag extends Fragment {
          // Each lookup stores its id before checking it, so when a view is absent the exception
          // below names that exact id.
          int id = R.id.guideline;
-         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
+         Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, id);
          if(guideline != null) {
              id = R.id.imageView16;
-             ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, id);
+             ImageView imageView16 = (ImageView) ViewFinder.findChildViewById(view, id);
              if(imageView16 != null) {
                  id = R.id.rv;
-                 RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                 RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(view, id);
                  if(rv != null) {
                      id = R.id.switch1;
-                     SwitchMaterial switch1 = (SwitchMaterial) ViewBindings.findChildViewById(view, id);
+                     SwitchMaterial switch1 = (SwitchMaterial) ViewFinder.findChildViewById(view, id);
                      if(switch1 != null) {
                          id = R.id.textView11;
-                         TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
+                         TextView textView11 = (TextView) ViewFinder.findChildViewById(view, id);
                          if(textView11 != null) {
                              id = R.id.textView21;
-                             TextView textView21 = (TextView) ViewBindings.findChildViewById(view, id);
+                             TextView textView21 = (TextView) ViewFinder.findChildViewById(view, id);
                              if(textView21 != null) {
                                  // The binding exists only if all six views were found; a layout
                                  // missing any of them never produces a partial binding.
@@ -138,15 +143,15 @@ public final class FavouriteFrag extends Fragment {
      }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void K() {
+        V = true;
         // The binding is dropped with the view, so code using it after the view is destroyed gets
         // a NullPointerException.
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void T(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         FavoriteActionHandler favoriteActionHandler = new FavoriteActionHandler(this);
@@ -167,8 +172,9 @@ public final class FavouriteFrag extends Fragment {
         rv.setAdapter(currentAdapter);
 
         RecyclerView rv2 = (RecyclerView) this.binding.tertiaryView;
+        r();
         // The argument 1 is the vertical orientation constant, giving a top-to-bottom list.
-        rv2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        rv2.setLayoutManager(new LinearLayoutManager(1));
 
         // 0 is View.VISIBLE.
         this.binding.labelOne.setVisibility(0);
@@ -176,9 +182,9 @@ public final class FavouriteFrag extends Fragment {
         FavoriteObserver favoriteObserver = new FavoriteObserver(this);
         // The observer is tied to y(), so updates stop when that owner's lifecycle ends instead of
         // outliving the view.
-        homeViewModel2.favoritesLive.observe(this.getViewLifecycleOwner(), favoriteObserver);
+        homeViewModel2.favoritesLive.e(this.y(), favoriteObserver);
 
-        this.binding.iconView.setOnClickListener(new ViewClickListener(3, this));
+        this.binding.iconView.setOnClickListener(new NavClickListener(3, this));
 
     }
 

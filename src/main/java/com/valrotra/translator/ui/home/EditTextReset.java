@@ -2,7 +2,9 @@ package com.valrotra.translator.ui.home;
 
 import android.text.TextWatcher;
 
+import bd.l_2;
 
+import cd.i_2;
 
 import app.databinding.ActivityTextInputBinding;
 
@@ -10,7 +12,7 @@ import app.databinding.ActivityTextInputBinding;
  * On any non-null language name, clears the input, then restores the saved text from preferences
  * and moves the cursor to its end.
  */
-public final class EditTextReset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EditTextReset extends i_2 implements l_2 {
    public final HomeFrag fragment;
 
    public EditTextReset(HomeFrag fragment) {
@@ -19,7 +21,7 @@ public final class EditTextReset extends kotlin.jvm.internal.Lambda implements k
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object h(Object value) {
       if ((String) value != null) {
          HomeFrag fragment = this.fragment;
          // Target text is cleared first, so resume will fall back to the saved preference text.
@@ -33,15 +35,15 @@ public final class EditTextReset extends kotlin.jvm.internal.Lambda implements k
          currentBinding = fragment.binding;
          currentBinding.editTextToTranslate.setSelection(0);
 
-         if (fragment.getViewModel().getRepository().getQuery() != null) {
+         if (fragment.getViewModel().preferences.savedText != null) {
             currentBinding = fragment.binding;
 
-            String savedText = fragment.getViewModel().getRepository().getQuery();
+            String savedText = fragment.getViewModel().preferences.savedText;
 
             currentBinding.editTextToTranslate.setText(savedText);
          }
 
-         fragment.getViewModel().postFromLanguageName(fragment.getViewModel().getRepository().getQuery());
+         fragment.getViewModel().updateText(fragment.getViewModel().preferences.savedText);
 
          currentBinding = fragment.binding;
          ActivityTextInputBinding lengthBinding = fragment.binding;
@@ -54,7 +56,7 @@ public final class EditTextReset extends kotlin.jvm.internal.Lambda implements k
          fragment.checkTextLength();
       }
 
-      return kotlin.Unit.INSTANCE;
+      return sc.h_2.a;
    }
 
 }

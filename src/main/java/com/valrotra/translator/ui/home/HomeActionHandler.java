@@ -9,28 +9,29 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import tasks.ShowKeyboardRunnable;
 import app.databinding.ActivityTextInputBinding;
-import androidx.navigation.NavDestination;
-import androidx.navigation.fragment.NavHostFragment;
+import app.model.CoroutineScopesKt;
+import navigation.NavEntry;
 
-import app.home.HomeViewModel;
+import callbacks.AdLoaderPair;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Equality;
+import runtime.LambdaBase;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.valrotra.translator.R;
 
+import text.StringTrimmer;
 
+import core.KotlinUnit;
 
 /**
- * Handles one string action from the home screen: "mic", "clear", "paste", "cam" or "focus". A null or
- * unknown action does nothing, and every path returns Unit.INSTANCE.
+ * Handles one string action from the home screen: "mic", "clear", "paste" or "focus". A null or
+ * unknown action does nothing, and every path returns KotlinUnit.INSTANCE.
  */
-public final class HomeActionHandler extends Lambda implements Function1 {
+public final class HomeActionHandler extends LambdaBase implements AdLoaderPair {
 
     public final HomeFrag homeFrag;
 
@@ -49,7 +50,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 case "mic":
                     // The speech callback is cleared before toggling, so a stale callback cannot
                     // fire on the new speech session.
-                    homeFrag.getViewModel().pendingResult = null;
+                    homeFrag.getViewModel().speechState.callback = null;
                     homeFrag.toggleSpeech();
                     break;
                 case "clear":
@@ -61,22 +62,22 @@ public final class HomeActionHandler extends Lambda implements Function1 {
 
                     if (inputMethodManager != null) {
                         ActivityTextInputBinding activityTextInputBinding = homeFrag.binding;
-                        Intrinsics.checkNotNull(activityTextInputBinding);
+                        Equality.checkNotNull(activityTextInputBinding);
                         inputMethodManager.hideSoftInputFromWindow(activityTextInputBinding.editTextToTranslate.getWindowToken(), 0);
                     }
                     // The binding is checked again for each use. Each checkNotNull throws if the
                     // view has been destroyed.
                     ActivityTextInputBinding activityTextInputBinding2 = homeFrag.binding;
-                    Intrinsics.checkNotNull(activityTextInputBinding2);
+                    Equality.checkNotNull(activityTextInputBinding2);
                     View findFocus = activityTextInputBinding2.editTextToTranslate.findFocus();
                     if (findFocus != null) {
                         findFocus.clearFocus();
                     }
-                    homeFrag.getViewModel().pendingResult = null;
+                    homeFrag.getViewModel().speechState.callback = null;
                     HomeViewModel viewModel = homeFrag.getViewModel();
                     // Posted rather than set, so observers see the reset on the main thread after
                     // this handler returns.
-                    viewModel.selectionLive.postValue(null);
+                    viewModel.resetEvent.postValue(null);
                     TextToSpeech textToSpeech = homeFrag.translatedTts;
                     if (textToSpeech != null) {
                         textToSpeech.stop();
@@ -85,40 +86,40 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     if (textToSpeech2 != null) {
                         textToSpeech2.stop();
                     }
-                    homeFrag.getViewModel().targetCode = null;
+                    homeFrag.getViewModel().inputText = null;
                     ActivityTextInputBinding activityTextInputBinding3 = homeFrag.binding;
-                    Intrinsics.checkNotNull(activityTextInputBinding3);
+                    Equality.checkNotNull(activityTextInputBinding3);
                     activityTextInputBinding3.editTextToTranslate.setHint("Enter Text");
-                    homeFrag.getViewModel().pendingText = null;
+                    homeFrag.getViewModel().speechState.recognizedText = null;
                     HomeViewModel viewModel2 = homeFrag.getViewModel();
-                    viewModel2.nativeLanguageName.setValue(null);
+                    viewModel2.speechResult.setValue(null);
                     ActivityTextInputBinding activityTextInputBinding4 = homeFrag.binding;
-                    Intrinsics.checkNotNull(activityTextInputBinding4);
+                    Equality.checkNotNull(activityTextInputBinding4);
                     // The watcher is detached around the empty write, so clearing the field is not
                     // treated as user typing.
                     activityTextInputBinding4.editTextToTranslate.removeTextChangedListener(homeFrag.textWatcher);
                     homeFrag.setTextSafely("");
                     ActivityTextInputBinding activityTextInputBinding5 = homeFrag.binding;
-                    Intrinsics.checkNotNull(activityTextInputBinding5);
+                    Equality.checkNotNull(activityTextInputBinding5);
                     activityTextInputBinding5.editTextToTranslate.addTextChangedListener(homeFrag.textWatcher);
                     // The length check runs after the watcher is reattached and the field is
                     // empty, so any length-based UI state is recomputed for zero characters.
                     homeFrag.checkTextLength();
-                    homeFrag.getViewModel().postFromLanguageName("");
-                    homeFrag.getViewModel().postNativeLanguageName("");
-                    homeFrag.getViewModel().lastLanguageCode = "";
-                    NavDestination g = NavHostFragment.findNavController(homeFrag).getCurrentDestination();
+                    homeFrag.getViewModel().updateSourceText("");
+                    homeFrag.getViewModel().updateTargetText("");
+                    homeFrag.getViewModel().outputText = "";
+                    NavEntry g = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
                     // hasTranslation is reset only while the home destination is current. A clear
                     // from another destination leaves it set.
-                    if (g != null && g.getId() == R.id.navigation_home) {
-                        homeFrag.getViewModel().hasNetworkLive.setValue(false);
+                    if (g != null && g.destinationId == R.id.navigation_home) {
+                        homeFrag.getViewModel().hasTranslation.setValue(false);
                     }
-                    homeFrag.getViewModel().fromResultLive.setValue(null);
-                    homeFrag.getViewModel().nativeResultLive.setValue(null);
+                    homeFrag.getViewModel().translationResult.setValue(null);
+                    homeFrag.getViewModel().detectionResult.setValue(null);
                     homeFrag.onInputCleared();
                     break;
                 case "paste":
-                    Intrinsics.checkNotNull(homeFrag.binding);
+                    Equality.checkNotNull(homeFrag.binding);
                     // The paste button fades in on every tap, even when there is nothing to paste.
                     YoYo.with(Techniques.FadeIn).duration(1000L).playOn(homeFrag.binding.btnPaste);
                     ClipboardManager clipboardManager = homeFrag.getClipboardManager();
@@ -127,18 +128,18 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     if ((clipboardManager != null ? clipboardManager.getPrimaryClip() : null) != null) {
                         ClipboardManager clipboardManager2 = homeFrag.getClipboardManager();
                         ClipData primaryClip = clipboardManager2 != null ? clipboardManager2.getPrimaryClip() : null;
-                        Intrinsics.checkNotNull(primaryClip);
+                        Equality.checkNotNull(primaryClip);
                         if (primaryClip.getItemCount() > 0) {
                             ClipboardManager clipboardManager3 = homeFrag.getClipboardManager();
                             ClipData primaryClip2 = clipboardManager3 != null ? clipboardManager3.getPrimaryClip() : null;
-                            Intrinsics.checkNotNull(primaryClip2);
+                            Equality.checkNotNull(primaryClip2);
                             CharSequence text = primaryClip2.getItemAt(0).getText();
-                            Intrinsics.checkNotNullExpressionValue(text, "clipboard?.primaryClip!!\u2026                   ).text");
+                            Equality.checkNotNullExpressionValue(text, "clipboard?.primaryClip!!\u2026                   ).text");
                             // Clips that are only whitespace count as empty. They fall through to
                             // the "Nothing to paste." toast, as do a missing clip and a clip with
                             // zero items.
-                            if (kotlin.text.StringsKt.trim(text).length() > 0) {
-                                Intrinsics.checkNotNull(homeFrag.binding);
+                            if (StringTrimmer.trimmed(text).length() > 0) {
+                                Equality.checkNotNull(homeFrag.binding);
                                 // The button is disabled while inserting, so a second tap cannot
                                 // double-paste. It is re-enabled after insertion on this path.
                                 homeFrag.binding.btnPaste.setEnabled(false);
@@ -146,33 +147,33 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                                 Object systemService2 = r2 != null ? r2.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                                 InputMethodManager inputMethodManager2 = (InputMethodManager) systemService2;
                                 if (inputMethodManager2 != null) {
-                                    Intrinsics.checkNotNull(homeFrag.binding);
+                                    Equality.checkNotNull(homeFrag.binding);
                                     inputMethodManager2.hideSoftInputFromWindow(homeFrag.binding.editTextToTranslate.getWindowToken(), 0);
                                 }
-                                Intrinsics.checkNotNull(homeFrag.binding);
+                                Equality.checkNotNull(homeFrag.binding);
                                 View findFocus2 = homeFrag.binding.editTextToTranslate.findFocus();
                                 if (findFocus2 != null) {
                                     findFocus2.clearFocus();
                                 }
-                                homeFrag.getViewModel().pendingResult = null;
-                                NavDestination g2 = NavHostFragment.findNavController(homeFrag).getCurrentDestination();
-                                if (g2 != null && g2.getId() == R.id.navigation_home) {
-                                    homeFrag.getViewModel().hasNetworkLive.setValue(false);
+                                homeFrag.getViewModel().speechState.callback = null;
+                                NavEntry g2 = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
+                                if (g2 != null && g2.destinationId == R.id.navigation_home) {
+                                    homeFrag.getViewModel().hasTranslation.setValue(false);
                                 }
-                                Intrinsics.checkNotNull(homeFrag.binding);
+                                Equality.checkNotNull(homeFrag.binding);
                                 // The clip is inserted at the cursor, not appended. For example,
                                 // with "abcd" and the cursor at 2, pasting "X" gives "abXcd".
                                 int selectionStart = homeFrag.binding.editTextToTranslate.getSelectionStart();
                                 ClipboardManager clipboardManager4 = homeFrag.getClipboardManager();
                                 ClipData primaryClip3 = clipboardManager4 != null ? clipboardManager4.getPrimaryClip() : null;
-                                Intrinsics.checkNotNull(primaryClip3);
+                                Equality.checkNotNull(primaryClip3);
                                 CharSequence text2 = primaryClip3.getItemAt(0).getText();
-                                Intrinsics.checkNotNull(homeFrag.binding);
+                                Equality.checkNotNull(homeFrag.binding);
                                 Editable text3 = homeFrag.binding.editTextToTranslate.getText();
                                 if (text3 != null) {
                                     text3.insert(selectionStart, text2);
                                 }
-                                Intrinsics.checkNotNull(homeFrag.binding);
+                                Equality.checkNotNull(homeFrag.binding);
                                 homeFrag.binding.btnPaste.setEnabled(true);
                                 // This break skips the toast. Only a successful paste avoids it.
                                 break;
@@ -181,37 +182,31 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     }
                     Toast.makeText(homeFrag.getContext(), "Nothing to paste.", 0).show();
                     break;
-                case "cam":
-                    // The translated screen's camera button: Home opens the camera as its own camera button does. The
-                    // event is cleared first, so coming back from the camera does not open it again.
-                    NavHostFragment.findNavController(homeFrag).getCurrentBackStackEntry().getSavedStateHandle().set("event", null);
-                    NavHostFragment.findNavController(homeFrag).navigate(new app.home.ActionNavigationHomeToNavigationNotifications());
-                    break;
                 case "focus":
-                    homeFrag.getViewModel().isNativeSelected().setValue(true);
+                    homeFrag.getViewModel().inputFocused.setValue(true);
                     // The field is blanked first, then refilled from inputText if any. The cursor
                     // is placed at the end, or at 0 when inputText is null.
                     homeFrag.setTextSafely("");
-                    if (homeFrag.getViewModel().targetCode != null) {
+                    if (homeFrag.getViewModel().inputText != null) {
                         ActivityTextInputBinding activityTextInputBinding6 = homeFrag.binding;
-                        Intrinsics.checkNotNull(activityTextInputBinding6);
-                        activityTextInputBinding6.editTextToTranslate.setText(homeFrag.getViewModel().targetCode);
+                        Equality.checkNotNull(activityTextInputBinding6);
+                        activityTextInputBinding6.editTextToTranslate.setText(homeFrag.getViewModel().inputText);
                     }
                     ActivityTextInputBinding activityTextInputBinding7 = homeFrag.binding;
-                    Intrinsics.checkNotNull(activityTextInputBinding7);
-                    String str = homeFrag.getViewModel().targetCode;
+                    Equality.checkNotNull(activityTextInputBinding7);
+                    String str = homeFrag.getViewModel().inputText;
                     activityTextInputBinding7.editTextToTranslate.setSelection(str != null ? str.length() : 0);
                     Context r3 = homeFrag.getContext();
                     Object systemService3 = r3 != null ? r3.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                     InputMethodManager inputMethodManager3 = (InputMethodManager) systemService3;
 
                     ActivityTextInputBinding activityTextInputBinding8 = homeFrag.binding;
-                    Intrinsics.checkNotNull(activityTextInputBinding8);
+                    Equality.checkNotNull(activityTextInputBinding8);
                     // Show the keyboard shortly after the field has taken focus.
-                    activityTextInputBinding8.editTextToTranslate.postDelayed(() -> { if (homeFrag.binding != null && inputMethodManager3 != null) { homeFrag.binding.editTextToTranslate.requestFocus(); inputMethodManager3.showSoftInput(homeFrag.binding.editTextToTranslate, 0); } }, 100L);
+                    activityTextInputBinding8.editTextToTranslate.postDelayed(new ShowKeyboardRunnable(homeFrag, 4, inputMethodManager3), 100L);
                     break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

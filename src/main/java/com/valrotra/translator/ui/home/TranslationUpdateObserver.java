@@ -4,21 +4,23 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import callbacks.AdLoaderPair;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Equality;
+import runtime.LambdaBase;
 
-import kotlin.text.StringsKt;
+import languageid.Util;
+
+import text.StringTrimmer;
 
 import app.databinding.BaseTranslateBinding;
 
-import kotlin.Unit;
+import core.KotlinUnit;
 
 /**
  * The Boolean value is ignored. Whether lastText is pending decides what happens.
  */
-public final class TranslationUpdateObserver extends Lambda implements Function1 {
+public final class TranslationUpdateObserver extends LambdaBase implements AdLoaderPair {
     public final TranslatedFrag translatedFrag;
     public TranslationUpdateObserver(TranslatedFrag translatedFrag) {
         super(1);
@@ -32,38 +34,38 @@ public final class TranslationUpdateObserver extends Lambda implements Function1
         // space-separated parts, 16sp otherwise.
         if (this.translatedFrag.lastText == null) {
             BaseTranslateBinding baseTranslateBinding = this.translatedFrag.binding;
-            Intrinsics.checkNotNull(baseTranslateBinding);
+            Equality.checkNotNull(baseTranslateBinding);
             TextView textView = baseTranslateBinding.editTextTranslation;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.editTextTranslation");
-            List split = StringsKt.split(textView.getText().toString(), new String[]{" "}, false, 0);
+            Equality.checkNotNullExpressionValue(textView, "binding.editTextTranslation");
+            List split = StringTrimmer.split(textView.getText().toString(), new String[]{" "});
             float f = 20.0f;
             if (split.size() >= 3) {
                 f = 16.0f;
             }
             textView.setTextSize(1, f);
         } else {
-            Intrinsics.checkNotNull(this.translatedFrag.binding);
+            Equality.checkNotNull(this.translatedFrag.binding);
             this.translatedFrag.binding.editTextToTranslate.removeTextChangedListener(this.translatedFrag.textWatcher);
-            Intrinsics.checkNotNull(this.translatedFrag.binding);
+            Equality.checkNotNull(this.translatedFrag.binding);
             // The pending text is restored without firing the watcher. It is then cleared, so it
             // is restored only once.
             this.translatedFrag.binding.editTextToTranslate.setText(this.translatedFrag.lastText);
-            Intrinsics.checkNotNull(this.translatedFrag.binding);
+            Equality.checkNotNull(this.translatedFrag.binding);
             this.translatedFrag.binding.editTextToTranslate.addTextChangedListener(this.translatedFrag.textWatcher);
             this.translatedFrag.lastText = null;
             BaseTranslateBinding baseTranslateBinding3 = this.translatedFrag.binding;
-            Intrinsics.checkNotNull(baseTranslateBinding3);
+            Equality.checkNotNull(baseTranslateBinding3);
             TextView textView3 = baseTranslateBinding3.editTextToTranslate;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.editTextToTranslate");
+            Equality.checkNotNullExpressionValue(textView3, "binding.editTextToTranslate");
             // After the restore, both the input and the translation views are resized to fit their
             // new contents.
-            textView3.setTextSize(1, StringsKt.split(textView3.getText().toString(), new String[]{" "}, false, 0).size() < 3 ? 20.0f : 16.0f);
+            Util.adjustTextSize(textView3);
             BaseTranslateBinding baseTranslateBinding4 = this.translatedFrag.binding;
-            Intrinsics.checkNotNull(baseTranslateBinding4);
+            Equality.checkNotNull(baseTranslateBinding4);
             TextView textView4 = baseTranslateBinding4.editTextTranslation;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.editTextTranslation");
-            textView4.setTextSize(1, StringsKt.split(textView4.getText().toString(), new String[]{" "}, false, 0).size() < 3 ? 20.0f : 16.0f);
+            Equality.checkNotNullExpressionValue(textView4, "binding.editTextTranslation");
+            Util.adjustTextSize(textView4);
         }
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import handlers.ClickHandler as ViewClickAction
+import actions.ViewClickAction
 
 import ads.AdmobNativeAd
 
@@ -31,23 +31,17 @@ import app.databinding.LayoutBinding
 
 import language.LanguageAdapter
 import languagelist.LanguageFragArgs
-import language.ItemTapListener as OnLanguageClickListener
+import languagelist.OnLanguageClickListener
 
-import app.dashboard.callbacks.PasteCopyClickListener as FragmentClickListener
+import listeners.FragmentClickListener
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import prefs.LanguagePrefs
 
-import rb.LanguageItem
+import recent.LanguageItem
 
 import app.home.HomeViewModel
-import app.langs.entity.HistoryItem
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 
 class LanguageFrag : BaseFragment(), OnLanguageClickListener {
 
@@ -97,7 +91,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
         // Each nested lookup first records the ID it is about to check, so the failing ID is
         // named; any missing view makes creation throw instead of returning a view.
         val missingId: String = v.resources.getResourceName(missingViewId)
-        throw NullPointerException("Missing required view with ID: " + missingId)
+        throw NullPointerException("Missing required view with ID: ".concat(missingId))
     }
 
     override fun onDestroyView() {
@@ -132,8 +126,8 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     languages.add(LanguageInfo(0, "Auto Select", null, ""))
                 }
                 languages.add(LanguageInfo(0, "Recent languages", null, "", false, 1))
-                val newl = mainViewModel.fromLanguageItemLive.value
-                val to = mainViewModel.nativeLanguageItemLive.value
+                val newl = mainViewModel.recentLanguages.fromLanguage
+                val to = mainViewModel.recentLanguages.toLanguage
                 newl?.recent = 1
                 to?.recent = 1
                 if (newl != null) {
@@ -145,7 +139,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                 if (newl?.name != to?.name && to != null) {
                     languages.add(to)
                 }
-                w.contentLayout.visibility = View.VISIBLE
+                w.headerLayout.visibility = View.VISIBLE
                 w.icon.visibility = View.VISIBLE
                 w.icon.isEnabled = false
                 w.icon.imageTintList =
@@ -154,7 +148,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     LanguageCatalog.languages.forEach {
                         it.selected = false
                         val indexedElement2 = it.name.trim()
-                        if (mainViewModel.selectedLanguages.any { it.nameEN == indexedElement2 })
+                        if (mainViewModel.targetLanguages.any { it.nameEN == indexedElement2 })
                             it.selected = true
                         upsertLanguage(it)
                     }
@@ -164,7 +158,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                             it.selected = false
                             val indexedElement2 = it.name.trim()
 
-                            val oldFrom = mainViewModel.fromLanguageItemLive.value
+                            val oldFrom = mainViewModel.fromLanguage.value
                             if (oldFrom?.name == indexedElement2)
                                 it.selected = true
                             upsertLanguage(it)
@@ -209,7 +203,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
             // exact name, after the catalog loop, so an entry that upsertLanguage cleared is
             // checked again when its name matches a target.
             languages.forEach {
-                it.selected = mainViewModel.selectedLanguages.any { o -> o.nameEN == it.name }
+                it.selected = mainViewModel.targetLanguages.any { o -> o.nameEN == it.name }
             }
             adapter?.notifyDataSetChanged()
         }
@@ -230,11 +224,11 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
 
         // Each ad unit's visibility follows the languages_native value before the native ad is
         // shown in the container.
-        val adUnits = AdmobNativeAd.AdHelper.buildAdUnits(requireContext())
+        val adUnits = AdmobNativeAd.getAdUnits(requireContext())
         for (adUnit in adUnits) {
-            adUnit.enabledState = getRemoteSettings().languages_native.value
+            adUnit.updateVisibility(getRepositories().languages_native.value)
         }
-        showBanner(this, adUnits, binding!!.container, R.layout.native_ad_layout_media_5)
+        showNativeAd(adUnits, binding!!.container, R.layout.native_ad_layout_media_5)
     }
 
 
@@ -285,15 +279,16 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                 // Rebuilds the target list from scratch from the currently selected entries,
                 // skipping a name already added, so duplicate rows add one target; history is
                 // recorded once per added target.
-                mainViewModel.selectedLanguages = ArrayList()
+                mainViewModel.targetLanguages = ArrayList()
                 languages.forEach {
                     if (it.selected!!) {
-                        if (mainViewModel.selectedLanguages.any { o -> it.name == o.nameEN } == false) {
+                        if (mainViewModel.targetLanguages.any { o -> it.name == o.nameEN } == false) {
                             val language =
                                 SimplifiedLanguage(null, it.name, it.code, null, null, null, it.code, it.code)
-                            mainViewModel.selectedLanguages.add(language)
+                            mainViewModel.targetLanguages.add(language)
 
-                            addHistoryWith(mainViewModel.selectedLanguages)
+                            mainViewModel.addHistory()
+                            mainViewModel.addHistoryWith(mainViewModel.targetLanguages)
                         }
                     }
                 }
@@ -310,23 +305,23 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     "to" -> {
                         LanguagePrefs.put("native_lang_key", "")
                         pendingSelection = LanguageItem(0L, v.name, v.code,true,true, 1)
-                        mainViewModel.nativeLanguageItemLive.value = v
+                        mainViewModel.toLanguage.value = v
                     }
                     "true_from" -> {
                         LanguagePrefs.put("from_lang_key", "")
-                        mainViewModel.fromLanguageItemLive.value = v
+                        mainViewModel.fromLanguage.value = v
                     }
                     "from" -> {
                         if (needSubmit) {
                             LanguagePrefs.put("from_lang_key", "")
                             pendingSelection = LanguageItem(0L, v.name, v.code,true,true, 1)
-                            mainViewModel.fromLanguageItemLive.value = v
+                            mainViewModel.fromLanguage.value = v
                         }
 
                     }
                     "" -> {
                         LanguagePrefs.put("native_lang_key", "")
-                        mainViewModel.nativeLanguageItemLive.value = v
+                        mainViewModel.toLanguage.value = v
                     }
 
                     else -> return
@@ -337,7 +332,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     "to_v" -> {
                         LanguagePrefs.put("native_lang_key", v.name)
                         pendingSelection = LanguageItem(0L, v.name, v.code,false,false, 2)
-                        mainViewModel.nativeLanguageLive.value = v
+                        mainViewModel.voiceToLanguage.value = v
                     }
                     "true_to" -> {
                         LanguagePrefs.put("selected_lang_key", v.name)
@@ -355,8 +350,8 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                                 // old value.
                                 val set = languages.find { it.name == currentTo }
                                 if (set != null) {
-                                    mainViewModel.fromLanguageItemLive.value = set
-                                    mainViewModel.setSelectedLanguageItem(
+                                    mainViewModel.fromLanguage.value = set
+                                    mainViewModel.addRecentLanguage(
                                         LanguageItem(
                                             0L,
                                             set.name,
@@ -369,12 +364,12 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                             LanguagePrefs.put("native_lang_key", v.name)
                             pendingSelection = LanguageItem(0L, v.name, v.code,false,false, 1)
 
-                            mainViewModel.nativeLanguageItemLive.value = v
+                            mainViewModel.toLanguage.value = v
                         }
                     }
                     "true_from" -> {
                         LanguagePrefs.put("from_lang_key", v.name)
-                        mainViewModel.fromLanguageItemLive.value = v
+                        mainViewModel.fromLanguage.value = v
                     }
                     "from" -> {
                         if (needSubmit) {
@@ -386,8 +381,8 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                                 LanguagePrefs.put("native_lang_key", oldFrom)
                                 val set = languages.find { it.name == oldFrom }
                                 set?.let {
-                                    mainViewModel.nativeLanguageItemLive.value = it
-                                    mainViewModel.setSelectedLanguageItem(
+                                    mainViewModel.toLanguage.value = it
+                                    mainViewModel.addRecentLanguage(
                                         LanguageItem(
                                             0L,
                                             it.name,
@@ -399,17 +394,17 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                             }
                             LanguagePrefs.put("from_lang_key", v.name)
                             pendingSelection = LanguageItem(0L, v.name, v.code,false,true, 1)
-                            mainViewModel.fromLanguageItemLive.value = v
+                            mainViewModel.fromLanguage.value = v
                         }
                     }
                     "from_v" -> {
                         LanguagePrefs.put("from_lang_key", v.name)
                         pendingSelection = LanguageItem(0L, v.name, v.code,false,true, 2)
-                        mainViewModel.fromLanguageLive.value = v
+                        mainViewModel.voiceFromLanguage.value = v
                     }
                     "" -> {
                         LanguagePrefs.put("native_lang_key", v.name)
-                        mainViewModel.nativeLanguageItemLive.value = v
+                        mainViewModel.toLanguage.value = v
                     }
                     else -> return
                 }
@@ -423,7 +418,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
         // do.
         when (selectionMode) {
             "from", "from_v", "to_v","to" -> {
-                mainViewModel.setSelectedLanguageItem(pendingSelection)
+                mainViewModel.addRecentLanguage(pendingSelection)
             }
         }
     }
@@ -446,26 +441,5 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
             languages.add(foundExist.copy(selected = false))
         } else
             languages.add(language)
-    }
-
-    // LanguageC rows (HomeViewModel.historyLive, the multi screen's target row): the picked targets replace the
-    // stored ones; the writes run one after another, each with the list as it stands by then
-    fun addHistoryWith(targets: ArrayList<SimplifiedLanguage>) {
-        mainViewModel.viewModelScope.launch {
-            historyLock.withLock {
-                val rows = ArrayList(targets.map { HistoryItem(0, it.nameEN, it.local, null, null, it.CC2, it.CC3) })
-                val dao = mainViewModel.repositories.languageDao
-                withContext(Dispatchers.IO) {
-                    dao.deleteAll()
-                    dao.insertAll(rows)
-                }
-            }
-        }
-    }
-
-    companion object {
-        const val DEFAULT_MODE = 0
-        const val DEFAULT_INDEX = 0
-        val historyLock = Mutex()
     }
 }

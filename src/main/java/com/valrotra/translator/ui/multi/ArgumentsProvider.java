@@ -3,12 +3,13 @@ package com.valrotra.translator.ui.multi;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
-public final class ArgumentsProvider extends Lambda implements Function0 {
+public final class ArgumentsProvider extends LambdaBase implements Supplier {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -19,11 +20,11 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.getArguments();
+        Bundle arguments = fragment.x;
         // A missing arguments bundle is a hard error, an IllegalStateException that names the
         // fragment. An empty bundle is never returned in its place.
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(n_2.d("Fragment ", fragment, " has null arguments"));
         }
         return arguments;
     }

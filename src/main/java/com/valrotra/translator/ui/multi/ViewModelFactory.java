@@ -1,24 +1,23 @@
 package com.valrotra.translator.ui.multi;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
-import org.koin.androidx.viewmodel.ViewModelParameter;
-import org.koin.androidx.viewmodel.ViewModelResolverKt;
+import resolver.ViewModelResolver;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.LambdaBase;
+import runtime.Reflection;
 
-import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import scope.ScopeUtils;
 
 import app.home.HomeViewModel;
 
-public final class ViewModelFactory extends Lambda implements Function0 {
+public final class ViewModelFactory extends LambdaBase implements Supplier {
     public final Fragment fragment;
-    public final Function0 ownerProvider;
+    public final Supplier ownerProvider;
 
     public ViewModelFactory(Fragment fragment, OwnerProvider ownerProvider) {
         super(0);
@@ -30,9 +29,8 @@ public final class ViewModelFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // HomeViewModel is resolved against the owner's ViewModelStore. Every caller whose owner
         // shares that store gets the same instance rather than a new one.
-        ViewModelStoreOwner store = (ViewModelStoreOwner) ownerProvider.invoke();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).u();
         Fragment fragment = this.fragment;
-        ViewModelParameter parameter = new ViewModelParameter(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null, null, store, null);
-        return ViewModelResolverKt.resolveInstance(new ViewModelProvider(store.getViewModelStore(), ViewModelResolverKt.pickFactory(AndroidKoinScopeExtKt.getKoinScope(fragment), parameter)), parameter);
+        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, fragment.n(), null, ScopeUtils.getScope(fragment), null);
     }
 }
