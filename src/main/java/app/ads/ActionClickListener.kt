@@ -1,6 +1,6 @@
 package app.ads
 
-import app.model.if_
+import androidx.navigation.fragment.NavHostFragment
 import ads.InterstitialAdManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -46,7 +46,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
             }
 
             1 -> {
-                (inst as DashboardFrag).onActionClick()
+                (inst as DashboardFrag).saveLanguages()
             }
 
             2 -> {
@@ -58,8 +58,8 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
                     // The translate button is disabled first to block repeat taps; it is only
                     // re-enabled here on the offline path.
                     binding!!.btnTranslate.isEnabled=false
-                    // r() may be null, and the cast to a non-null InputMethodManager then throws.
-                    val imm = r()?.getSystemService(
+                    // context may be null, and the cast to a non-null InputMethodManager then throws.
+                    val imm = context?.getSystemService(
                         Context.INPUT_METHOD_SERVICE
                     ) as InputMethodManager
 
@@ -73,7 +73,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
                     val newText = binding!!.editTextToTranslate.toString()
                     translatedTts?.stop()
                     sourceTts?.stop()
-                    val available = r()?.let {
+                    val available = context?.let {
                         val connectivityManager =
                             it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                         val capabilities =
@@ -84,35 +84,35 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
                             NetworkCapabilities.NET_CAPABILITY_INTERNET
                         )
                     }
-                    // available is null when r() is null, and the !! then throws.
+                    // available is null when context is null, and the !! then throws.
                     if (available!!) {
                         // Clears the stored translation and the live state before the entered text
                         // is set as the new source for the translated screen.
-                        getViewModel().preferences.lastTranslation = null
+                        getViewModel().repository.lastUpdated = null
                         if (binding != null) {
-                            getViewModel().selectionLive.k(null)
+                            getViewModel().selectionLive.postValue(null)
                             getViewModel().lastLanguageCode = ""
-                            getViewModel().hasNetworkLive.k(false)
-                            getViewModel().nativeLanguageName.i(null)
+                            getViewModel().hasNetworkLive.postValue(false)
+                            getViewModel().nativeLanguageName.value = null
                             if (binding != null) {
                                 getViewModel().targetCode = binding!!.editTextToTranslate.text.toString()
                             }
-                            getViewModel().fromLanguageCodeLive.k(getViewModel().targetCode)
+                            getViewModel().fromLanguageCodeLive.postValue(getViewModel().targetCode)
                             val action = ActionNavigationHomeToTranslatedFragment()
                             action.arguments.put("event", "iris")
 
                             // The interstitial is requested before navigating, so the ad request
                             // is not lost when the fragment leaves.
-                            requestNewInterstitial(
-                                getAdsConfig().translate_inter.value,
-                                InterstitialAdManager.getInstance(Y()),
+                            registerAdType(
+                                getRemoteSettings().translate_inter.value,
+                                InterstitialAdManager.AdUnits.buildAdUnits(requireContext()),
                                 "Tag"
                             )
-                            if_.n(this).o(action)
+                            NavHostFragment.findNavController(this).navigate(action)
                         }
                     } else {
                         Toast.makeText(
-                            r(),
+                            context,
                             "No Internet!",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -123,7 +123,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
 
             4 ->{
                 (inst as TranslatedFrag).apply {
-                    if_.n(this).o(ActionTranslatedToSettings())
+                    NavHostFragment.findNavController(this).navigate(ActionTranslatedToSettings())
                 }
             }
 
@@ -144,21 +144,21 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
                 (inst as SettingsFrag).apply {
                     try {
                         // The share is only started while p() is non-null.
-                        if (p() != null) {
+                        if (activity != null) {
                             val sendTxt = Intent(Intent.ACTION_SEND)
                             // The store link is built from the runtime package name, so it follows
                             // the installed package.
                             val shareMessage = ("\n\nDownload this app for all translations: \n\n"
                                     + Uri.parse(
-                                "https://play.google.com/store/apps/details?id=" + r()?.packageName
+                                "https://play.google.com/store/apps/details?id=" + context?.packageName
                             ) + " ")
                             sendTxt.type = "text/plain"
                             sendTxt.putExtra(Intent.EXTRA_SUBJECT, "Translation")
                             sendTxt.putExtra(Intent.EXTRA_TEXT, shareMessage)
-                            d0(Intent.createChooser(sendTxt, "Translation"))
+                            startActivity(Intent.createChooser(sendTxt, "Translation"))
                         }
                     } catch (anfe: ActivityNotFoundException) {
-                        Toast.makeText(r(), "No app to open.", Toast.LENGTH_LONG).show()
+                        Toast.makeText(context, "No app to open.", Toast.LENGTH_LONG).show()
                     }
 
                 }

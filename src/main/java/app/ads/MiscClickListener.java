@@ -23,7 +23,7 @@ import com.valrotra.translator.ui.settings.SettingsFrag;
 
 import dialogs.OptionsDialog;
 
-import language.LanguageItem;
+import rb.LanguageItem;
 
 
 
@@ -47,63 +47,63 @@ public final class MiscClickListener implements View.OnClickListener {
             case 0:
                 PremiumUIActivity premiumUIActivity = (PremiumUIActivity) obj2;
                 int i2 = PremiumUIActivity.premiumCode;
-                Equality.requireNonNullParam(premiumUIActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumUIActivity, "this$0");
                 PremiumActivityBinding premiumActivityBinding = premiumUIActivity.binding;
                 if (premiumActivityBinding != null) {
                     // Disables the continue button so repeated taps do not start the action twice.
                     premiumActivityBinding.btnContinue.setEnabled(false);
                     return;
                 } else {
-                    Equality.throwUninitializedPropertyAccess("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 DashboardFrag dashboardFrag = (DashboardFrag) obj2;
                 int i3 = DashboardFrag.DEFAULT_INDEX;
-                Equality.requireNonNullParam(dashboardFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
                 dashboardFrag.saveLanguages();
                 return;
             case 2:
                 HomeFrag homeFrag = (HomeFrag) obj2;
                 int i4 = HomeFrag.DEFAULT_MODE;
-                Equality.requireNonNullParam(homeFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
                 ActivityTextInputBinding activityTextInputBinding = homeFrag.binding;
-                Equality.requireNotNull(activityTextInputBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding);
                 CharSequence text = activityTextInputBinding.languageOneDropDown.getText();
-                Equality.requireNonNullValue(text, "binding.languageOneDropDown.text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.languageOneDropDown.text");
                 // Both languages must be chosen and neither may be auto-detect
-                if (StringTrimmer.indexOf(text, "auto", 0, true, 2) < 0) {
+                if (kotlin.text.StringsKt.indexOf(text, "auto", 0, true) < 0) {
                     ActivityTextInputBinding activityTextInputBinding2 = homeFrag.binding;
-                    Equality.requireNotNull(activityTextInputBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding2);
                     CharSequence text2 = activityTextInputBinding2.languageTwoDropDown.getText();
-                    Equality.requireNonNullValue(text2, "binding.languageTwoDropDown.text");
-                    if (StringTrimmer.indexOf(text2, "auto", 0, true, 2) < 0) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "binding.languageTwoDropDown.text");
+                    if (kotlin.text.StringsKt.indexOf(text2, "auto", 0, true) < 0) {
                         ActivityTextInputBinding activityTextInputBinding3 = homeFrag.binding;
-                        Equality.requireNotNull(activityTextInputBinding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding3);
                         CharSequence text3 = activityTextInputBinding3.languageTwoDropDown.getText();
-                        Equality.requireNonNullValue(text3, "binding.languageTwoDropDown.text");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text3, "binding.languageTwoDropDown.text");
                         // Empty labels also block the swap and fall through to the toast.
                         if (text3.length() != 0) {
                             ActivityTextInputBinding activityTextInputBinding4 = homeFrag.binding;
-                            Equality.requireNotNull(activityTextInputBinding4);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding4);
                             CharSequence text4 = activityTextInputBinding4.languageOneDropDown.getText();
-                            Equality.requireNonNullValue(text4, "binding.languageOneDropDown.text");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text4, "binding.languageOneDropDown.text");
                             if (text4.length() != 0) {
-                                NavDestination currentDestination = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
-                                if (currentDestination != null && currentDestination.id == R.id.navigation_home) {
-                                    homeFrag.getViewModel().stateFlag.i(Boolean.FALSE);
+                                androidx.navigation.NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
+                                if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
+                                    homeFrag.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
                                 }
                                 // The old result is dropped so it is not shown under the swapped
                                 // languages.
-                                homeFrag.getViewModel().translation.result = null;
+                                homeFrag.getViewModel().lastLanguageCode = null;
                                 ActivityTextInputBinding activityTextInputBinding5 = homeFrag.binding;
-                                Equality.requireNotNull(activityTextInputBinding5);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding5);
                                 String obj3 = activityTextInputBinding5.languageOneDropDown.getText().toString();
                                 ActivityTextInputBinding activityTextInputBinding6 = homeFrag.binding;
-                                Equality.requireNotNull(activityTextInputBinding6);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding6);
                                 String obj4 = activityTextInputBinding6.languageTwoDropDown.getText().toString();
                                 ActivityTextInputBinding activityTextInputBinding7 = homeFrag.binding;
-                                Equality.requireNotNull(activityTextInputBinding7);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding7);
                                 TextView textView = activityTextInputBinding7.editTextToTranslate;
                                 TextWatcher textWatcher = homeFrag.textWatcher;
                                 // The watcher is removed while the input is cleared so clearing
@@ -111,25 +111,25 @@ public final class MiscClickListener implements View.OnClickListener {
                                 textView.removeTextChangedListener(textWatcher);
                                 homeFrag.setTextSafely("");
                                 ActivityTextInputBinding activityTextInputBinding8 = homeFrag.binding;
-                                Equality.requireNotNull(activityTextInputBinding8);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding8);
                                 activityTextInputBinding8.editTextToTranslate.addTextChangedListener(textWatcher);
                                 homeFrag.isSpeaking = true;
                                 // Swap the two languages
-                                String languageOneCode = homeFrag.getViewModel().getLanguageOneCode();
+                                String languageOneCode = homeFrag.getViewModel().getFromCode();
                                 if (languageOneCode == null) {
                                     languageOneCode = "";
                                 }
-                                String languageOneCode2 = homeFrag.getViewModel().getLanguageOneCode();
+                                String languageOneCode2 = homeFrag.getViewModel().getFromCode();
                                 // The first label goes in with flag false and the second with
                                 // true; a null code sets the third argument false even though an
                                 // empty string is stored.
-                                homeFrag.getViewModel().setLanguage(new LanguageItem(obj3, languageOneCode, languageOneCode2 != null && languageOneCode2.length() == 0, false, 32));
-                                String str = homeFrag.getViewModel().languageTwoCode;
+                                homeFrag.getViewModel().setSelectedLanguageItem(new LanguageItem(0L, obj3, languageOneCode, languageOneCode2 != null && languageOneCode2.length() == 0, false, 1));
+                                String str = homeFrag.getViewModel().sourceText;
                                 if (str == null) {
                                     str = "";
                                 }
-                                String str2 = homeFrag.getViewModel().languageTwoCode;
-                                homeFrag.getViewModel().setLanguage(new LanguageItem(obj4, str, str2 != null && str2.length() == 0, true, 32));
+                                String str2 = homeFrag.getViewModel().sourceText;
+                                homeFrag.getViewModel().setSelectedLanguageItem(new LanguageItem(0L, obj4, str, str2 != null && str2.length() == 0, true, 1));
                                 homeFrag.checkTextLength();
                                 return;
                             }
@@ -141,7 +141,7 @@ public final class MiscClickListener implements View.OnClickListener {
             case 3:
                 TranslatedFrag translatedFrag = (TranslatedFrag) obj2;
                 int i5 = TranslatedFrag.UNSET_STATE;
-                Equality.requireNonNullParam(translatedFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 Intent intent = new Intent(translatedFrag.getContext(), RemoteDashUIActivity.class);
                 // Flags combine clear-top and new-task, so the dashboard replaces the stack and
                 // this activity is finished.
@@ -157,14 +157,14 @@ public final class MiscClickListener implements View.OnClickListener {
             case 4:
                 MoreQuotesActivity moreQuotesActivity = (MoreQuotesActivity) obj2;
                 int i6 = MoreQuotesActivity.moreCode;
-                Equality.requireNonNullParam(moreQuotesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreQuotesActivity, "this$0");
                 // Only clear-top here; the quotes screen is not finished explicitly.
                 moreQuotesActivity.startActivity(new Intent(moreQuotesActivity, RemoteDashUIActivity.class).addFlags(67108864));
                 return;
             default:
                 SettingsFrag settingsFrag = (SettingsFrag) obj2;
                 int i7 = SettingsFrag.settingsCode;
-                Equality.requireNonNullParam(settingsFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
                 FragmentActivity fragmentActivity = settingsFrag.getActivity();
                 OptionsDialog optionsDialog = fragmentActivity != null ? new OptionsDialog(fragmentActivity) : null;
                 if (optionsDialog != null) {
@@ -172,7 +172,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 }
                 if (optionsDialog != null) {
                     // Shown with an empty tag; nothing appears when the fragment is detached.
-                    optionsDialog.k0(settingsFrag.q(), "");
+                    optionsDialog.show(settingsFrag.getParentFragmentManager(), "");
                     return;
                 }
                 return;

@@ -34,6 +34,10 @@ public abstract class FragmentTranslateBinding extends ViewDataBinding {
 	public final RecyclerView recyclerTwo;
 	public final View dividerOne;
 	public final View dividerTwo;
+	// other names its callers read
+	public final EditText editTextToTranslate;
+	public final EditText inputText;
+	public final MaterialButton translateButton;
 
 	/**
 	 * Fields are assigned by parameter position, so a subclass must pass the views in this exact
@@ -57,5 +61,8 @@ public abstract class FragmentTranslateBinding extends ViewDataBinding {
 		this.recyclerTwo = recyclerTwo;
 		this.dividerOne = divider1;
 		this.dividerTwo = divider2;
+		this.editTextToTranslate = editText;
+		this.inputText = editText;
+		this.translateButton = sendButton;
 	}
 }

@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import app.notification.LanguageCatalog;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.fullscreen.FullscreenFrag;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.IllformedLocaleException;
 import java.util.Locale;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
@@ -27,17 +27,17 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
         FullscreenFrag fullscreenFrag = this.fragment;
-        Equality.checkNotNullParameter(fullscreenFrag, "this$0");
-        LazyValue lazyValue = fullscreenFrag.textToSpeechLazy;
+        Intrinsics.checkNotNullParameter(fullscreenFrag, "this$0");
+        Lazy lazyValue = fullscreenFrag.textToSpeechLazy;
         // Zero is TextToSpeech.SUCCESS; if the engine fails to start, no language or listener is
         // set.
         if (status == 0) {
             String fromLanguage = "auto";
             // The code always takes this branch, so the device's default ISO 639-2 language code
             // is used.
-            if (Equality.areEqual(fromLanguage, "auto")) {
+            if (Intrinsics.areEqual(fromLanguage, "auto")) {
                 fromLanguage = Locale.getDefault().getISO3Language();
-                Equality.checkNotNullExpressionValue(fromLanguage, "getDefault().isO3Language");
+                Intrinsics.checkNotNullExpressionValue(fromLanguage, "getDefault().isO3Language");
             }
 
             // An empty default language falls back to "en".
@@ -45,7 +45,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
             try {
                 ArrayList<LanguageInfo> languages = LanguageCatalog.languages;
-                String normalizedCode = LanguageCatalog.Companion.normalizeCode(languageCode);
+                String normalizedCode = LanguageCatalog.LanguageUtils.normalizeCode(languageCode);
                 Locale locale = new Locale.Builder().setLanguage(normalizedCode).build();
                 int stateCode = FullscreenFrag.stateCode;
                 ((TextToSpeech) lazyValue.getValue()).setLanguage(locale);

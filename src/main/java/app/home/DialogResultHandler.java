@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.if_;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.home.HomeFrag;
@@ -10,20 +10,20 @@ import app.databinding.ActivityTextInputBinding;
 /**
  * Handles a dialog's Boolean result, acting only while the home screen is the current destination.
  */
-public final class DialogResultHandler extends cd.i_2 implements bd.l_2 {
+public final class DialogResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public DialogResultHandler(HomeFrag frag) {
     super(1);
     this.frag = frag;
   }
 
   @Override
-  public final Object h(Object value) {
+  public final Object invoke(Object value) {
     Boolean result = (Boolean) value;
     HomeFrag frag = this.frag;
-    cd.h_2.e(result, "result");
-    i2.a0_2 destination = if_.n(frag).g();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "result");
+    androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).getCurrentDestination();
     boolean onHome;
-    if (destination != null && destination.z == R.id.navigation_home) {
+    if (destination != null && destination.getId() == R.id.navigation_home) {
       onHome = true;
     } else {
       onHome = false;
@@ -31,9 +31,9 @@ public final class DialogResultHandler extends cd.i_2 implements bd.l_2 {
 
     if (onHome) {
       // On false, empty input clears both language names; otherwise the fragment reloads.
-      if (cd.h_2.a(result, Boolean.FALSE)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(result, Boolean.FALSE)) {
         ActivityTextInputBinding binding = frag.binding;
-        cd.h_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         boolean inputEmpty;
         if (String.valueOf(binding.editTextToTranslate.getText()).length() == 0) {
           inputEmpty = true;
@@ -45,7 +45,7 @@ public final class DialogResultHandler extends cd.i_2 implements bd.l_2 {
           frag.getViewModel().postFromLanguageName((String) null);
           frag.getViewModel().postNativeLanguageName((String) null);
           binding = frag.binding;
-          cd.h_2.c(binding);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
           // The focus state is only read here and the result is discarded, so focus is not
           // changed.
           binding.editTextToTranslate.isFocused();
@@ -57,12 +57,12 @@ public final class DialogResultHandler extends cd.i_2 implements bd.l_2 {
         // input.
         frag.triggerReload();
         ActivityTextInputBinding buttonBinding = frag.binding;
-        cd.h_2.c(buttonBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
         buttonBinding.btnTranslate.setEnabled(true);
       }
     }
 
-    return sc.h_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final HomeFrag frag;

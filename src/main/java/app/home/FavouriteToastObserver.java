@@ -9,12 +9,12 @@ import com.valrotra.translator.ui.home.HomeFrag;
  * Shows a short toast for a non-null flag, then resets the flag to null so the same value does not
  * show again.
  */
-public final class FavouriteToastObserver extends cd.i_2 implements bd.l_2 {
+public final class FavouriteToastObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HomeFrag fragment;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool != null) {
             HomeFrag homeFrag = this.fragment;
@@ -23,18 +23,18 @@ public final class FavouriteToastObserver extends cd.i_2 implements bd.l_2 {
                 Context context;
                 String str;
                 if (bool.booleanValue()) {
-                    context = homeFrag.r();
+                    context = homeFrag.getContext();
                     str = "Favourite";
                 } else {
-                    context = homeFrag.r();
+                    context = homeFrag.getContext();
                     str = "UnFavourite";
                 }
                 Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
             }
             // k posts the value rather than setting it directly.
-            homeFrag.getViewModel().isAutoDetectFlag.k(null);
+            homeFrag.getViewModel().isAutoDetectFlag.postValue(null);
         }
-        return sc.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FavouriteToastObserver(HomeFrag homeFrag) {

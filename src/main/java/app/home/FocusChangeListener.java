@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.if_;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -18,18 +18,18 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     }
 
     public final void onFocusChange(View view, boolean z) {
-        androidx.lifecycle.e0_2 handle;
+        androidx.lifecycle.SavedStateHandle handle;
         int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
-        cd.h_2.f(translatedFrag, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
         if (z) {
-            i2.l_2 navController = if_.n(translatedFrag);
-            i2.i_2 entry = navController.k();
-            if (!(entry == null || (handle = entry.d()) == null)) {
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(translatedFrag);
+            androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
+            if (!(entry == null || (handle = entry.getSavedStateHandle()) == null)) {
                 // Set on the previous entry before popping, so it can be read there.
-                handle.b("focus", "event");
+                handle.set("event", "focus");
             }
-            navController.q();
+            navController.popBackStack();
             return;
         }
         translatedFrag.onTranslateRequested();

@@ -16,7 +16,7 @@ import java.util.Locale;
  */
 public final class FromTtsInitListener
   implements TextToSpeech.OnInitListener {
-  public FromTtsInitListener(cd.o_2 code, HomeFrag frag) {
+  public FromTtsInitListener(kotlin.jvm.internal.Ref.ObjectRef code, HomeFrag frag) {
     this.code = code;
     this.frag = frag;
   }
@@ -24,25 +24,25 @@ public final class FromTtsInitListener
   @Override
   public final void onInit(int status) {
     int mode = HomeFrag.DEFAULT_MODE;
-    cd.o_2 code = this.code;
-    cd.h_2.f(code, "$code1");
+    kotlin.jvm.internal.Ref.ObjectRef code = this.code;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "$code1");
     HomeFrag frag = this.frag;
-    cd.h_2.f(frag, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag, "this$0");
     if (status == 0) {
 
       try {
         ArrayList<LanguageInfo> languages = LanguageCatalog.languages;
-        String current = (String) code.s;
+        String current = (String) code.element;
         // A null code falls back to the device's default language.
         if (current == null) {
           current = Locale.getDefault().getLanguage();
         }
 
-        cd.h_2.e(current, "code1 ?: Locale.getDefault().language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "code1 ?: Locale.getDefault().language");
         // The normalized code is written back into the shared reference, so the caller afterwards
         // sees the value that was actually used.
-        code.s = LanguageCatalog.LanguageUtils.normalizeLanguageCode(current);
-        Locale locale = (new Locale.Builder()).setLanguage((String) code.s).build();
+        code.element = LanguageCatalog.LanguageUtils.normalizeLanguageCode(current);
+        Locale locale = (new Locale.Builder()).setLanguage((String) code.element).build();
         TextToSpeech speech = frag.translatedTts;
         if (speech != null) {
           speech.setLanguage(locale);
@@ -53,6 +53,6 @@ public final class FromTtsInitListener
 
   }
 
-  public final cd.o_2 code;
+  public final kotlin.jvm.internal.Ref.ObjectRef code;
   public final HomeFrag frag;
 }

@@ -16,11 +16,11 @@ public final class HomeFocusChangeListener implements View.OnFocusChangeListener
   public final void onFocusChange(View view, boolean hasFocus) {
     int mode = HomeFrag.DEFAULT_MODE;
     HomeFrag frag = this.frag;
-    cd.h_2.f(frag, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag, "this$0");
     // Does nothing once the view binding has been cleared.
     if (frag.binding != null) {
       if (hasFocus) {
-        frag.getViewModel().isNativeSelected.i(Boolean.TRUE);
+        frag.getViewModel().isNativeSelected().setValue(Boolean.TRUE);
       } else {
         frag.triggerReload();
       }

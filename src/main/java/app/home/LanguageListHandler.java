@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.if_;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,10 +9,9 @@ import android.speech.tts.TextToSpeech;
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.Language3;
 import com.valrotra.translator.ui.home.HomeFrag;
-import com.valrotra.translator.ui.language.LanguageFrag;
 
 import app.databinding.ActivityTextInputBinding;
-import model.LanguageItem;
+import rb.LanguageItem;
 import prefs.LanguagePrefs;
 
 import java.util.Collection;
@@ -24,16 +23,16 @@ import java.util.Locale;
  * Handles the language list: the first selected item becomes the "from" language and the first
  * unselected one the native language.
  */
-public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
+public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public LanguageListHandler(HomeFrag frag) {
     super(1);
     this.frag = frag;
   }
 
   @Override
-  public final Object h(Object value) {
+  public final Object invoke(Object value) {
     List list = (List) value;
-    cd.h_2.e(list, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
     Iterable items = (Iterable) list;
     Iterator iterator = items.iterator();
     Object candidate;
@@ -43,7 +42,7 @@ public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
         break;
       }
       candidate = iterator.next();
-    } while (!((LanguageItem) candidate).isSelected);
+    } while (!((LanguageItem) candidate).isSrc);
     LanguageItem fromItem = (LanguageItem) candidate;
     HomeFrag frag = this.frag;
     frag.selectedLanguage = fromItem;
@@ -55,14 +54,13 @@ public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
         break;
       }
       nativeCandidate = nativeIterator.next();
-    } while (((LanguageItem) nativeCandidate).isSelected);
+    } while (((LanguageItem) nativeCandidate).isSrc);
     LanguageItem nativeItem = (LanguageItem) nativeCandidate;
     // Clears the cached code before either side is updated.
-    frag.getViewModel().languageCodes.cachedCode = null;
+    frag.getViewModel().getRepository().setTargetCode(null);
     LanguageItem selected = frag.selectedLanguage;
     if (selected != null) {
-      int mode = LanguageFrag.DEFAULT_MODE;
-      String selectedName = selected.name;
+      String selectedName = selected.translator;
       SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;
       if (preferences != null) {
@@ -84,76 +82,75 @@ public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
       }
 
       LanguageItem current = frag.selectedLanguage;
-      cd.h_2.c(current);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(current);
       // An empty code leaves the view model's from-language code unchanged.
       if (current.code.length() > 0) {
         HomeViewModel viewModel = frag.getViewModel();
         LanguageItem withCode = frag.selectedLanguage;
-        cd.h_2.c(withCode);
-        viewModel.setFromLanguageCode(withCode.code);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(withCode);
+        viewModel.setFromCode(withCode.code);
       }
 
       LanguageItem fromLanguage = frag.selectedLanguage;
-      cd.h_2.c(fromLanguage);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(fromLanguage);
       boolean auto = fromLanguage.isAuto;
       // In auto mode the hint is set and the text cleared, but the label below then overwrites the
       // text with "Auto Detect".
       if (auto) {
         ActivityTextInputBinding hintBinding = frag.binding;
-        cd.h_2.c(hintBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(hintBinding);
         hintBinding.languageOneDropDown.setHint("Auto Detect");
         ActivityTextInputBinding textBinding = frag.binding;
-        cd.h_2.c(textBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
         textBinding.languageOneDropDown.setText("");
       }
 
       // Longer codes are cut down to the part before the first "-"
       if (fromLanguage.code.length() > 2) {
-        List parts = jd.h_2.P(fromLanguage.code, new String[]{"-"});
+        List parts = kotlin.text.StringsKt.split(fromLanguage.code, new String[]{"-"}, false, 0);
         if (!((Collection) parts).isEmpty()) {
           String baseCode = (String) parts.get(0);
-          cd.h_2.f(baseCode, "<set-?>");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCode, "<set-?>");
           fromLanguage.code = baseCode;
         }
       }
 
       // The reference is shared with FromTtsInitListener, which may replace its value with a
       // normalized code.
-      cd.o_2 codeRef = new cd.o_2();
+      kotlin.jvm.internal.Ref.ObjectRef codeRef = new kotlin.jvm.internal.Ref.ObjectRef();
       String code = fromLanguage.code;
-      codeRef.s = code == null ? Locale.getDefault().getLanguage() : code;
+      codeRef.element = code == null ? Locale.getDefault().getLanguage() : code;
       ActivityTextInputBinding binding = frag.binding;
-      cd.h_2.c(binding);
-      String label = auto ? "Auto Detect" : fromLanguage.name;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+      String label = auto ? "Auto Detect" : fromLanguage.translator;
       binding.languageOneDropDown.setText(label);
       // The engine is created only once; later picks do not reach the init listener, so the new
       // code is not applied to the existing engine.
       if (frag.translatedTts == null) {
-        Context context = frag.r();
+        Context context = frag.getContext();
         FromTtsInitListener listener = new FromTtsInitListener(codeRef, frag);
         frag.translatedTts = new TextToSpeech(context, listener);
       }
 
       HomeViewModel viewModel = frag.getViewModel();
-      String fromName = fromLanguage.name;
-      String fromCode = (String) codeRef.s;
+      String fromName = fromLanguage.translator;
+      String fromCode = (String) codeRef.element;
       // The saved language carries the code held in the reference at this point, before any
       // normalization done when the engine starts.
       viewModel.saveFromLanguage(new Language3(fromName, fromName, null, null, null, null, null, null, fromCode));
       ActivityTextInputBinding inputBinding = frag.binding;
-      cd.h_2.c(inputBinding);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(inputBinding);
       CharSequence text = inputBinding.editTextToTranslate.getText();
       // The translate button is enabled here but never disabled by this handler.
       if (text != null && text.length() > 0) {
         ActivityTextInputBinding buttonBinding = frag.binding;
-        cd.h_2.c(buttonBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
         buttonBinding.btnTranslate.setEnabled(true);
       }
     }
 
     if (nativeItem != null) {
-      int mode = LanguageFrag.DEFAULT_MODE;
-      String nativeName = nativeItem.name;
+      String nativeName = nativeItem.translator;
       SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;
       if (preferences != null) {
@@ -178,14 +175,14 @@ public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
       if (nativeItem.code.length() > 0) {
         HomeViewModel viewModel = frag.getViewModel();
         String nativeCode = nativeItem.code.toString();
-        cd.h_2.f(nativeCode, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeCode, "code");
         if (nativeCode.length() > 0) {
-          viewModel.nativeLanguageCode = nativeCode;
+          viewModel.sourceText = nativeCode;
         }
       }
 
       // Writes the same native name under the same key a second time.
-      String savedName = nativeItem.name;
+      String savedName = nativeItem.translator;
       SharedPreferences secondPreferences = LanguagePrefs.preferences;
       SharedPreferences.Editor secondEditor;
       if (secondPreferences != null) {
@@ -207,25 +204,25 @@ public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
       }
 
       ActivityTextInputBinding binding = frag.binding;
-      cd.h_2.c(binding);
-      String shownName = nativeItem.name;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+      String shownName = nativeItem.translator;
       // A null name is shown as empty text.
       binding.languageTwoDropDown.setText(shownName == null ? "" : shownName);
       if (nativeItem.isAuto) {
         ActivityTextInputBinding hintBinding = frag.binding;
-        cd.h_2.c(hintBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(hintBinding);
         hintBinding.languageTwoDropDown.setHint("Auto Detect");
         ActivityTextInputBinding textBinding = frag.binding;
-        cd.h_2.c(textBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textBinding);
         textBinding.languageTwoDropDown.setText("");
       }
 
       // Longer codes are cut down to the part before the first "-"
       if (nativeItem.code.length() > 2) {
-        List parts = jd.h_2.P(nativeItem.code, new String[]{"-"});
+        List parts = kotlin.text.StringsKt.split(nativeItem.code, new String[]{"-"}, false, 0);
         if (!((Collection) parts).isEmpty()) {
           String baseCode = (String) parts.get(0);
-          cd.h_2.f(baseCode, "<set-?>");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCode, "<set-?>");
           nativeItem.code = baseCode;
         }
       }
@@ -236,20 +233,20 @@ public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
       }
 
       if (frag.sourceTts == null) {
-        Context context = frag.r();
+        Context context = frag.getContext();
         NativeTtsInitListener listener = new NativeTtsInitListener(frag, code);
         frag.sourceTts = new TextToSpeech(context, listener);
       }
 
       HomeViewModel viewModel = frag.getViewModel();
-      String languageName = nativeItem.name;
+      String languageName = nativeItem.translator;
       viewModel.saveNativeLanguage(new Language3(languageName, languageName, null, null, null, null, null, null, code));
       ActivityTextInputBinding inputBinding = frag.binding;
-      cd.h_2.c(inputBinding);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(inputBinding);
       CharSequence text = inputBinding.editTextToTranslate.getText();
       if (text != null && text.length() > 0) {
         ActivityTextInputBinding buttonBinding = frag.binding;
-        cd.h_2.c(buttonBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
         buttonBinding.btnTranslate.setEnabled(true);
       }
     }
@@ -258,15 +255,15 @@ public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
     if (!frag.isSpeaking) {
       HomeViewModel viewModel = frag.getViewModel();
       ActivityTextInputBinding binding = frag.binding;
-      cd.h_2.c(binding);
-      viewModel.sourceText = String.valueOf(binding.editTextToTranslate.getText());
-      frag.getViewModel().lastLanguage = null;
-      androidx.lifecycle.v_2<Boolean> hasNetwork = frag.getViewModel().hasNetwork;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+      viewModel.targetCode = String.valueOf(binding.editTextToTranslate.getText());
+      frag.getViewModel().lastLanguageCode = null;
+      androidx.lifecycle.MutableLiveData<Boolean> hasNetwork = frag.getViewModel().hasNetworkLive;
       Boolean off = Boolean.FALSE;
       // k() and i() are used here, where the other handlers use only i(); i() is passed the same
       // false value further down.
-      hasNetwork.k(off);
-      frag.getViewModel().fromResult.i(null);
+      hasNetwork.postValue(off);
+      frag.getViewModel().fromResultLive.setValue(null);
       if (frag.getViewModel().isFirstRun) {
         TextToSpeech translatedTts = frag.translatedTts;
         if (translatedTts != null) {
@@ -284,9 +281,9 @@ public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
           frag.getViewModel().postFromLanguageName(input);
           // Empty input while on the home destination posts the network flag again.
           if (input.length() == 0) {
-            i2.a0_2 destination = if_.n(frag).g();
-            if (destination != null && destination.z == R.id.navigation_home) {
-              frag.getViewModel().hasNetwork.i(off);
+            androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).getCurrentDestination();
+            if (destination != null && destination.getId() == R.id.navigation_home) {
+              frag.getViewModel().hasNetworkLive.setValue(off);
             }
           }
         }
@@ -295,14 +292,14 @@ public final class LanguageListHandler extends cd.i_2 implements bd.l_2 {
       if (frag.binding != null) {
         HomeViewModel model = frag.getViewModel();
         ActivityTextInputBinding latest = frag.binding;
-        cd.h_2.c(latest);
-        model.sourceText = String.valueOf(latest.editTextToTranslate.getText());
+        kotlin.jvm.internal.Intrinsics.checkNotNull(latest);
+        model.targetCode = String.valueOf(latest.editTextToTranslate.getText());
       }
     }
 
     // Always reset, so only the next list update after speech skips the reset block.
     frag.isSpeaking = false;
-    return sc.h_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final HomeFrag frag;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.if_;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,17 +29,17 @@ public final class LanguageNavClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int unsetState = TranslatedFrag.UNSET_STATE;
-                cd.h_2.f(translatedFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 // Clears the network flag before leaving the screen.
-                translatedFrag.getViewModel().hasNetworkLive.i(Boolean.FALSE);
-                i2.a0_2 destination = if_.n(translatedFrag).g();
+                translatedFrag.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
+                androidx.navigation.NavDestination destination = NavHostFragment.findNavController(translatedFrag).getCurrentDestination();
                 // Navigates only while the current destination is the translated fragment, so a
                 // repeat tap after leaving does nothing.
-                if (destination != null && destination.z == R.id.translatedFragment) {
+                if (destination != null && destination.getId() == R.id.translatedFragment) {
                     // Marks the fragment so the language observer refreshes instead of translating
                     // on return.
                     translatedFrag.isPlaying = true;
-                    i2.l_2 navController = if_.n(translatedFrag);
+                    androidx.navigation.NavController navController = NavHostFragment.findNavController(translatedFrag);
                     HashMap hashMap = new HashMap();
                     hashMap.put("type", "to");
                     navController.getClass();
@@ -47,16 +47,16 @@ public final class LanguageNavClickListener implements View.OnClickListener {
                     if (hashMap.containsKey("type")) {
                         bundle.putString("type", (String) hashMap.get("type"));
                     }
-                    navController.m(R.id.action_translated_to_languageFragment, bundle, null);
+                    navController.navigate(R.id.action_translated_to_languageFragment, bundle, null);
                     return;
                 }
                 return;
             default:
                 // This branch skips the destination check used by index 0.
                 int unsetState2 = TranslatedFrag.UNSET_STATE;
-                cd.h_2.f(translatedFrag, "this$0");
-                translatedFrag.getViewModel().hasNetworkLive.i(Boolean.FALSE);
-                i2.l_2 navController2 = if_.n(translatedFrag);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
+                translatedFrag.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
+                androidx.navigation.NavController navController2 = NavHostFragment.findNavController(translatedFrag);
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("type", "from");
                 navController2.getClass();
@@ -64,7 +64,7 @@ public final class LanguageNavClickListener implements View.OnClickListener {
                 if (hashMap2.containsKey("type")) {
                     bundle2.putString("type", (String) hashMap2.get("type"));
                 }
-                navController2.m(R.id.action_translated_to_languageFragment, bundle2, null);
+                navController2.navigate(R.id.action_translated_to_languageFragment, bundle2, null);
                 return;
         }
     }

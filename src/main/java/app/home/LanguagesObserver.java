@@ -4,13 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 
-import app.dashboard.callbacks.TtsInitCallback;
 import app.databinding.BaseTranslateBinding;
-import app.items.LanguageItem;
-import app.prefs.LanguagePrefs;
+import rb.LanguageItem;
+import prefs.LanguagePrefs;
 import com.valrotra.translator.dataclasses.Language3;
 import com.valrotra.translator.ui.home.TranslatedFrag;
-import com.valrotra.translator.ui.language.LanguageFrag;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,16 +18,16 @@ import java.util.Locale;
  * Applies the first source item and the first non-source item from the list to prefs, header,
  * result view, speech engines and view model, then refreshes or retranslates.
  */
-public final class LanguagesObserver extends cd.i_2 implements bd.l_2 {
+public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TranslatedFrag fragment;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2;
         Object languageItem;
         List list = (List) obj;
         // Throws if the list is null.
-        cd.h_2.e(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -37,7 +35,7 @@ public final class LanguagesObserver extends cd.i_2 implements bd.l_2 {
                 break;
             }
             obj2 = it.next();
-            if (((LanguageItem) obj2).isSource) {
+            if (((LanguageItem) obj2).isSrc) {
                 break;
             }
         }
@@ -49,7 +47,7 @@ public final class LanguagesObserver extends cd.i_2 implements bd.l_2 {
                 break;
             }
             Object next = it2.next();
-            if (true ^ ((LanguageItem) next).isSource) {
+            if (true ^ ((LanguageItem) next).isSrc) {
                 languageItem = next;
                 break;
             }
@@ -58,10 +56,9 @@ public final class LanguagesObserver extends cd.i_2 implements bd.l_2 {
         int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
         // Drops the cached preference value before the new languages are stored.
-        translatedFrag.getViewModel().preferences.cached = null;
+        translatedFrag.getViewModel().getRepository().setTargetCode(null);
         if (languageItem3 != null) {
-            int defaultIndex = LanguageFrag.DEFAULT_INDEX;
-            String fromName = languageItem3.name;
+            String fromName = languageItem3.translator;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
@@ -85,49 +82,48 @@ public final class LanguagesObserver extends cd.i_2 implements bd.l_2 {
             if (languageItem3.code.length() > 0) {
                 translatedFrag.getViewModel().setFromCode(languageItem3.code);
             }
-            boolean z = languageItem3.autoDetect;
+            boolean z = languageItem3.isAuto;
             if (z) {
                 BaseTranslateBinding baseTranslateBinding = translatedFrag.binding;
-                cd.h_2.c(baseTranslateBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding);
                 // In auto-detect mode the header gets a hint and is emptied, then is set to "Auto
                 // Detect" further down.
                 baseTranslateBinding.headerText.setHint("Auto Detect");
                 BaseTranslateBinding baseTranslateBinding2 = translatedFrag.binding;
-                cd.h_2.c(baseTranslateBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding2);
                 baseTranslateBinding2.headerText.setText("");
             }
-            cd.o_2 languageRef = new cd.o_2();
+            kotlin.jvm.internal.Ref.ObjectRef languageRef = new kotlin.jvm.internal.Ref.ObjectRef();
             String code = languageItem3.code;
             // A null code falls back to the device's three-letter ISO language code, such as "eng"
             // for English.
             if (code == null) {
                 code = Locale.getDefault().getISO3Language();
             }
-            languageRef.s = code;
+            languageRef.element = code;
             BaseTranslateBinding baseTranslateBinding3 = translatedFrag.binding;
-            cd.h_2.c(baseTranslateBinding3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding3);
             String headerLabel;
             if (z) {
                 headerLabel = "Auto Detect";
             } else {
-                headerLabel = languageItem3.name;
+                headerLabel = languageItem3.translator;
             }
             baseTranslateBinding3.headerText.setText(headerLabel);
             // The input engine is built only once; later language changes do not make a new one.
             if (translatedFrag.inputSpeech == null) {
-                Context context = translatedFrag.r();
-                TtsInitCallback ttsInitCallback = new TtsInitCallback(languageRef, translatedFrag, 1);
+                Context context = translatedFrag.getContext();
+                app.dashboard.callbacks.TtsInitListener ttsInitCallback = new app.dashboard.callbacks.TtsInitListener(languageRef, translatedFrag, 1);
                 TextToSpeech textToSpeech = new TextToSpeech(context, ttsInitCallback);
                 translatedFrag.inputSpeech = textToSpeech;
             }
             HomeViewModel viewModel = translatedFrag.getViewModel();
-            String str = languageItem3.name;
+            String str = languageItem3.translator;
             // Saves the name as both name fields and the resolved code in the last field.
-            viewModel.saveFromLanguage(new Language3(str, str, null, null, null, null, null, null, (String) languageRef.s));
+            viewModel.saveFromLanguage(new Language3(str, str, null, null, null, null, null, null, (String) languageRef.element));
         }
         if (languageItem4 != null) {
-            int defaultIndex = LanguageFrag.DEFAULT_INDEX;
-            String nativeName = languageItem4.name;
+            String nativeName = languageItem4.translator;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
@@ -157,7 +153,7 @@ public final class LanguagesObserver extends cd.i_2 implements bd.l_2 {
                 }
             }
             // native_lang_key is written a second time with the same name.
-            String nativeName2 = languageItem4.name;
+            String nativeName2 = languageItem4.translator;
             SharedPreferences sharedPreferences2 = LanguagePrefs.preferences;
             SharedPreferences.Editor edit2;
             if (sharedPreferences2 != null) {
@@ -178,19 +174,19 @@ public final class LanguagesObserver extends cd.i_2 implements bd.l_2 {
                 editor4.commit();
             }
             BaseTranslateBinding baseTranslateBinding4 = translatedFrag.binding;
-            cd.h_2.c(baseTranslateBinding4);
-            String str2 = languageItem4.name;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding4);
+            String str2 = languageItem4.translator;
             if (str2 == null) {
                 str2 = "";
             }
             // A null name shows as empty text.
             baseTranslateBinding4.resultText.setText(str2);
-            if (languageItem4.autoDetect) {
+            if (languageItem4.isAuto) {
                 BaseTranslateBinding baseTranslateBinding5 = translatedFrag.binding;
-                cd.h_2.c(baseTranslateBinding5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding5);
                 baseTranslateBinding5.resultText.setHint("Auto Detect");
                 BaseTranslateBinding baseTranslateBinding6 = translatedFrag.binding;
-                cd.h_2.c(baseTranslateBinding6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding6);
                 baseTranslateBinding6.resultText.setText("");
             }
             String str3 = languageItem4.code;
@@ -200,38 +196,38 @@ public final class LanguagesObserver extends cd.i_2 implements bd.l_2 {
             // Like the input engine, the output engine is made once, so its language comes from
             // the first native item seen.
             if (translatedFrag.outputSpeech == null) {
-                Context context = translatedFrag.r();
+                Context context = translatedFrag.getContext();
                 TtsInitListener ttsInitListener2 = new TtsInitListener(translatedFrag, str3);
                 TextToSpeech textToSpeech2 = new TextToSpeech(context, ttsInitListener2);
                 translatedFrag.outputSpeech = textToSpeech2;
             }
             HomeViewModel viewModel2 = translatedFrag.getViewModel();
-            String str4 = languageItem4.name;
+            String str4 = languageItem4.translator;
             viewModel2.saveNativeLanguage(new Language3(str4, str4, null, null, null, null, null, null, str3));
         }
         // After returning from the picker, a coroutine refresh runs in place of a translation.
         if (translatedFrag.isPlaying) {
-            androidx.appcompat.widget.n_2.x(ab.b_2.t(translatedFrag), null, new InitLangRefresh(translatedFrag, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(translatedFrag), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> InitLangRefreshKt.initLangRefresh(translatedFrag, continuation));
         } else if (!translatedFrag.micActive) {
             HomeViewModel viewModel3 = translatedFrag.getViewModel();
             BaseTranslateBinding baseTranslateBinding7 = translatedFrag.binding;
-            cd.h_2.c(baseTranslateBinding7);
-            viewModel3.targetCode = baseTranslateBinding7.dotOne.getText().toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding7);
+            viewModel3.targetCode = baseTranslateBinding7.editTextToTranslate.getText().toString();
             // Clears the last result and network flag so the new translation starts fresh.
             translatedFrag.getViewModel().lastLanguageCode = null;
             BaseTranslateBinding baseTranslateBinding8 = translatedFrag.binding;
-            cd.h_2.c(baseTranslateBinding8);
-            baseTranslateBinding8.dotTwo.setText("");
-            translatedFrag.getViewModel().hasNetworkLive.k(Boolean.FALSE);
-            translatedFrag.getViewModel().fromResultLive.i(null);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding8);
+            baseTranslateBinding8.editTextTranslation.setText("");
+            translatedFrag.getViewModel().hasNetworkLive.postValue(Boolean.FALSE);
+            translatedFrag.getViewModel().fromResultLive.setValue(null);
             TranslatedFrag.runTranslation(translatedFrag);
         }
         BaseTranslateBinding baseTranslateBinding9 = translatedFrag.binding;
-        cd.h_2.c(baseTranslateBinding9);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding9);
         baseTranslateBinding9.languageDropDown.setEnabled(true);
         // The drop-down is enabled again and the mic flag cleared on every delivery.
         translatedFrag.micActive = false;
-        return sc.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LanguagesObserver(TranslatedFrag translatedFrag) {

@@ -21,14 +21,14 @@ public final class NativeTtsInitListener
     String language = this.language;
     int mode = HomeFrag.DEFAULT_MODE;
     HomeFrag frag = this.frag;
-    cd.h_2.f(frag, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag, "this$0");
     // Status 0 is TextToSpeech.SUCCESS; on any other status the language is left as it was.
     if (status == 0) {
 
       try {
-        // Skipped unless B() holds and p() is non-null; any exception, for example from a
+        // Skipped unless the fragment is added and has an activity; any exception, for example from a
         // malformed language tag, is swallowed.
-        if (frag.B() && frag.p() != null) {
+        if (frag.isAdded() && frag.getActivity() != null) {
           Locale locale = (new Locale.Builder()).setLanguage(language).build();
           TextToSpeech speech = frag.sourceTts;
           if (speech != null) {

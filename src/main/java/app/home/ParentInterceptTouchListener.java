@@ -22,10 +22,10 @@ public final class ParentInterceptTouchListener
   public final boolean onTouch(View view, MotionEvent event) {
     int mode = HomeFrag.DEFAULT_MODE;
     HomeFrag frag = this.frag;
-    cd.h_2.f(frag, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag, "this$0");
     int id = view.getId();
     ActivityTextInputBinding binding = frag.binding;
-    cd.h_2.c(binding);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
     if (id == binding.editTextToTranslate.getId()) {
       // Keep the parent from intercepting touches on the input until the finger is lifted
       view.getParent().requestDisallowInterceptTouchEvent(true);

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.if_;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,11 +19,11 @@ public final class TouchFocusListener implements View.OnTouchListener {
     }
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        androidx.lifecycle.e0_2 handle;
+        androidx.lifecycle.SavedStateHandle handle;
         int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
-        cd.h_2.f(translatedFrag, "this$0");
-        if (view.getId() == translatedFrag.binding.dotOne.getId()) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
+        if (view.getId() == translatedFrag.binding.editTextToTranslate.getId()) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             // Action 0 is ACTION_DOWN and 1 is ACTION_UP.
@@ -31,14 +31,14 @@ public final class TouchFocusListener implements View.OnTouchListener {
                 translatedFrag.lastState = x;
                 translatedFrag.lastIndex = y;
             } else if (motionEvent.getAction() == 1 && (x == translatedFrag.lastState || y == translatedFrag.lastIndex)) {
-                i2.l_2 navController = if_.n(translatedFrag);
-                i2.i_2 entry = navController.k();
-                if (!(entry == null || (handle = entry.d()) == null)) {
+                androidx.navigation.NavController navController = NavHostFragment.findNavController(translatedFrag);
+                androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
+                if (!(entry == null || (handle = entry.getSavedStateHandle()) == null)) {
                     // Writes "event" under "focus" into the previous entry's saved state before
                     // popping to it.
-                    handle.b("focus", "event");
+                    handle.set("event", "focus");
                 }
-                navController.q();
+                navController.popBackStack();
             }
         }
         // Returns false so the view still handles the touch itself.

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.if_;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.BaseTranslateBinding;
 
@@ -30,11 +30,11 @@ public final class TranslatedClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int unsetState = TranslatedFrag.UNSET_STATE;
-                cd.h_2.f(translatedFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 // Does nothing until both sourceText and lastLanguageCode are set.
                 if (translatedFrag.getViewModel().sourceText != null && translatedFrag.getViewModel().lastLanguageCode != null) {
                     BaseTranslateBinding baseTranslateBinding = translatedFrag.binding;
-                    cd.h_2.c(baseTranslateBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding);
                     baseTranslateBinding.micButton.setImageResource(R.drawable.baseline_volume_mute_24);
                     TextToSpeech textToSpeech = translatedFrag.inputSpeech;
                     if (textToSpeech != null) {
@@ -58,20 +58,20 @@ public final class TranslatedClickListener implements View.OnClickListener {
                 return;
             default:
                 int unsetState2 = TranslatedFrag.UNSET_STATE;
-                cd.h_2.f(translatedFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 // Needs lastLanguageCode, which the null check c below also demands.
                 if (translatedFrag.getViewModel().lastLanguageCode != null) {
-                    i2.l_2 navController = if_.n(translatedFrag);
+                    androidx.navigation.NavController navController = NavHostFragment.findNavController(translatedFrag);
                     BaseTranslateBinding baseTranslateBinding2 = translatedFrag.binding;
-                    cd.h_2.c(baseTranslateBinding2);
-                    String obj = baseTranslateBinding2.dotOne.getText().toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding2);
+                    String obj = baseTranslateBinding2.editTextToTranslate.getText().toString();
                     String str2 = translatedFrag.getViewModel().lastLanguageCode;
-                    cd.h_2.c(str2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                     BaseTranslateBinding baseTranslateBinding3 = translatedFrag.binding;
-                    cd.h_2.c(baseTranslateBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding3);
                     // Passes the input text, lastLanguageCode and the result text to the
                     // fullscreen action.
-                    navController.o(new ActionTranslatedToFullscreen(obj, str2, baseTranslateBinding3.resultText.getText().toString()));
+                    navController.navigate(new ActionTranslatedToFullscreen(obj, str2, baseTranslateBinding3.resultText.getText().toString()));
                     return;
                 }
                 return;

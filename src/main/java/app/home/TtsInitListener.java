@@ -22,12 +22,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         TranslatedFrag translatedFrag = this.fragment;
         String str = this.languageCode;
         int unsetState = TranslatedFrag.UNSET_STATE;
-        cd.h_2.f(translatedFrag, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
         // Status 0 is TextToSpeech.SUCCESS; any other status is ignored.
         if (i == 0) {
             try {
                 // Skips setup when the fragment is detached or has no context.
-                if (translatedFrag.B() && translatedFrag.p() != null) {
+                if (translatedFrag.isAdded() && translatedFrag.getActivity() != null) {
                     Locale build = new Locale.Builder().setLanguage(str).build();
                     TextToSpeech textToSpeech = translatedFrag.outputSpeech;
                     if (textToSpeech != null) {

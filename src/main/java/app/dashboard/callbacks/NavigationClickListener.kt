@@ -1,6 +1,5 @@
 package app.dashboard.callbacks
 
-import app.model.if_
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -15,7 +14,6 @@ import com.valrotra.translator.ui.multi.MultiTranslationFrag
 import com.valrotra.translator.ui.notifications.ImageFrag
 import com.valrotra.translator.ui.notifications.NotificationsFrag
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity
-import e1.a_2
 
 /**
  * position selects the branch and fixes the required instance type; any value other than 0 to 4
@@ -31,20 +29,20 @@ class NavigationClickListener(private val position: Int, private val instance: A
                 (instance as DashboardFrag).apply {
                     // Voice input only starts when a recognizer exists; otherwise the tap does
                     // nothing.
-                    if (getSpeechHelper().getRecognizer() != null) {
+                    if (speechLauncher != null) {
                         // Both speak buttons are disabled and re-tinted so a second recognition
                         // cannot start during this one.
                         binding!!.btnSpeakFrom.isEnabled=false
                         binding!!.btnSpeakTo.isEnabled=false
-                        binding!!.btnSpeakFrom.backgroundTintList = r()?.let { a_2.b(
+                        binding!!.btnSpeakFrom.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(
                             it,
                             R.color.blue
                         ) }
-                        binding!!.btnSpeakTo.backgroundTintList = r()?.let { a_2.b(
+                        binding!!.btnSpeakTo.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(
                             it,
                             R.color.orange
                         ) }
-                        translateFromEdit = false
+                        useDetectedLanguage = false
                         startVoiceInput()
                     }
                 }
@@ -58,9 +56,9 @@ class NavigationClickListener(private val position: Int, private val instance: A
                     getViewModel().apply {
                         targetCode=""
 
-                        nativeLanguageCodeLive.k("")
+                        nativeLanguageCodeLive.postValue("")
 
-                        preferences.lastInput = ""
+                        repository.query = ""
                 }}
             }
 
@@ -68,15 +66,15 @@ class NavigationClickListener(private val position: Int, private val instance: A
                 (instance as MultiTranslationFrag).apply {
 
                     val intent = Intent(
-                                r(),
+                                requireContext(),
                                 RemoteDashUIActivity::class.java
                             )
                             // CLEAR_TOP with NEW_TASK reuses an existing dashboard task, and the
                             // current activity is then finished so it does not stay behind it.
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    d0(intent)
-                p()?.finish()
+                    startActivity(intent)
+                activity?.finish()
 
 
                 }
@@ -85,7 +83,7 @@ class NavigationClickListener(private val position: Int, private val instance: A
 
             3 -> {
                 (instance as ImageFrag).apply {
-                    if_.n(this).m(R.id.action_imageFragment_to_settings, null, null)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_imageFragment_to_settings, null, null)
                 }
 
             }
@@ -95,14 +93,14 @@ class NavigationClickListener(private val position: Int, private val instance: A
 
                     val intent =
                         Intent(
-                            r(),
+                            context,
                             RemoteDashUIActivity::class.java
                         )
 
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    d0(intent)
-                    p()?.finish()
+                    startActivity(intent)
+                    activity?.finish()
                 }
 
             }
@@ -125,11 +123,11 @@ class NavigationClickListener(private val position: Int, private val instance: A
                     data
                 )
                 clipboard.setPrimaryClip(clip)
-                val snackbar = Snackbar.h(
+                val snackbar = Snackbar.make(
                     binding.root.getRootView(),
-                    resources.getText(R.string.text_copy_label)
+                    resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT
                 )
-                snackbar.i()
+                snackbar.show()
             }
         }}
 

@@ -31,14 +31,14 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
         when(actionID){
             0 ->{
                 (inst as DashboardFrag).apply {
-                    if_.n(this).o(ActionDashboardToSettings())
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(DashboardToSettingsArgs())
                 }
             }
             1 -> {
                 (inst as FullscreenFrag).apply {
-                    val data: String = args.text2
+                    val data: String = viewModel.text2
                     val clipboard =
-                        Y().getSystemService(
+                        requireContext().getSystemService(
                             Context.CLIPBOARD_SERVICE
                         ) as ClipboardManager
                     // An empty string is never copied and shows no snackbar.
@@ -48,11 +48,11 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                             data
                         )
                         clipboard.setPrimaryClip(clip)
-                        val snackbar = Snackbar.h(
+                        val snackbar = Snackbar.make(
                             binding!!.root.getRootView(),
-                            v().getText(R.string.text_copy_label)
+                            resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT
                         )
-                        snackbar.i()
+                        snackbar.show()
                     }
                 }
             }
@@ -61,7 +61,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                     // Fades the paste button in over 1000 ms as tap feedback.
                     val btn = YoYo.with(Techniques.FadeIn).duration(1000)
                     btn.playOn(binding!!.btnPaste)
-                    val clipData = getClipboard()?.primaryClip
+                    val clipData = getClipboardManager()?.primaryClip
                     // Only the first clip item is used; an empty or whitespace-only clip falls
                     // through to the "Nothing to paste." toast.
                     if (clipData != null && clipData.itemCount > 0) {
@@ -72,23 +72,23 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                             // Paste is disabled while the text is inserted and re-enabled before
                             // the early return.
                             binding!!.btnPaste.isEnabled=false
-                            val imm = r()?.getSystemService(
+                            val imm = context?.getSystemService(
                                 Context.INPUT_METHOD_SERVICE
                             ) as InputMethodManager?
                             imm?.hideSoftInputFromWindow(binding!!.editTextToTranslate.windowToken, 0)
                             binding!!.editTextToTranslate.findFocus()?.clearFocus()
-                            getViewModel().preferences.lastTranslation = null
-                            val currentDestination = if_.n(this).g()
+                            getViewModel().repository.lastUpdated = null
+                            val currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this).currentDestination
                             // hasNetworkLive is reset only when the home destination is current.
-                            if (currentDestination != null && currentDestination.z == R.id.navigation_home){
+                            if (currentDestination != null && currentDestination.id == R.id.navigation_home){
 
-                                getViewModel().hasNetworkLive.i(false)
+                                getViewModel().hasNetworkLive.value = false
                             }
 
                             val positionBefore = binding!!.editTextToTranslate.selectionStart
                             // The clipboard is read again here, and this untrimmed text is
                             // inserted rather than the trimmed copy checked above.
-                            val textToPaste = getClipboard()?.primaryClip!!.getItemAt(0).text
+                            val textToPaste = getClipboardManager()?.primaryClip!!.getItemAt(0).text
                             // Inserts at the cursor position; selectionStart is -1 when there is
                             // no selection, which insert() would reject.
                             binding!!.editTextToTranslate.text?.insert(positionBefore, textToPaste)
@@ -97,7 +97,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                         }
                     }
                     Toast.makeText(
-                        r(),
+                        context,
                         "Nothing to paste.",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -107,7 +107,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
             3 -> {
                 (inst as TranslatedFrag).apply {
                     // Returns without copying when there is no value to copy.
-                    val translation = getViewModel().lastLanguageCode ?: return
+                    val translation = viewModel.lastLanguageCode ?: return
                     val clipboard =
                         clipboardLazy.value as ClipboardManager?
                     clipboard?.setPrimaryClip(
@@ -117,7 +117,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                         // feedback when the clipboard changes.
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2)
                     Toast.makeText(
-                        Y(),
+                        requireContext(),
                         "Copied",
                         Toast.LENGTH_LONG
                     ).show()
@@ -127,12 +127,12 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
 
             4 -> {
                 (inst as LanguageFrag).apply {
-                    val interstitialGoToAdUnits = getAdsConfig().language_selector_tick_inter.value
+                    val interstitialGoToAdUnits = getRemoteSettings().language_selector_tick_inter.value
                     // The interstitial is requested before the pending selection is saved and
                     // submitted.
-                    requestNewInterstitial(
+                    registerAdType(
                         interstitialGoToAdUnits,
-                        InterstitialAdManager.getInstance(Y()),
+                        InterstitialAdManager.AdUnits.buildAdUnits(requireContext()),
                         "ANY"
                     )
                     val lastClickedLanguage = lastClicked
@@ -142,13 +142,13 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                         saveSelection(lastClickedLanguage, true)
                         submitPendingSelection()
                     }
-                    X().y.b()
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
 
             else -> {
                 (inst as SettingsFrag).apply {
-                    if_.n(this).o(ActionFromSettings())
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ActionFromSettings())
                 }
             }
 

@@ -2,13 +2,13 @@ package app.dashboard.callbacks;
 
 import android.speech.tts.TextToSpeech;
 
-import cd.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.dashboard.DashboardFrag;
 import com.valrotra.translator.ui.home.TranslatedFrag;
 import translator.ads.BaseFragment;
 import app.notification.LanguageCatalog;
-import cd.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.Serializable;
 import java.util.IllformedLocaleException;
@@ -44,7 +44,7 @@ public final class TtsInitListener implements android.speech.tts.TextToSpeech.On
                 Serializable _tts = data;
                 final LanguageInfo tts = (LanguageInfo) _tts;
                 DashboardFrag fragmentInstance = (DashboardFrag) fragment;
-                Equality.checkNotNullParameter(fragmentInstance, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentInstance, "this$0");
                 // Locale.Builder throws IllformedLocaleException for a bad code; it is caught and
                 // the engine keeps its current language.
                 try {
@@ -72,14 +72,14 @@ public final class TtsInitListener implements android.speech.tts.TextToSpeech.On
                 final ObjectRef init = (ObjectRef) _init;
                 TranslatedFrag fragmentInstance = (TranslatedFrag) fragment;
                 final int __requestCode = TranslatedFrag.UNSET_STATE;
-                Equality.checkNotNullParameter(init, "$code1");
-                Equality.checkNotNullParameter(fragmentInstance, "this$0");
+                Intrinsics.checkNotNullParameter(init, "$code1");
+                Intrinsics.checkNotNullParameter(fragmentInstance, "this$0");
                 try {
                     if (it == android.speech.tts.TextToSpeech.SUCCESS) {
                         java.util.ArrayList<LanguageInfo> languages = LanguageCatalog.languages;
                         String init2 = (String) init.element;
                         String isoCode = init2 == null ? Locale.getDefault().getLanguage() : init2;
-                        Equality.checkNotNullExpressionValue(isoCode, "code1 ?: Locale.getDefault().language");
+                        Intrinsics.checkNotNullExpressionValue(isoCode, "code1 ?: Locale.getDefault().language");
                         // The normalized code is written back into the shared ref so the caller
                         // sees the same value that was applied to the engine.
                         String normalized = LanguageCatalog.LanguageUtils.normalizeCode(isoCode);

@@ -22,13 +22,13 @@ import app.databinding.SubscriptionBinding;
 
 import events.EventModelF;
 
-import policy.PolicyClickListener;
+import app.clicks.ViewClickListener;
 
 import prefs.LanguagePrefs;
 
 import subscribe.SubscribeClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SubscriptionUIActivity extends BaseActivity {
     public static final int RESULT_NONE = 0;
@@ -48,33 +48,33 @@ public final class SubscriptionUIActivity extends BaseActivity {
         Button button;
         ImageView closeImage = null;
         TextView termsText = null;
-        if ((button = (Button) ViewFinder.findChildViewById(view, missingId = R.id.button4)) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.guideline19) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.imageView25) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.imageView27) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.imageView28) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.imageView29) == null
-                || (closeImage = (ImageView) ViewFinder.findChildViewById(view, missingId = R.id.imageView5)) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView23) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView29) == null
-                || (termsText = (TextView) ViewFinder.findChildViewById(view, missingId = R.id.textView31)) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView33) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView34) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView35) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView36) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView37) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView38) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView39) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView41) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView411) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView4111) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.textView46) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.txtLifeTimePrice) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.txtMonth) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.txtMonthlyPrice) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.txtThreeMonth) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.txtWeek) == null
-                || ViewFinder.findChildViewById(view, missingId = R.id.txtWeeklyPrice) == null) {
+        if ((button = (Button) ViewBindings.findChildViewById(view, missingId = R.id.button4)) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.guideline19) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.imageView25) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.imageView27) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.imageView28) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.imageView29) == null
+                || (closeImage = (ImageView) ViewBindings.findChildViewById(view, missingId = R.id.imageView5)) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView23) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView29) == null
+                || (termsText = (TextView) ViewBindings.findChildViewById(view, missingId = R.id.textView31)) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView33) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView34) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView35) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView36) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView37) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView38) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView39) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView41) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView411) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView4111) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.textView46) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.txtLifeTimePrice) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.txtMonth) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.txtMonthlyPrice) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.txtThreeMonth) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.txtWeek) == null
+                || ViewBindings.findChildViewById(view, missingId = R.id.txtWeeklyPrice) == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
@@ -91,8 +91,8 @@ public final class SubscriptionUIActivity extends BaseActivity {
 
         // Preferences are opened once and shared through a static field, so later screens reuse
         // this instance.
-        if (LanguagePrefs.prefs == null) {
-            LanguagePrefs.prefs = getSharedPreferences(getPackageName() + "_preferences", 0);
+        if (LanguagePrefs.preferences == null) {
+            LanguagePrefs.preferences = getSharedPreferences(getPackageName() + "_preferences", 0);
         }
         Intent intent = getIntent();
         Bundle extras2 = intent != null ? intent.getExtras() : null;
@@ -113,7 +113,7 @@ public final class SubscriptionUIActivity extends BaseActivity {
         // Runs 3000 ms after creation. If the activity finishes sooner, it is not removed here.
         new Handler(mainLooper).postDelayed(new EventModelF(8, this), 3000L);
 
-        binding.textView31.setOnClickListener(new PolicyClickListener(2, this));
+        binding.textView31.setOnClickListener(new ViewClickListener(2, this));
 
         // The underline spans below use fixed character offsets into this text, so any wording
         // change must shift them too.
@@ -137,7 +137,7 @@ public final class SubscriptionUIActivity extends BaseActivity {
             }
         };
 
-        y.addCallback(this, onBackPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
         // The placement name is this class's simple name.
         loadAdForPlacement("SubscriptionUIActivity", null);

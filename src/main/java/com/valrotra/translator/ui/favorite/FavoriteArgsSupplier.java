@@ -3,29 +3,27 @@ package com.valrotra.translator.ui.favorite;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import kotlin.jvm.functions.Function0;
 
-import functions.Supplier;
-
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the fragment's arguments bundle for the lazy navigation args.
  */
-public final class FavoriteArgsSupplier extends LambdaBase implements Supplier {
+public final class FavoriteArgsSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.x;
+        Bundle arguments = fragment.getArguments();
         // Arguments are required; a fragment created without them fails on first use instead of
         // getting default values.
         if (arguments != null)
         {
             return arguments;
         } else{
-            throw new IllegalStateException(n_2.d("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 

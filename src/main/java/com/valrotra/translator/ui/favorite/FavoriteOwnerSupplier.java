@@ -2,14 +2,14 @@ package com.valrotra.translator.ui.favorite;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner whose store keeps the view model; it is read each time get is called.
  */
-public final class FavoriteOwnerSupplier extends LambdaBase implements Supplier {
+public final class FavoriteOwnerSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FavoriteOwnerSupplier(final Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FavoriteOwnerSupplier extends LambdaBase implements Supplier 
     }
 
     @Override
-    public final Object get() {
-        return this.fragment.X();
+    public final Object invoke() {
+        return this.fragment.requireActivity();
     }
 }

@@ -4,28 +4,26 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import di.Scope;
+import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.ViewModelResolverKt;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.home.HomeViewModel;
 
-import jvminternal.LambdaBase;
-import jvminternal.Reflection;
-
-import scopeutil.ScopeHelper;
-
-import viewmodels.ViewModelResolver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves HomeViewModel from the owner's store, so fragments sharing that owner get the same
  * instance.
  */
-public final class FavoriteViewModelSupplier extends LambdaBase implements Supplier {
+public final class FavoriteViewModelSupplier extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final Supplier ownerSupplier;
+   public final Function0 ownerSupplier;
 
    public FavoriteViewModelSupplier(final Fragment fragment, final FavoriteOwnerSupplier ownerSupplier) {
       super(0);
@@ -34,16 +32,16 @@ public final class FavoriteViewModelSupplier extends LambdaBase implements Suppl
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // The owner supplier's result must be a ViewModelStoreOwner, or this cast throws
       // ClassCastException.
-      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerSupplier.get()).u();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerSupplier.invoke();
+      ViewModelStore viewModelStore = owner.getViewModelStore();
 
       Fragment fragment = this.fragment;
-      ViewModelExtras extras = fragment.n();
-      Scope viewModelScope = ScopeHelper.getScope(fragment);
-      // The null arguments are passed as-is; only class, store, extras and scope are given.
-      return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-              viewModelStore, extras, null, viewModelScope, null);
+      ViewModelParameter parameter = new ViewModelParameter(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null, null, owner, null);
+      org.koin.core.scope.Scope viewModelScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+      // No qualifier and no parameters; only class, store and scope are given.
+      return ViewModelResolverKt.resolveInstance(new ViewModelProvider(viewModelStore, ViewModelResolverKt.pickFactory(viewModelScope, parameter)), parameter);
    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,20 +32,15 @@ import app.home.HomeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import langitems.LangSItem;
+import entity.LangSItem;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import app.clicks.ViewClickListener;
 
-import app.navargs.LazyNavArgs;
-
-import navclick.NavClickListener;
-
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FavouriteFrag extends Fragment {
     /**
@@ -56,7 +51,7 @@ public final class FavouriteFrag extends Fragment {
     public ArrayList<Object> items;
     public List<LangSItem> favorites;
     public FavoriteAdapter adapter;
-    public final LazyNavArgs navArgsLazy;
+    public final Lazy navArgsLazy;
 
     public final Lazy favoriteViewModelLazy;
 
@@ -66,7 +61,7 @@ public final class FavouriteFrag extends Fragment {
      */
     public FavouriteFrag() {
         this.favoriteViewModelLazy =
-         LazyFactory.create(3,
+         kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
                          new FavoriteViewModelSupplier(this,
                                                        new FavoriteOwnerSupplier(this)));
         // Both lists start empty and non-null, so code that reads them before any favorites arrive
@@ -74,13 +69,13 @@ public final class FavouriteFrag extends Fragment {
         this.items = new ArrayList<>();
         this.favorites = new ArrayList<>();
         FavoriteArgsSupplier argsSupplier = new FavoriteArgsSupplier(this);
-        this.navArgsLazy = new LazyNavArgs<>(Reflection.getOrCreateKotlinClass(FavoriteFragArgs.class), argsSupplier);
-        new v_2<>();
+        this.navArgsLazy = kotlin.LazyKt.lazy(() -> FavoriteFragArgs.fromBundle((Bundle) argsSupplier.invoke()));
+        new MutableLiveData<>();
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ((FavoriteFragArgs) this.navArgsLazy.getValue()).getFrom();
         FavoriteFragArgs args = (FavoriteFragArgs) this.navArgsLazy.getValue();
 
@@ -105,22 +100,22 @@ public final class FavouriteFrag extends Fragment {
          // Each lookup stores its id before checking it, so when a view is absent the exception
          // below names that exact id.
          int id = R.id.guideline;
-         Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, id);
+         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
          if(guideline != null) {
              id = R.id.imageView16;
-             ImageView imageView16 = (ImageView) ViewFinder.findChildViewById(view, id);
+             ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, id);
              if(imageView16 != null) {
                  id = R.id.rv;
-                 RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                 RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                  if(rv != null) {
                      id = R.id.switch1;
-                     SwitchMaterial switch1 = (SwitchMaterial) ViewFinder.findChildViewById(view, id);
+                     SwitchMaterial switch1 = (SwitchMaterial) ViewBindings.findChildViewById(view, id);
                      if(switch1 != null) {
                          id = R.id.textView11;
-                         TextView textView11 = (TextView) ViewFinder.findChildViewById(view, id);
+                         TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
                          if(textView11 != null) {
                              id = R.id.textView21;
-                             TextView textView21 = (TextView) ViewFinder.findChildViewById(view, id);
+                             TextView textView21 = (TextView) ViewBindings.findChildViewById(view, id);
                              if(textView21 != null) {
                                  // The binding exists only if all six views were found; a layout
                                  // missing any of them never produces a partial binding.
@@ -143,15 +138,15 @@ public final class FavouriteFrag extends Fragment {
      }
 
     @Override
-    public final void K() {
-        V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped with the view, so code using it after the view is destroyed gets
         // a NullPointerException.
         this.binding = null;
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         FavoriteActionHandler favoriteActionHandler = new FavoriteActionHandler(this);
@@ -172,9 +167,8 @@ public final class FavouriteFrag extends Fragment {
         rv.setAdapter(currentAdapter);
 
         RecyclerView rv2 = (RecyclerView) this.binding.tertiaryView;
-        r();
         // The argument 1 is the vertical orientation constant, giving a top-to-bottom list.
-        rv2.setLayoutManager(new LinearLayoutManager(1));
+        rv2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         // 0 is View.VISIBLE.
         this.binding.labelOne.setVisibility(0);
@@ -182,9 +176,9 @@ public final class FavouriteFrag extends Fragment {
         FavoriteObserver favoriteObserver = new FavoriteObserver(this);
         // The observer is tied to y(), so updates stop when that owner's lifecycle ends instead of
         // outliving the view.
-        homeViewModel2.favoritesLive.e(this.y(), favoriteObserver);
+        homeViewModel2.favoritesLive.observe(this.getViewLifecycleOwner(), favoriteObserver);
 
-        this.binding.iconView.setOnClickListener(new NavClickListener(3, this));
+        this.binding.iconView.setOnClickListener(new ViewClickListener(3, this));
 
     }
 

@@ -26,21 +26,20 @@ import databinding.FragmentFullscreenBinding;
 import app.fullscreen.FullscreenFragArgs;
 import app.fullscreen.TtsInitListener;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import handlers.ClickHandler;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.navargs.LazyNavArgs;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FullscreenFrag extends Fragment {
 
@@ -48,31 +47,32 @@ public final class FullscreenFrag extends Fragment {
      * Created only on first use, so a TextToSpeech engine is never started unless speech or its
      * listener is needed.
      */
-    public final LazyValue textToSpeechLazy;
+    public final Lazy textToSpeechLazy;
     public FragmentFullscreenBinding binding;
-    public final LazyNavArgs viewModelLazy;
+    public final Lazy viewModelLazy;
     public static final int defaultMode = 0;
+    public static final int stateCode = 0;
     public FullscreenFrag() {
         // The field name aside, this lazy holds the navigation arguments, not a view model.
-        this.viewModelLazy = new LazyNavArgs<>(Reflection.getOrCreateKotlinClass(FullscreenFragArgs.class), new FullscreenArgsSupplier(this));
+        this.viewModelLazy = kotlin.LazyKt.lazy(() -> FullscreenFragArgs.fromBundle((Bundle) new FullscreenArgsSupplier(this).invoke()));
 
 
-        final class TtsSupplier extends LambdaBase implements Supplier {
+        final class TtsSupplier extends Lambda implements Function0 {
             public TtsSupplier() {
                 super(0);
             }
 
             @Override
-            public final Object get() {
+            public final Object invoke() {
                 FullscreenFrag fragment = FullscreenFrag.this;
-                // r() must return a usable context when the lazy is first read, so it should not
+                // getContext() must return a usable context when the lazy is first read, so it should not
                 // be read before the fragment is attached.
-                return new TextToSpeech(fragment.r(), new TtsInitListener(fragment));
+                return new TextToSpeech(fragment.getContext(), new TtsInitListener(fragment));
             }
         }
 
         TtsSupplier ttsSupplier = new TtsSupplier();
-        this.textToSpeechLazy = new LazyValue<>(ttsSupplier);
+        this.textToSpeechLazy = kotlin.LazyKt.lazy(ttsSupplier);
     }
 
 
@@ -83,29 +83,29 @@ public final class FullscreenFrag extends Fragment {
         View v = inflater.inflate(R.layout.fragment_fullscreen, container, false);
 
         int id = R.id.imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(v, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(v, id);
         if(imageView != null)
         {
             id = R.id.imgShare;
-            ImageView imgShare = (ImageView) ViewFinder.findChildViewById(v, id);
+            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(v, id);
             if(imgShare != null)
             {
                 id = R.id.imgSpeaker;
-                ImageView imgSpeaker = (ImageView) ViewFinder.findChildViewById(v, id);
+                ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(v, id);
                 if(imgSpeaker != null)
                 {
                     id = R.id.imgcopy;
-                    ImageView imgcopy = (ImageView) ViewFinder.findChildViewById(v, id);
+                    ImageView imgcopy = (ImageView) ViewBindings.findChildViewById(v, id);
                     if(imgcopy != null)
                     {
                         id = R.id.tvt;
                         // The layout must declare this view as a ZoomTextView, or the cast throws
                         // ClassCastException.
-                        ZoomTextView tvt = (ZoomTextView) ViewFinder.findChildViewById(v, id);
+                        ZoomTextView tvt = (ZoomTextView) ViewBindings.findChildViewById(v, id);
                         if(tvt != null)
                         {
                             id = R.id.txtTo;
-                            TextView txtTo = (TextView) ViewFinder.findChildViewById(v, id);
+                            TextView txtTo = (TextView) ViewBindings.findChildViewById(v, id);
                             if(txtTo != null)
                             {
                                 LinearLayout root = (LinearLayout) v;
@@ -131,14 +131,14 @@ public final class FullscreenFrag extends Fragment {
 
 
     @Override
-    public final void K() {
-        V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped with the view; later access would throw NullPointerException.
         this.binding = null;
     }
 
     @Override
-    public final void T(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         final String inString = "";
         String openTag = "<font color=#03A9F4>";
@@ -159,7 +159,7 @@ public final class FullscreenFrag extends Fragment {
         AppCompatTextView textView = binding.tvt;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvt");
         // Texts of fewer than 30 words start zoomed in
-        if (StringSplitter.split(textView.getText().toString(), new String[]{" "}).size() < 30) {
+        if (StringsKt.split(textView.getText().toString(), new String[]{" "}, false, 0).size() < 30) {
             FragmentFullscreenBinding binding2 = this.binding;
             ZoomTextView zoomTextView = binding2.tvt;
             // Scale 3 equals the default maxScale, so pinching can only shrink short texts at

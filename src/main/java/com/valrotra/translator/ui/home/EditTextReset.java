@@ -2,9 +2,7 @@ package com.valrotra.translator.ui.home;
 
 import android.text.TextWatcher;
 
-import bd.l_2;
 
-import cd.i_2;
 
 import app.databinding.ActivityTextInputBinding;
 
@@ -12,7 +10,7 @@ import app.databinding.ActivityTextInputBinding;
  * On any non-null language name, clears the input, then restores the saved text from preferences
  * and moves the cursor to its end.
  */
-public final class EditTextReset extends i_2 implements l_2 {
+public final class EditTextReset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final HomeFrag fragment;
 
    public EditTextReset(HomeFrag fragment) {
@@ -21,7 +19,7 @@ public final class EditTextReset extends i_2 implements l_2 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       if ((String) value != null) {
          HomeFrag fragment = this.fragment;
          // Target text is cleared first, so resume will fall back to the saved preference text.
@@ -35,15 +33,15 @@ public final class EditTextReset extends i_2 implements l_2 {
          currentBinding = fragment.binding;
          currentBinding.editTextToTranslate.setSelection(0);
 
-         if (fragment.getViewModel().preferences.savedText != null) {
+         if (fragment.getViewModel().getRepository().getQuery() != null) {
             currentBinding = fragment.binding;
 
-            String savedText = fragment.getViewModel().preferences.savedText;
+            String savedText = fragment.getViewModel().getRepository().getQuery();
 
             currentBinding.editTextToTranslate.setText(savedText);
          }
 
-         fragment.getViewModel().updateText(fragment.getViewModel().preferences.savedText);
+         fragment.getViewModel().postFromLanguageName(fragment.getViewModel().getRepository().getQuery());
 
          currentBinding = fragment.binding;
          ActivityTextInputBinding lengthBinding = fragment.binding;
@@ -56,7 +54,7 @@ public final class EditTextReset extends i_2 implements l_2 {
          fragment.checkTextLength();
       }
 
-      return sc.h_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
 }

@@ -9,29 +9,28 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import tasks.ShowKeyboardRunnable;
 import app.databinding.ActivityTextInputBinding;
-import app.model.CoroutineScopesKt;
-import navigation.NavEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
-import callbacks.AdLoaderPair;
+import app.home.HomeViewModel;
 
-import runtime.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.valrotra.translator.R;
 
-import text.StringTrimmer;
 
-import core.KotlinUnit;
 
 /**
- * Handles one string action from the home screen: "mic", "clear", "paste" or "focus". A null or
- * unknown action does nothing, and every path returns KotlinUnit.INSTANCE.
+ * Handles one string action from the home screen: "mic", "clear", "paste", "cam" or "focus". A null or
+ * unknown action does nothing, and every path returns Unit.INSTANCE.
  */
-public final class HomeActionHandler extends LambdaBase implements AdLoaderPair {
+public final class HomeActionHandler extends Lambda implements Function1 {
 
     public final HomeFrag homeFrag;
 
@@ -50,7 +49,7 @@ public final class HomeActionHandler extends LambdaBase implements AdLoaderPair 
                 case "mic":
                     // The speech callback is cleared before toggling, so a stale callback cannot
                     // fire on the new speech session.
-                    homeFrag.getViewModel().speechState.callback = null;
+                    homeFrag.getViewModel().pendingResult = null;
                     homeFrag.toggleSpeech();
                     break;
                 case "clear":
@@ -62,22 +61,22 @@ public final class HomeActionHandler extends LambdaBase implements AdLoaderPair 
 
                     if (inputMethodManager != null) {
                         ActivityTextInputBinding activityTextInputBinding = homeFrag.binding;
-                        Equality.checkNotNull(activityTextInputBinding);
+                        Intrinsics.checkNotNull(activityTextInputBinding);
                         inputMethodManager.hideSoftInputFromWindow(activityTextInputBinding.editTextToTranslate.getWindowToken(), 0);
                     }
                     // The binding is checked again for each use. Each checkNotNull throws if the
                     // view has been destroyed.
                     ActivityTextInputBinding activityTextInputBinding2 = homeFrag.binding;
-                    Equality.checkNotNull(activityTextInputBinding2);
+                    Intrinsics.checkNotNull(activityTextInputBinding2);
                     View findFocus = activityTextInputBinding2.editTextToTranslate.findFocus();
                     if (findFocus != null) {
                         findFocus.clearFocus();
                     }
-                    homeFrag.getViewModel().speechState.callback = null;
+                    homeFrag.getViewModel().pendingResult = null;
                     HomeViewModel viewModel = homeFrag.getViewModel();
                     // Posted rather than set, so observers see the reset on the main thread after
                     // this handler returns.
-                    viewModel.resetEvent.postValue(null);
+                    viewModel.selectionLive.postValue(null);
                     TextToSpeech textToSpeech = homeFrag.translatedTts;
                     if (textToSpeech != null) {
                         textToSpeech.stop();
@@ -86,40 +85,40 @@ public final class HomeActionHandler extends LambdaBase implements AdLoaderPair 
                     if (textToSpeech2 != null) {
                         textToSpeech2.stop();
                     }
-                    homeFrag.getViewModel().inputText = null;
+                    homeFrag.getViewModel().targetCode = null;
                     ActivityTextInputBinding activityTextInputBinding3 = homeFrag.binding;
-                    Equality.checkNotNull(activityTextInputBinding3);
+                    Intrinsics.checkNotNull(activityTextInputBinding3);
                     activityTextInputBinding3.editTextToTranslate.setHint("Enter Text");
-                    homeFrag.getViewModel().speechState.recognizedText = null;
+                    homeFrag.getViewModel().pendingText = null;
                     HomeViewModel viewModel2 = homeFrag.getViewModel();
-                    viewModel2.speechResult.setValue(null);
+                    viewModel2.nativeLanguageName.setValue(null);
                     ActivityTextInputBinding activityTextInputBinding4 = homeFrag.binding;
-                    Equality.checkNotNull(activityTextInputBinding4);
+                    Intrinsics.checkNotNull(activityTextInputBinding4);
                     // The watcher is detached around the empty write, so clearing the field is not
                     // treated as user typing.
                     activityTextInputBinding4.editTextToTranslate.removeTextChangedListener(homeFrag.textWatcher);
                     homeFrag.setTextSafely("");
                     ActivityTextInputBinding activityTextInputBinding5 = homeFrag.binding;
-                    Equality.checkNotNull(activityTextInputBinding5);
+                    Intrinsics.checkNotNull(activityTextInputBinding5);
                     activityTextInputBinding5.editTextToTranslate.addTextChangedListener(homeFrag.textWatcher);
                     // The length check runs after the watcher is reattached and the field is
                     // empty, so any length-based UI state is recomputed for zero characters.
                     homeFrag.checkTextLength();
-                    homeFrag.getViewModel().updateSourceText("");
-                    homeFrag.getViewModel().updateTargetText("");
-                    homeFrag.getViewModel().outputText = "";
-                    NavEntry g = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
+                    homeFrag.getViewModel().postFromLanguageName("");
+                    homeFrag.getViewModel().postNativeLanguageName("");
+                    homeFrag.getViewModel().lastLanguageCode = "";
+                    NavDestination g = NavHostFragment.findNavController(homeFrag).getCurrentDestination();
                     // hasTranslation is reset only while the home destination is current. A clear
                     // from another destination leaves it set.
-                    if (g != null && g.destinationId == R.id.navigation_home) {
-                        homeFrag.getViewModel().hasTranslation.setValue(false);
+                    if (g != null && g.getId() == R.id.navigation_home) {
+                        homeFrag.getViewModel().hasNetworkLive.setValue(false);
                     }
-                    homeFrag.getViewModel().translationResult.setValue(null);
-                    homeFrag.getViewModel().detectionResult.setValue(null);
+                    homeFrag.getViewModel().fromResultLive.setValue(null);
+                    homeFrag.getViewModel().nativeResultLive.setValue(null);
                     homeFrag.onInputCleared();
                     break;
                 case "paste":
-                    Equality.checkNotNull(homeFrag.binding);
+                    Intrinsics.checkNotNull(homeFrag.binding);
                     // The paste button fades in on every tap, even when there is nothing to paste.
                     YoYo.with(Techniques.FadeIn).duration(1000L).playOn(homeFrag.binding.btnPaste);
                     ClipboardManager clipboardManager = homeFrag.getClipboardManager();
@@ -128,18 +127,18 @@ public final class HomeActionHandler extends LambdaBase implements AdLoaderPair 
                     if ((clipboardManager != null ? clipboardManager.getPrimaryClip() : null) != null) {
                         ClipboardManager clipboardManager2 = homeFrag.getClipboardManager();
                         ClipData primaryClip = clipboardManager2 != null ? clipboardManager2.getPrimaryClip() : null;
-                        Equality.checkNotNull(primaryClip);
+                        Intrinsics.checkNotNull(primaryClip);
                         if (primaryClip.getItemCount() > 0) {
                             ClipboardManager clipboardManager3 = homeFrag.getClipboardManager();
                             ClipData primaryClip2 = clipboardManager3 != null ? clipboardManager3.getPrimaryClip() : null;
-                            Equality.checkNotNull(primaryClip2);
+                            Intrinsics.checkNotNull(primaryClip2);
                             CharSequence text = primaryClip2.getItemAt(0).getText();
-                            Equality.checkNotNullExpressionValue(text, "clipboard?.primaryClip!!\u2026                   ).text");
+                            Intrinsics.checkNotNullExpressionValue(text, "clipboard?.primaryClip!!\u2026                   ).text");
                             // Clips that are only whitespace count as empty. They fall through to
                             // the "Nothing to paste." toast, as do a missing clip and a clip with
                             // zero items.
-                            if (StringTrimmer.trimmed(text).length() > 0) {
-                                Equality.checkNotNull(homeFrag.binding);
+                            if (kotlin.text.StringsKt.trim(text).length() > 0) {
+                                Intrinsics.checkNotNull(homeFrag.binding);
                                 // The button is disabled while inserting, so a second tap cannot
                                 // double-paste. It is re-enabled after insertion on this path.
                                 homeFrag.binding.btnPaste.setEnabled(false);
@@ -147,33 +146,33 @@ public final class HomeActionHandler extends LambdaBase implements AdLoaderPair 
                                 Object systemService2 = r2 != null ? r2.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                                 InputMethodManager inputMethodManager2 = (InputMethodManager) systemService2;
                                 if (inputMethodManager2 != null) {
-                                    Equality.checkNotNull(homeFrag.binding);
+                                    Intrinsics.checkNotNull(homeFrag.binding);
                                     inputMethodManager2.hideSoftInputFromWindow(homeFrag.binding.editTextToTranslate.getWindowToken(), 0);
                                 }
-                                Equality.checkNotNull(homeFrag.binding);
+                                Intrinsics.checkNotNull(homeFrag.binding);
                                 View findFocus2 = homeFrag.binding.editTextToTranslate.findFocus();
                                 if (findFocus2 != null) {
                                     findFocus2.clearFocus();
                                 }
-                                homeFrag.getViewModel().speechState.callback = null;
-                                NavEntry g2 = CoroutineScopesKt.findNavController(homeFrag).getCurrentDestination();
-                                if (g2 != null && g2.destinationId == R.id.navigation_home) {
-                                    homeFrag.getViewModel().hasTranslation.setValue(false);
+                                homeFrag.getViewModel().pendingResult = null;
+                                NavDestination g2 = NavHostFragment.findNavController(homeFrag).getCurrentDestination();
+                                if (g2 != null && g2.getId() == R.id.navigation_home) {
+                                    homeFrag.getViewModel().hasNetworkLive.setValue(false);
                                 }
-                                Equality.checkNotNull(homeFrag.binding);
+                                Intrinsics.checkNotNull(homeFrag.binding);
                                 // The clip is inserted at the cursor, not appended. For example,
                                 // with "abcd" and the cursor at 2, pasting "X" gives "abXcd".
                                 int selectionStart = homeFrag.binding.editTextToTranslate.getSelectionStart();
                                 ClipboardManager clipboardManager4 = homeFrag.getClipboardManager();
                                 ClipData primaryClip3 = clipboardManager4 != null ? clipboardManager4.getPrimaryClip() : null;
-                                Equality.checkNotNull(primaryClip3);
+                                Intrinsics.checkNotNull(primaryClip3);
                                 CharSequence text2 = primaryClip3.getItemAt(0).getText();
-                                Equality.checkNotNull(homeFrag.binding);
+                                Intrinsics.checkNotNull(homeFrag.binding);
                                 Editable text3 = homeFrag.binding.editTextToTranslate.getText();
                                 if (text3 != null) {
                                     text3.insert(selectionStart, text2);
                                 }
-                                Equality.checkNotNull(homeFrag.binding);
+                                Intrinsics.checkNotNull(homeFrag.binding);
                                 homeFrag.binding.btnPaste.setEnabled(true);
                                 // This break skips the toast. Only a successful paste avoids it.
                                 break;
@@ -182,31 +181,37 @@ public final class HomeActionHandler extends LambdaBase implements AdLoaderPair 
                     }
                     Toast.makeText(homeFrag.getContext(), "Nothing to paste.", 0).show();
                     break;
+                case "cam":
+                    // The translated screen's camera button: Home opens the camera as its own camera button does. The
+                    // event is cleared first, so coming back from the camera does not open it again.
+                    NavHostFragment.findNavController(homeFrag).getCurrentBackStackEntry().getSavedStateHandle().set("event", null);
+                    NavHostFragment.findNavController(homeFrag).navigate(new app.home.ActionNavigationHomeToNavigationNotifications());
+                    break;
                 case "focus":
-                    homeFrag.getViewModel().inputFocused.setValue(true);
+                    homeFrag.getViewModel().isNativeSelected().setValue(true);
                     // The field is blanked first, then refilled from inputText if any. The cursor
                     // is placed at the end, or at 0 when inputText is null.
                     homeFrag.setTextSafely("");
-                    if (homeFrag.getViewModel().inputText != null) {
+                    if (homeFrag.getViewModel().targetCode != null) {
                         ActivityTextInputBinding activityTextInputBinding6 = homeFrag.binding;
-                        Equality.checkNotNull(activityTextInputBinding6);
-                        activityTextInputBinding6.editTextToTranslate.setText(homeFrag.getViewModel().inputText);
+                        Intrinsics.checkNotNull(activityTextInputBinding6);
+                        activityTextInputBinding6.editTextToTranslate.setText(homeFrag.getViewModel().targetCode);
                     }
                     ActivityTextInputBinding activityTextInputBinding7 = homeFrag.binding;
-                    Equality.checkNotNull(activityTextInputBinding7);
-                    String str = homeFrag.getViewModel().inputText;
+                    Intrinsics.checkNotNull(activityTextInputBinding7);
+                    String str = homeFrag.getViewModel().targetCode;
                     activityTextInputBinding7.editTextToTranslate.setSelection(str != null ? str.length() : 0);
                     Context r3 = homeFrag.getContext();
                     Object systemService3 = r3 != null ? r3.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                     InputMethodManager inputMethodManager3 = (InputMethodManager) systemService3;
 
                     ActivityTextInputBinding activityTextInputBinding8 = homeFrag.binding;
-                    Equality.checkNotNull(activityTextInputBinding8);
+                    Intrinsics.checkNotNull(activityTextInputBinding8);
                     // Show the keyboard shortly after the field has taken focus.
-                    activityTextInputBinding8.editTextToTranslate.postDelayed(new ShowKeyboardRunnable(homeFrag, 4, inputMethodManager3), 100L);
+                    activityTextInputBinding8.editTextToTranslate.postDelayed(() -> { if (homeFrag.binding != null && inputMethodManager3 != null) { homeFrag.binding.editTextToTranslate.requestFocus(); inputMethodManager3.showSoftInput(homeFrag.binding.editTextToTranslate, 0); } }, 100L);
                     break;
             }
         }
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

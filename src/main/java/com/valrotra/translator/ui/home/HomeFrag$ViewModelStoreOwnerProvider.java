@@ -1,22 +1,22 @@
 package com.valrotra.translator.ui.home;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
-import cd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment from X() as the owner of the view model store.
  */
-public final class HomeFrag$ViewModelStoreOwnerProvider extends i_2 implements bd.a_2 {
-   public final m_2 fragment;
+public final class HomeFrag$ViewModelStoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+   public final Fragment fragment;
 
-   public HomeFrag$ViewModelStoreOwnerProvider(m_2 fragment) {
+   public HomeFrag$ViewModelStoreOwnerProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
 
    @Override
-   public final Object b() {
-      return this.fragment.X();
+   public final Object invoke() {
+      return this.fragment.requireActivity();
    }
 }

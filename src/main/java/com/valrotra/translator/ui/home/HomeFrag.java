@@ -1,12 +1,12 @@
 package com.valrotra.translator.ui.home;
 
-import app.model.CoroutineScopesKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.camera.KeyboardHiddenListener;
 import app.databinding.ActivityTextInputBinding;
 import app.home.ClearFavouriteObserver;
 import app.home.DialogResultHandler;
 import app.home.FavouriteToastObserver;
-import app.home.GetId;
+import app.home.GetIdKt;
 import app.home.HomeFocusChangeListener;
 import app.home.HomeFragArgs;
 import app.home.HomeViewModel;
@@ -15,17 +15,15 @@ import app.home.ParentInterceptTouchListener;
 import app.dashboard.callbacks.NavigationClickListener;
 import app.dashboard.callbacks.PasteCopyClickListener;
 import ads.AdmobNativeAd;
-import app.adunit.AdUnit;
+import adunit.AdUnit;
 import app.ads.ShareNavClickListener;
 import app.ads.FeedbackSpeakClickListener;
 import app.ads.MiscClickListener;
 import app.ads.ActionClickListener;
-import app.languageid.LanguageItem;
-import app.actions.ClickAction;
+import rb.LanguageItem;
+import app.clicks.ViewClickListener;
 import app.listeners.ClickHandler;
-import app.listeners.SettingsClickHandler;
 import app.results.ActivityResultHandler;
-import app.views.ViewClickListener;
 import translator.ads.BaseFragment;
 
 import com.valrotra.translator.R;
@@ -45,21 +43,20 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.n_2;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.v0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import cd.h_2;
-import cd.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.navargs.a0_2;
+import androidx.navigation.NavDestination;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
+import app.databinding.ActivityTextInputBindingImpl;
 import java.util.List;
 
 /**
@@ -69,16 +66,17 @@ import java.util.List;
  */
 public final class HomeFrag extends BaseFragment {
 
-   public final sc.c_2 viewModel;
+   public static final int DEFAULT_MODE = 0;
+   public final kotlin.Lazy viewModel;
    public ActivityTextInputBinding binding;
    public LanguageItem selectedLanguage;
-   public final sc.c_2 clipboardManager;
-   public final i2.f_2 navArgs;
+   public final kotlin.Lazy clipboardManager;
+   public final kotlin.Lazy navArgs;
    public String navSource;
    public TextToSpeech sourceTts;
    public TextToSpeech translatedTts;
    public boolean isSpeaking = false;
-   public final l_2 speechLauncher;
+   public final ActivityResultLauncher<Intent> speechLauncher;
 
    public String pendingSpeechText;
    public final TextWatcher textWatcher;
@@ -88,21 +86,21 @@ public final class HomeFrag extends BaseFragment {
       // The view model is scoped to the store returned by the owner provider, so its state
       // outlives this fragment's view.
       HomeFrag$ViewModelStoreOwnerProvider ownerProvider = new HomeFrag$ViewModelStoreOwnerProvider(this);
-      this.viewModel = bb.d_2.f(3, new HomeFrag$HomeViewModelProvider(this, ownerProvider));
+      this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new HomeFrag$HomeViewModelProvider(this, ownerProvider));
       HomeFrag.ClipboardProvider clipboardProvider = new HomeFrag.ClipboardProvider();
-      this.clipboardManager = bb.d_2.f(3, clipboardProvider);
+      this.clipboardManager = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, clipboardProvider);
       // Navigation args are read from the fragment's arguments bundle. Reading them throws if that
       // bundle is null.
-      this.navArgs = new i2.f_2(p_2.a(HomeFragArgs.class), new HomeFrag$ArgumentsProvider(this));
+      this.navArgs = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> HomeFragArgs.fromBundle((Bundle) new HomeFrag$ArgumentsProvider(this).invoke()));
       // An empty string means no special entry source. It is reset after the first view setup.
       this.navSource = "";
-      v_2<String> liveDataToTranslate = new v_2<>();
+      MutableLiveData<String> liveDataToTranslate = new MutableLiveData<>();
 
       this.textWatcher = new TextWatcher() {
          @Override
          public final void afterTextChanged(Editable s) {
             // The text is trimmed, so whitespace-only input counts as empty here.
-            String text = jd.h_2.R(String.valueOf(s)).toString();
+            String text = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(s)).toString();
 
             // Any spoken output stops as soon as the input changes, so audio never reads out stale
             // text.
@@ -121,7 +119,7 @@ public final class HomeFrag extends BaseFragment {
             Editable input = HomeFrag.this.binding.editTextToTranslate.getText();
             // Translate is enabled only when the input is not blank. A null Editable also leaves
             // it enabled.
-            HomeFrag.this.binding.btnTranslate.setEnabled(!(input != null && jd.f_2.F(input)));
+            HomeFrag.this.binding.btnTranslate.setEnabled(!(input != null && kotlin.text.StringsKt.isBlank(input)));
 
          }
 
@@ -134,20 +132,20 @@ public final class HomeFrag extends BaseFragment {
             Log.v("HomeFrag", "  typing = true" + count);
          }
       };
-      e.e_2 speechContract = new e.e_2();
+      ActivityResultContracts.StartActivityForResult speechContract = new ActivityResultContracts.StartActivityForResult();
       ActivityResultHandler speechCallback = new ActivityResultHandler(3, this);
       // The launcher is registered in the constructor because result launchers must be registered
       // before the fragment is created.
-      this.speechLauncher = (l_2) this.W(speechCallback, speechContract);
+      this.speechLauncher = this.registerForActivityResult(speechContract, speechCallback);
    }
 
    @Override
-   public final void H(Bundle savedInstanceState) {
-      super.H(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       this.navSource = String.valueOf(((HomeFragArgs) this.navArgs.getValue()).getFrom());
       HomeFragArgs args = (HomeFragArgs) this.navArgs.getValue();
       Bundle argsBundle = new Bundle();
-      HashMap arguments = args.arguments;
+      HashMap arguments = args.args;
       // A missing "from" key falls back to "abc". The bundle is cleared right after, so nothing
       // here outlives this call.
       argsBundle.putString("from", arguments.containsKey("from") ? (String) arguments.get("from") : "abc");
@@ -155,30 +153,30 @@ public final class HomeFrag extends BaseFragment {
    }
 
    @Override
-   public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ActivityTextInputBinding inflated = (ActivityTextInputBinding) ViewDataBinding.N(inflater, R.layout.fragment_home, container, false);
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      ActivityTextInputBinding inflated = new ActivityTextInputBindingImpl(null, inflater.inflate(R.layout.fragment_home, container, false));
       this.binding = inflated;
       inflated.setViewModel(this.getViewModel());
       ActivityTextInputBinding currentBinding = this.binding;
-      currentBinding.S(this.y());
+      currentBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       currentBinding = this.binding;
-      View root = currentBinding.K;
+      View root = currentBinding.getRoot();
       return root;
    }
 
    @Override
-   public final void K() {
-      V = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // The binding is dropped with the view. Callers that may run after this point must
       // null-check it, as setTextSafely and checkTextLength do.
       this.binding = null;
    }
 
    @Override
-   public final void O() {
+   public final void onPause() {
       // On pause, listeners are detached and speech is stopped. The mic icon and the initialized
       // flag are reset so that resume starts idle.
-      V = true;
+      super.onPause();
       if (sourceTts != null) {
          this.sourceTts.setOnUtteranceProgressListener(null);
       }
@@ -202,40 +200,39 @@ public final class HomeFrag extends BaseFragment {
    }
 
    @Override
-   public final void P() {
+   public final void onResume() {
 
-      super.P();
-      BaseFragment.logAnalyticsEventsForScreen(this, "HomeFrag");
-      this.getViewModel().refresh();
-      this.getViewModel().restoreState();
+      super.onResume();
+      BaseFragment.loadAd(this, "HomeFrag");
+      this.getViewModel().loadNativeLanguage();
+      this.getViewModel().loadFromLanguage();
       HomeViewModel homeViewModel = this.getViewModel();
-      GetId getId = new GetId(homeViewModel, null);
-      n_2.x(homeViewModel.coroutineScope, null, getId, 3);
+      kotlinx.coroutines.BuildersKt.launch(homeViewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> GetIdKt.getId(homeViewModel, continuation));
       ActivityTextInputBinding currentBinding = this.binding;
       if (currentBinding != null) {
          currentBinding.editTextToTranslate.addTextChangedListener(this.textWatcher);
       }
 
       // When no target text is held, the text saved in preferences is used instead.
-      if (this.getViewModel().targetCode == null || h_2.a(this.getViewModel().targetCode, "")) {
-         this.getViewModel().targetCode = this.getViewModel().preferences.savedText;
+      if (this.getViewModel().targetCode == null || Intrinsics.areEqual(this.getViewModel().targetCode, "")) {
+         this.getViewModel().targetCode = this.getViewModel().getRepository().getQuery();
       }
 
       this.setTextSafely(this.getViewModel().targetCode);
       currentBinding = this.binding;
       CharSequence text = currentBinding.editTextToTranslate.getText();
       if (text != null && text.length() == 0) {
-         a0_2 destination = CoroutineScopesKt.findNavController(this).g();
+         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
          // The network flag is cleared only while home is the current destination, so other
          // screens are not affected.
-         if (destination != null && destination.z == R.id.navigation_home) {
-            this.getViewModel().hasNetworkLive.i(Boolean.FALSE);
+         if (destination != null && destination.getId() == R.id.navigation_home) {
+            this.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
          }
       }
 
       currentBinding = this.binding;
       currentBinding.btnHome.getVisibility();
-      Bundle arguments = this.x;
+      Bundle arguments = this.getArguments();
       if (arguments != null) {
          Log.d("Morgan", " Text2 CONTAINS :: " + arguments.containsKey("text"));
          if (arguments.containsKey("text")) {
@@ -251,51 +248,31 @@ public final class HomeFrag extends BaseFragment {
    }
 
    @Override
-   public final void T(View view) {
-      i2.l_2 navController = CoroutineScopesKt.findNavController(this);
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      androidx.navigation.NavController navController = NavHostFragment.findNavController(this);
       ActivityTextInputBinding currentBinding = this.binding;
       NavigationClickListener clickListener = new NavigationClickListener(1, this);
       currentBinding.imageClose.setOnClickListener(clickListener);
-      i2.i_2 backStackEntry = navController.g.p();
+      androidx.navigation.NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
       if (backStackEntry != null) {
-         e0_2 savedStateHandle = backStackEntry.d();
+         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
          if (savedStateHandle != null) {
-            LinkedHashMap liveDatas = savedStateHandle.c;
-            Object existing = liveDatas.get("event");
-            LiveData eventData;
-            if (existing instanceof v_2) {
-               eventData = (v_2) existing;
-            } else {
-               eventData = null;
-            }
+            LiveData eventData = savedStateHandle.getLiveData("event");
 
-            if (eventData == null) {
-               LinkedHashMap regular = savedStateHandle.a;
-               if (regular.containsKey("event")) {
-                  // This lazily creates a LiveData for the "event" key in the saved-state handle,
-                  // seeded from any stored value, and caches it so later lookups share the same
-                  // instance.
-                  eventData = new e0_2.b_2<>(savedStateHandle, regular.get("event"));
-               } else {
-                  eventData = new e0_2.b_2<>(savedStateHandle);
-               }
-               liveDatas.put("event", eventData);
-            }
-
-            v0_2 eventOwner = this.y();
+            LifecycleOwner eventOwner = this.getViewLifecycleOwner();
             HomeActionHandler actionHandler = new HomeActionHandler(this);
-            eventData.e(eventOwner, new HomeFrag$LiveDataObserver(actionHandler));
+            eventData.observe(eventOwner, new HomeFrag$LiveDataObserver(actionHandler));
          }
       }
 
       // When returning from the camera result, the cached result is cleared and the input takes
       // the saved text.
-      if (h_2.a(this.navSource, "cam_result")) {
-         String inputText = this.getViewModel().preferences.savedText;
-         this.getViewModel().preferences.cachedResult = null;
-         a0_2 destination = CoroutineScopesKt.findNavController(this).g();
-         if (destination != null && destination.z == R.id.navigation_home) {
-            this.getViewModel().hasNetworkLive.i(Boolean.FALSE);
+      if (Intrinsics.areEqual(this.navSource, "cam_result")) {
+         String inputText = this.getViewModel().getRepository().getQuery();
+         this.getViewModel().getRepository().setLastUpdated(null);
+         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+         if (destination != null && destination.getId() == R.id.navigation_home) {
+            this.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
          }
 
          this.setTextSafely(inputText);
@@ -306,54 +283,54 @@ public final class HomeFrag extends BaseFragment {
       currentBinding.editTextToTranslate.addTextChangedListener(this.textWatcher);
       HomeViewModel homeViewModel = this.getViewModel();
 
-      String savedText = this.getViewModel().preferences.savedText;
-      homeViewModel.updateText(savedText);
+      String savedText = this.getViewModel().getRepository().getQuery();
+      homeViewModel.postFromLanguageName(savedText);
       currentBinding = this.binding;
       // The watcher is detached while text is set programmatically, so that no TTS stop or button
       // updates fire for a change the user did not make.
       currentBinding.editTextToTranslate.removeTextChangedListener(this.textWatcher);
-      this.setTextSafely(this.getViewModel().preferences.savedText);
+      this.setTextSafely(this.getViewModel().getRepository().getQuery());
       currentBinding = this.binding;
       // After this add, the watcher is attached once from view setup. onResume adds it again, and
       // onPause removes it.
       currentBinding.editTextToTranslate.addTextChangedListener(this.textWatcher);
       this.checkTextLength();
-      LiveData liveData = this.getViewModel().itemsLive;
-      v0_2 lifecycleOwner = this.y();
+      LiveData liveData = this.getViewModel().langDatabase;
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       LanguageListHandler languageListHandler = new LanguageListHandler(this);
-      liveData.e(lifecycleOwner, new HomeFrag$LiveDataObserver(languageListHandler));
+      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(languageListHandler));
       liveData = this.getViewModel().hasNetworkLive;
-      lifecycleOwner = this.y();
+      lifecycleOwner = this.getViewLifecycleOwner();
       DialogResultHandler dialogResultHandler = new DialogResultHandler(this);
-      liveData.e(lifecycleOwner, new HomeFrag$LiveDataObserver(dialogResultHandler));
+      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(dialogResultHandler));
       liveData = this.getViewModel().nativeResultLive;
-      lifecycleOwner = this.y();
+      lifecycleOwner = this.getViewLifecycleOwner();
       ResourceObserver resourceObserver = new ResourceObserver(this);
-      liveData.e(lifecycleOwner, new HomeFrag$LiveDataObserver(resourceObserver));
+      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(resourceObserver));
       liveData = this.getViewModel().nativeLanguageName;
-      lifecycleOwner = this.y();
+      lifecycleOwner = this.getViewLifecycleOwner();
       EditTextReset editTextReset = new EditTextReset(this);
-      liveData.e(lifecycleOwner, new HomeFrag$LiveDataObserver(editTextReset));
+      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(editTextReset));
       liveData = this.getViewModel().isFromLoading;
-      lifecycleOwner = this.y();
+      lifecycleOwner = this.getViewLifecycleOwner();
       SpeechResultAppender speechResultAppender = new SpeechResultAppender(this);
-      liveData.e(lifecycleOwner, new HomeFrag$LiveDataObserver(speechResultAppender));
+      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(speechResultAppender));
       liveData = this.getViewModel().loadingLive;
-      lifecycleOwner = this.y();
+      lifecycleOwner = this.getViewLifecycleOwner();
       ClearFavouriteObserver clearFavouriteObserver = new ClearFavouriteObserver(this);
-      liveData.e(lifecycleOwner, new HomeFrag$LiveDataObserver(clearFavouriteObserver));
+      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(clearFavouriteObserver));
       liveData = this.getViewModel().isAutoDetectFlag;
-      lifecycleOwner = this.y();
+      lifecycleOwner = this.getViewLifecycleOwner();
       FavouriteToastObserver favouriteToastObserver = new FavouriteToastObserver(this);
-      liveData.e(lifecycleOwner, new HomeFrag$LiveDataObserver(favouriteToastObserver));
+      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(favouriteToastObserver));
       currentBinding = this.binding;
       currentBinding.btnCam.setOnClickListener(new ClickHandler(2, this));
       currentBinding = this.binding;
-      currentBinding.btnMic.setOnClickListener(new ClickAction(4, this));
+      currentBinding.btnMic.setOnClickListener(new ViewClickListener(4, this));
       currentBinding = this.binding;
-      currentBinding.btnHome.setOnClickListener(new ViewClickListener(1, this));
+      currentBinding.btnHome.setOnClickListener(new ClickHandler(1, this));
       currentBinding = this.binding;
-      currentBinding.btnSettings.setOnClickListener(new SettingsClickHandler(3, this));
+      currentBinding.btnSettings.setOnClickListener(new ClickHandler(3, this));
       currentBinding = this.binding;
       currentBinding.btnPaste.setOnClickListener(new PasteCopyClickListener(2, this));
       currentBinding = this.binding;
@@ -365,9 +342,9 @@ public final class HomeFrag extends BaseFragment {
       currentBinding = this.binding;
       CharSequence text = currentBinding.editTextToTranslate.getText();
       if (text != null && text.length() == 0) {
-         a0_2 destination = CoroutineScopesKt.findNavController(this).g();
-         if (destination != null && destination.z == R.id.navigation_home) {
-            this.getViewModel().hasNetworkLive.i(Boolean.FALSE);
+         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+         if (destination != null && destination.getId() == R.id.navigation_home) {
+            this.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
          }
       }
 
@@ -387,19 +364,19 @@ public final class HomeFrag extends BaseFragment {
       currentBinding = this.binding;
       Editable input = this.binding.editTextToTranslate.getText();
       // This sets the initial enabled state, which matches the rule in the text watcher.
-      currentBinding.btnTranslate.setEnabled(!(input != null ? jd.f_2.F(input) : false));
+      currentBinding.btnTranslate.setEnabled(!(input != null ? kotlin.text.StringsKt.isBlank(input) : false));
 
       HashMap<String, Object> hashMap = AdmobNativeAd.loadedAds;
-      List<AdUnit> units = AdmobNativeAd.AdHelper.buildAdUnits(Y());
+      List<AdUnit> units = AdmobNativeAd.AdHelper.INSTANCE.buildAdUnits(requireContext());
 
-      Log.d("Morgan", "onViewCreated: " + tc.l_2.Y(units));
+      Log.d("Morgan", "onViewCreated: " + units);
 
       // Each ad unit is configured from the shared view model's native ad setting before loading.
       for (AdUnit adUnit : units) {
-         adUnit.configure(getSharedViewModel().getTranslate_native().getValue());
+         adUnit.enabledState = getRemoteSettings().getTranslate_native().getValue();
       }
 
-      BaseFragment.loadNativeAd(this, units, this.binding.frameContainer, R.layout.native_ad_layout_media_2);
+      BaseFragment.showBanner(this, units, this.binding.frameContainer, R.layout.native_ad_layout_media_2);
    }
 
    public final ClipboardManager getClipboardManager() {
@@ -435,9 +412,9 @@ public final class HomeFrag extends BaseFragment {
       int iconRes;
       if (!initialized) {
          this.getViewModel().initialized = true;
-         a0_2 destination = CoroutineScopesKt.findNavController(this).g();
-         if (destination != null && destination.z == R.id.navigation_home) {
-            this.getViewModel().hasNetworkLive.i(Boolean.FALSE);
+         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+         if (destination != null && destination.getId() == R.id.navigation_home) {
+            this.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
          }
 
          ActivityTextInputBinding currentBinding = this.binding;
@@ -459,9 +436,9 @@ public final class HomeFrag extends BaseFragment {
                intent.putExtra("android.speech.extra.LANGUAGE", language.code);
             }
 
-            this.speechLauncher.a(intent);
+            this.speechLauncher.launch(intent);
          } catch (ActivityNotFoundException ex) {
-            Toast.makeText(this.r(), "Select install google speech recognition first!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getContext(), "Select install google speech recognition first!", Toast.LENGTH_SHORT).show();
          }
 
          currentBinding = this.binding;
@@ -504,23 +481,33 @@ public final class HomeFrag extends BaseFragment {
 
    }
 
-   public final void triggerReload() {
-      this.getViewModel().isNativeSelected.i(Boolean.TRUE);
+   /**
+    * Called once the input has been cleared with the watcher detached: the clear button hides and translate is
+    * disabled, as the watcher does for an empty input.
+    */
+   public final void onInputCleared() {
+      if (this.binding != null) {
+         this.binding.imageClose.setVisibility(View.GONE);
+         this.binding.btnTranslate.setEnabled(false);
+      }
    }
 
-   private final class ClipboardProvider extends cd.i_2 implements bd.a_2 {
+   public final void triggerReload() {
+      this.getViewModel().isNativeSelected().setValue(Boolean.TRUE);
+   }
+
+   private final class ClipboardProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       ClipboardProvider() {
          super(0);
 
       }
 
       @Override
-      public final Object b() {
+      public final Object invoke() {
          // Y() requires an attached context, so this lazy provider must only be read while the
          // fragment is attached.
-         Context context = HomeFrag.this.Y();
-         Object compatState = e1.a_2.a;
-         return (ClipboardManager) e1.a_2.c_2.b(context, ClipboardManager.class);
+         Context context = HomeFrag.this.requireContext();
+         return (ClipboardManager) androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class);
       }
    }
 

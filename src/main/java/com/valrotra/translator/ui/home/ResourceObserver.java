@@ -3,9 +3,7 @@ package com.valrotra.translator.ui.home;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import bd.l_2;
 
-import cd.i_2;
 
 import com.valrotra.translator.dataclasses.MResource;
 
@@ -14,7 +12,7 @@ import app.databinding.ActivityTextInputBinding;
 /**
  * Handles the native result. The cached result is cleared on every emission, including null.
  */
-public final class ResourceObserver extends i_2 implements l_2 {
+public final class ResourceObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final HomeFrag fragment;
 
    public ResourceObserver(HomeFrag fragment) {
@@ -23,10 +21,10 @@ public final class ResourceObserver extends i_2 implements l_2 {
    }
 
    @Override
-   public final Object h(Object a) {
+   public final Object invoke(Object a) {
       MResource resource = (MResource) a;
       HomeFrag fragment = this.fragment;
-      fragment.getViewModel().preferences.cachedResult = null;
+      fragment.getViewModel().getRepository().setLastUpdated(null);
 
       if (resource != null) {
          MResource.Status status = resource.getStatus();
@@ -34,7 +32,7 @@ public final class ResourceObserver extends i_2 implements l_2 {
             case SUCCESS:
                // Only SUCCESS has an effect. It marks the network as available and places the
                // result text in the input without triggering the watcher.
-               fragment.getViewModel().hasNetworkLive.i(Boolean.TRUE);
+               fragment.getViewModel().hasNetworkLive.setValue(Boolean.TRUE);
                ActivityTextInputBinding currentBinding = fragment.binding;
                TextView editText = currentBinding.editTextToTranslate;
                TextWatcher watcher = fragment.textWatcher;
@@ -51,7 +49,7 @@ public final class ResourceObserver extends i_2 implements l_2 {
          }
       }
 
-      return sc.h_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
 }

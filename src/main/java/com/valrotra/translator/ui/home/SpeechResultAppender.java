@@ -1,13 +1,10 @@
 package com.valrotra.translator.ui.home;
 
-import app.model.CommonUtils;
 
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import bd.l_2;
 
-import cd.i_2;
 
 import com.valrotra.translator.customViews.MaximusEditText;
 
@@ -17,7 +14,7 @@ import app.databinding.ActivityTextInputBinding;
  * Appends pending recognized speech to the input when its LiveData emits, then clears the pending
  * text so it is appended only once.
  */
-public final class SpeechResultAppender extends i_2 implements l_2 {
+public final class SpeechResultAppender extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final HomeFrag fragment;
 
    public SpeechResultAppender(HomeFrag fragment) {
@@ -26,7 +23,7 @@ public final class SpeechResultAppender extends i_2 implements l_2 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       HomeFrag fragment = this.fragment;
       if (fragment.pendingSpeechText != null) {
          ActivityTextInputBinding currentBinding = fragment.binding;
@@ -36,7 +33,7 @@ public final class SpeechResultAppender extends i_2 implements l_2 {
          currentBinding = fragment.binding;
 
          // A leading space separates the new words from existing input.
-         String appended = CommonUtils.concatStrings(" ", fragment.pendingSpeechText);
+         String appended = " " + fragment.pendingSpeechText;
          currentBinding.editTextToTranslate.append(appended);
          currentBinding = fragment.binding;
          currentBinding.editTextToTranslate.addTextChangedListener(watcher);
@@ -46,11 +43,11 @@ public final class SpeechResultAppender extends i_2 implements l_2 {
          MaximusEditText input = currentBinding.editTextToTranslate;
          // Larger font while the input has fewer than three words
          input.setTextSize(1,
-                 jd.h_2.P(jd.h_2.R(input.getText().toString()).toString(), new String[]{" "}).size() < 3 ? 20.0F
+                 kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) input.getText().toString()).toString(), new String[]{" "}, false, 0).size() < 3 ? 20.0F
                  : 16.0F);
          fragment.checkTextLength();
       }
 
-      return sc.h_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

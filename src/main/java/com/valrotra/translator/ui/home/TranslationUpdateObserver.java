@@ -4,23 +4,21 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import callbacks.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import languageid.Util;
-
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import app.databinding.BaseTranslateBinding;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * The Boolean value is ignored. Whether lastText is pending decides what happens.
  */
-public final class TranslationUpdateObserver extends LambdaBase implements AdLoaderPair {
+public final class TranslationUpdateObserver extends Lambda implements Function1 {
     public final TranslatedFrag translatedFrag;
     public TranslationUpdateObserver(TranslatedFrag translatedFrag) {
         super(1);
@@ -34,38 +32,38 @@ public final class TranslationUpdateObserver extends LambdaBase implements AdLoa
         // space-separated parts, 16sp otherwise.
         if (this.translatedFrag.lastText == null) {
             BaseTranslateBinding baseTranslateBinding = this.translatedFrag.binding;
-            Equality.checkNotNull(baseTranslateBinding);
+            Intrinsics.checkNotNull(baseTranslateBinding);
             TextView textView = baseTranslateBinding.editTextTranslation;
-            Equality.checkNotNullExpressionValue(textView, "binding.editTextTranslation");
-            List split = StringTrimmer.split(textView.getText().toString(), new String[]{" "});
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.editTextTranslation");
+            List split = StringsKt.split(textView.getText().toString(), new String[]{" "}, false, 0);
             float f = 20.0f;
             if (split.size() >= 3) {
                 f = 16.0f;
             }
             textView.setTextSize(1, f);
         } else {
-            Equality.checkNotNull(this.translatedFrag.binding);
+            Intrinsics.checkNotNull(this.translatedFrag.binding);
             this.translatedFrag.binding.editTextToTranslate.removeTextChangedListener(this.translatedFrag.textWatcher);
-            Equality.checkNotNull(this.translatedFrag.binding);
+            Intrinsics.checkNotNull(this.translatedFrag.binding);
             // The pending text is restored without firing the watcher. It is then cleared, so it
             // is restored only once.
             this.translatedFrag.binding.editTextToTranslate.setText(this.translatedFrag.lastText);
-            Equality.checkNotNull(this.translatedFrag.binding);
+            Intrinsics.checkNotNull(this.translatedFrag.binding);
             this.translatedFrag.binding.editTextToTranslate.addTextChangedListener(this.translatedFrag.textWatcher);
             this.translatedFrag.lastText = null;
             BaseTranslateBinding baseTranslateBinding3 = this.translatedFrag.binding;
-            Equality.checkNotNull(baseTranslateBinding3);
+            Intrinsics.checkNotNull(baseTranslateBinding3);
             TextView textView3 = baseTranslateBinding3.editTextToTranslate;
-            Equality.checkNotNullExpressionValue(textView3, "binding.editTextToTranslate");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.editTextToTranslate");
             // After the restore, both the input and the translation views are resized to fit their
             // new contents.
-            Util.adjustTextSize(textView3);
+            textView3.setTextSize(1, StringsKt.split(textView3.getText().toString(), new String[]{" "}, false, 0).size() < 3 ? 20.0f : 16.0f);
             BaseTranslateBinding baseTranslateBinding4 = this.translatedFrag.binding;
-            Equality.checkNotNull(baseTranslateBinding4);
+            Intrinsics.checkNotNull(baseTranslateBinding4);
             TextView textView4 = baseTranslateBinding4.editTextTranslation;
-            Equality.checkNotNullExpressionValue(textView4, "binding.editTextTranslation");
-            Util.adjustTextSize(textView4);
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.editTextTranslation");
+            textView4.setTextSize(1, StringsKt.split(textView4.getText().toString(), new String[]{" "}, false, 0).size() < 3 ? 20.0f : 16.0f);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

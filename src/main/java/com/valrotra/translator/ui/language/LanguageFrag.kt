@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import actions.ViewClickAction
+import handlers.ClickHandler as ViewClickAction
 
 import ads.AdmobNativeAd
 
@@ -31,17 +31,23 @@ import app.databinding.LayoutBinding
 
 import language.LanguageAdapter
 import languagelist.LanguageFragArgs
-import languagelist.OnLanguageClickListener
+import language.ItemTapListener as OnLanguageClickListener
 
-import listeners.FragmentClickListener
+import app.dashboard.callbacks.PasteCopyClickListener as FragmentClickListener
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import prefs.LanguagePrefs
 
-import recent.LanguageItem
+import rb.LanguageItem
 
 import app.home.HomeViewModel
+import app.langs.entity.HistoryItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class LanguageFrag : BaseFragment(), OnLanguageClickListener {
 
@@ -91,7 +97,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
         // Each nested lookup first records the ID it is about to check, so the failing ID is
         // named; any missing view makes creation throw instead of returning a view.
         val missingId: String = v.resources.getResourceName(missingViewId)
-        throw NullPointerException("Missing required view with ID: ".concat(missingId))
+        throw NullPointerException("Missing required view with ID: " + missingId)
     }
 
     override fun onDestroyView() {
@@ -126,8 +132,8 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     languages.add(LanguageInfo(0, "Auto Select", null, ""))
                 }
                 languages.add(LanguageInfo(0, "Recent languages", null, "", false, 1))
-                val newl = mainViewModel.recentLanguages.fromLanguage
-                val to = mainViewModel.recentLanguages.toLanguage
+                val newl = mainViewModel.fromLanguageItemLive.value
+                val to = mainViewModel.nativeLanguageItemLive.value
                 newl?.recent = 1
                 to?.recent = 1
                 if (newl != null) {
@@ -139,7 +145,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                 if (newl?.name != to?.name && to != null) {
                     languages.add(to)
                 }
-                w.headerLayout.visibility = View.VISIBLE
+                w.contentLayout.visibility = View.VISIBLE
                 w.icon.visibility = View.VISIBLE
                 w.icon.isEnabled = false
                 w.icon.imageTintList =
@@ -148,7 +154,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     LanguageCatalog.languages.forEach {
                         it.selected = false
                         val indexedElement2 = it.name.trim()
-                        if (mainViewModel.targetLanguages.any { it.nameEN == indexedElement2 })
+                        if (mainViewModel.selectedLanguages.any { it.nameEN == indexedElement2 })
                             it.selected = true
                         upsertLanguage(it)
                     }
@@ -158,7 +164,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                             it.selected = false
                             val indexedElement2 = it.name.trim()
 
-                            val oldFrom = mainViewModel.fromLanguage.value
+                            val oldFrom = mainViewModel.fromLanguageItemLive.value
                             if (oldFrom?.name == indexedElement2)
                                 it.selected = true
                             upsertLanguage(it)
@@ -203,7 +209,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
             // exact name, after the catalog loop, so an entry that upsertLanguage cleared is
             // checked again when its name matches a target.
             languages.forEach {
-                it.selected = mainViewModel.targetLanguages.any { o -> o.nameEN == it.name }
+                it.selected = mainViewModel.selectedLanguages.any { o -> o.nameEN == it.name }
             }
             adapter?.notifyDataSetChanged()
         }
@@ -224,11 +230,11 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
 
         // Each ad unit's visibility follows the languages_native value before the native ad is
         // shown in the container.
-        val adUnits = AdmobNativeAd.getAdUnits(requireContext())
+        val adUnits = AdmobNativeAd.AdHelper.buildAdUnits(requireContext())
         for (adUnit in adUnits) {
-            adUnit.updateVisibility(getRepositories().languages_native.value)
+            adUnit.enabledState = getRemoteSettings().languages_native.value
         }
-        showNativeAd(adUnits, binding!!.container, R.layout.native_ad_layout_media_5)
+        showBanner(this, adUnits, binding!!.container, R.layout.native_ad_layout_media_5)
     }
 
 
@@ -279,16 +285,15 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                 // Rebuilds the target list from scratch from the currently selected entries,
                 // skipping a name already added, so duplicate rows add one target; history is
                 // recorded once per added target.
-                mainViewModel.targetLanguages = ArrayList()
+                mainViewModel.selectedLanguages = ArrayList()
                 languages.forEach {
                     if (it.selected!!) {
-                        if (mainViewModel.targetLanguages.any { o -> it.name == o.nameEN } == false) {
+                        if (mainViewModel.selectedLanguages.any { o -> it.name == o.nameEN } == false) {
                             val language =
                                 SimplifiedLanguage(null, it.name, it.code, null, null, null, it.code, it.code)
-                            mainViewModel.targetLanguages.add(language)
+                            mainViewModel.selectedLanguages.add(language)
 
-                            mainViewModel.addHistory()
-                            mainViewModel.addHistoryWith(mainViewModel.targetLanguages)
+                            addHistoryWith(mainViewModel.selectedLanguages)
                         }
                     }
                 }
@@ -305,23 +310,23 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     "to" -> {
                         LanguagePrefs.put("native_lang_key", "")
                         pendingSelection = LanguageItem(0L, v.name, v.code,true,true, 1)
-                        mainViewModel.toLanguage.value = v
+                        mainViewModel.nativeLanguageItemLive.value = v
                     }
                     "true_from" -> {
                         LanguagePrefs.put("from_lang_key", "")
-                        mainViewModel.fromLanguage.value = v
+                        mainViewModel.fromLanguageItemLive.value = v
                     }
                     "from" -> {
                         if (needSubmit) {
                             LanguagePrefs.put("from_lang_key", "")
                             pendingSelection = LanguageItem(0L, v.name, v.code,true,true, 1)
-                            mainViewModel.fromLanguage.value = v
+                            mainViewModel.fromLanguageItemLive.value = v
                         }
 
                     }
                     "" -> {
                         LanguagePrefs.put("native_lang_key", "")
-                        mainViewModel.toLanguage.value = v
+                        mainViewModel.nativeLanguageItemLive.value = v
                     }
 
                     else -> return
@@ -332,7 +337,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     "to_v" -> {
                         LanguagePrefs.put("native_lang_key", v.name)
                         pendingSelection = LanguageItem(0L, v.name, v.code,false,false, 2)
-                        mainViewModel.voiceToLanguage.value = v
+                        mainViewModel.nativeLanguageLive.value = v
                     }
                     "true_to" -> {
                         LanguagePrefs.put("selected_lang_key", v.name)
@@ -350,8 +355,8 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                                 // old value.
                                 val set = languages.find { it.name == currentTo }
                                 if (set != null) {
-                                    mainViewModel.fromLanguage.value = set
-                                    mainViewModel.addRecentLanguage(
+                                    mainViewModel.fromLanguageItemLive.value = set
+                                    mainViewModel.setSelectedLanguageItem(
                                         LanguageItem(
                                             0L,
                                             set.name,
@@ -364,12 +369,12 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                             LanguagePrefs.put("native_lang_key", v.name)
                             pendingSelection = LanguageItem(0L, v.name, v.code,false,false, 1)
 
-                            mainViewModel.toLanguage.value = v
+                            mainViewModel.nativeLanguageItemLive.value = v
                         }
                     }
                     "true_from" -> {
                         LanguagePrefs.put("from_lang_key", v.name)
-                        mainViewModel.fromLanguage.value = v
+                        mainViewModel.fromLanguageItemLive.value = v
                     }
                     "from" -> {
                         if (needSubmit) {
@@ -381,8 +386,8 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                                 LanguagePrefs.put("native_lang_key", oldFrom)
                                 val set = languages.find { it.name == oldFrom }
                                 set?.let {
-                                    mainViewModel.toLanguage.value = it
-                                    mainViewModel.addRecentLanguage(
+                                    mainViewModel.nativeLanguageItemLive.value = it
+                                    mainViewModel.setSelectedLanguageItem(
                                         LanguageItem(
                                             0L,
                                             it.name,
@@ -394,17 +399,17 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                             }
                             LanguagePrefs.put("from_lang_key", v.name)
                             pendingSelection = LanguageItem(0L, v.name, v.code,false,true, 1)
-                            mainViewModel.fromLanguage.value = v
+                            mainViewModel.fromLanguageItemLive.value = v
                         }
                     }
                     "from_v" -> {
                         LanguagePrefs.put("from_lang_key", v.name)
                         pendingSelection = LanguageItem(0L, v.name, v.code,false,true, 2)
-                        mainViewModel.voiceFromLanguage.value = v
+                        mainViewModel.fromLanguageLive.value = v
                     }
                     "" -> {
                         LanguagePrefs.put("native_lang_key", v.name)
-                        mainViewModel.toLanguage.value = v
+                        mainViewModel.nativeLanguageItemLive.value = v
                     }
                     else -> return
                 }
@@ -418,7 +423,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
         // do.
         when (selectionMode) {
             "from", "from_v", "to_v","to" -> {
-                mainViewModel.addRecentLanguage(pendingSelection)
+                mainViewModel.setSelectedLanguageItem(pendingSelection)
             }
         }
     }
@@ -441,5 +446,26 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
             languages.add(foundExist.copy(selected = false))
         } else
             languages.add(language)
+    }
+
+    // LanguageC rows (HomeViewModel.historyLive, the multi screen's target row): the picked targets replace the
+    // stored ones; the writes run one after another, each with the list as it stands by then
+    fun addHistoryWith(targets: ArrayList<SimplifiedLanguage>) {
+        mainViewModel.viewModelScope.launch {
+            historyLock.withLock {
+                val rows = ArrayList(targets.map { HistoryItem(0, it.nameEN, it.local, null, null, it.CC2, it.CC3) })
+                val dao = mainViewModel.repositories.languageDao
+                withContext(Dispatchers.IO) {
+                    dao.deleteAll()
+                    dao.insertAll(rows)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+        const val DEFAULT_INDEX = 0
+        val historyLock = Mutex()
     }
 }
