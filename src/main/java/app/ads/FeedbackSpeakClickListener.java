@@ -33,7 +33,6 @@ import dialogs.TextDialog;
 import java.util.HashMap;
 import java.util.Objects;
 
-import result.ResultHolder;
 
 import runtime.Equality;
 
@@ -74,8 +73,8 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 1:
                 DashboardFrag dashboardFrag = (DashboardFrag) onCreateContextMenuListener;
                 int i5 = DashboardFrag.DEFAULT_INDEX;
-                Equality.requireNonNullParam(dashboardFrag, "this$0");
-                NavController findNavController = CoroutineScopesKt.findNavController(dashboardFrag);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(dashboardFrag);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // "to_v" tells the language picker to fill the target slot.
                 hashMap.put("type", "to_v");
@@ -134,7 +133,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
             case 3:
                 FullscreenFrag fullscreenFrag = (FullscreenFrag) onCreateContextMenuListener;
                 int i7 = FullscreenFrag.defaultMode;
-                Equality.requireNonNullParam(fullscreenFrag, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreenFrag, "this$0");
                 // Any speech failure, including lazy engine creation, is logged instead of
                 // crashing the click.
                 try {
@@ -144,7 +143,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                     // "tts2" is the utterance id.
                     textToSpeech.speak(text2, 0, null, "tts2");
                 } catch (Throwable th) {
-                    ResultHolder.logError(th);
+                    android.util.Log.e("FullscreenFrag", "speak", th);
                 }
                 return;
             case 4:
