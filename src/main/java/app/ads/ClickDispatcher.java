@@ -50,12 +50,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i3 = TranslatedFrag.UNSET_STATE;
                 // The flag is written on the previous entry before popping, so the screen returned
                 // to finds "clear" set.
-                androidx.navigation.NavController u = androidx.navigation.fragment.NavHostFragment.findNavController(this$02);
-                androidx.navigation.NavBackStackEntry m2 = u.getPreviousBackStackEntry();
+                NavigationController u = CoroutineScopesKt.findNavController(this$02);
+                DestinationEntry m2 = u.getPreviousBackStackEntry();
                 SavedStateHandle c2 = m2 != null ? m2.getSavedStateHandle() : null;
                 // With no previous back stack entry the flag is skipped but the pop still runs.
                 if (c2 != null) {
-                    c2.set("event", "clear");
+                    c2.set("clear", "event");
                 }
                 u.popBackStack();
                 return;
@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 MultiTranslationFrag this$03 = (MultiTranslationFrag) this.target;
                 int i4 = MultiTranslationFrag.DEFAULT_STATE;
-                androidx.navigation.NavController u2 = androidx.navigation.fragment.NavHostFragment.findNavController(this$03);
+                NavigationController u2 = CoroutineScopesKt.findNavController(this$03);
                 // The map always holds "type", so the bundle always carries "true_to" to the
                 // language screen.
                 HashMap hashMap = new HashMap();

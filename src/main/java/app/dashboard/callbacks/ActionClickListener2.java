@@ -58,7 +58,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 final DashboardFrag owner = (DashboardFrag) target;
                 final int requestCode = DashboardFrag.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                Equality.checkNotNullParameter(owner, "this$0");
                 // Both speech engines are stopped before the list is cleared, so nothing keeps
                 // speaking an item that is no longer shown.
                 android.speech.tts.TextToSpeech tts = owner.fallbackSpeech;
@@ -68,11 +68,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 VoiceMessageAdapter _adapter = owner.adapter;
                 // Submitting null to the differ empties the adapter's list at once, before the
                 // stored items are deleted.
-                if (_adapter != null) _adapter.differ.submitList(null);
+                if (_adapter != null) _adapter.differ.b(null);
                 HomeViewModel _vm = owner.getViewModel();
                 // Deletion runs as a coroutine in the view model's scope, so it can outlive this
                 // fragment's view.
-                kotlinx.coroutines.BuildersKt.launch(_vm.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> app.home.DeleteVoiceItemKt.deleteVoiceItem(_vm, c));
+                androidx.appcompat.widget.n_2.x(_vm.scope, null, new DeleteVoiceItem(_vm, null), 3);
                 HomeViewModel _vm2 = owner.getViewModel();
                 _vm2.getClass();
                 HomeViewModel _vm3 = owner.getViewModel();
@@ -80,11 +80,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // see no translation in progress and no auto-live state.
                 _vm3.pendingText = null;
                 HomeViewModel _vm4 = owner.getViewModel();
-                _vm4.isFromAutoLive.setValue((Boolean) null);
+                _vm4.isFromAutoLive.i((Boolean) null);
                 HomeViewModel _vm5 = owner.getViewModel();
-                _vm5.isNativeAutoLive.setValue((Boolean) null);
+                _vm5.isNativeAutoLive.i((Boolean) null);
                 HomeViewModel _vm6 = owner.getViewModel();
-                _vm6.isTranslating.setValue((Boolean) null);
+                _vm6.isTranslating.i((Boolean) null);
                 return;
             }
             case 1: {
@@ -152,8 +152,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2: {
                 final MultiTranslationFrag owner = (MultiTranslationFrag) target;
                 final int requestCode = MultiTranslationFrag.DEFAULT_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
+                Equality.checkNotNullParameter(owner, "this$0");
+                NavController _nav = CoroutineScopesKt.findNavController(owner);
                 _nav.navigate(R.id.action_navigation_multiTranslation_to_settingsFragment, null, null);
                 return;
             }

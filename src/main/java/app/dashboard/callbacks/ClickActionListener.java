@@ -28,6 +28,7 @@ import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 import com.valrotra.translator.ui.settings.SettingsFrag;
 import com.willy.ratingbar.ScaleRatingBar;
 
+import e1.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +62,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Voice input only starts when this value is present; otherwise the click does
                 // nothing.
-                if (fragment.speechLauncher != null) {
+                if (fragment.l0().i() != null) {
                     ActivityVoiceBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.btnSpeakFrom.setEnabled(false);
@@ -70,14 +71,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     binding2.btnSpeakTo.setEnabled(false);
                     ActivityVoiceBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    Context context = fragment.getContext();
-                    ColorStateList orangeColor = context != null ? androidx.core.content.ContextCompat.getColorStateList(context, R.color.orange) : null;
+                    Context context = fragment.r();
+                    ColorStateList orangeColor = context != null ? a_2.b(context, R.color.orange) : null;
                     binding3.btnSpeakFrom.setBackgroundTintList(orangeColor);
 
                     ActivityVoiceBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    Context context2 = fragment.getContext();
-                    ColorStateList blueColor = context2 != null ? androidx.core.content.ContextCompat.getColorStateList(context2, R.color.blue): null ;
+                    Context context2 = fragment.r();
+                    ColorStateList blueColor = context2 != null ? a_2.b(context2, R.color.blue): null ;
                     binding4.btnSpeakTo.setBackgroundTintList(blueColor);
 
                     // Both speak buttons are disabled and tinted before recording so a second
@@ -138,18 +139,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i4 = TranslatedFrag.UNSET_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Leaves a paste event in the entry's saved state, then navigates back.
-                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                NavController findNavController = Helpers.findNavController(fragment);
                 // The previous entry is read before popping; afterwards it would be the current
                 // one.
-                NavBackStackEntry backStackEntry = findNavController.getPreviousBackStackEntry();
+                NavBackStackEntry backStackEntry = findNavController.k();
                 if (backStackEntry != null) {
-                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = backStackEntry.d();
                     if (savedStateHandle != null) {
                         // The previous screen reads this key after the pop to trigger its paste.
-                        savedStateHandle.set("event", "paste");
+                        savedStateHandle.b("paste","event");
                     }
                 }
-                findNavController.popBackStack();
+                findNavController.q();
                 return;
             }
             case 3:  {
