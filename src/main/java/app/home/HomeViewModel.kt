@@ -43,9 +43,12 @@ class HomeViewModel(
     val isFromLoading = MutableLiveData<Boolean>()
     @JvmField
     val fromLanguageName = MutableLiveData<String?>()
-    @JvmField val isNativeLoading = MutableLiveData<Boolean>()
-    @JvmField val isFromSelected = MutableLiveData<Boolean>()
-    @JvmField var selectedLanguage: LanguageInfo? = null
+    @JvmField
+    val isNativeLoading = MutableLiveData<Boolean>()
+    @JvmField
+    val isFromSelected = MutableLiveData<Boolean>()
+    @JvmField
+    var selectedLanguage: LanguageInfo? = null
     val isNativeSelected = MutableLiveData<Boolean>()
     @JvmField
     var pendingText: String? = null
@@ -95,7 +98,8 @@ class HomeViewModel(
     val hasNetworkLive = MutableLiveData<Boolean>().apply { value = false }
     @JvmField
     var firstLaunch: Boolean = true
-    @JvmField val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
+    val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromItemLiveHolder = MutableLiveData<LanguageInfo?>()
     val nativeItemLiveHolder = MutableLiveData<LanguageInfo?>()
@@ -110,9 +114,11 @@ class HomeViewModel(
     @JvmField
     val translationsLive = MutableLiveData<List<TranslationModel>>()
     val hasCallApi = MutableLiveData<Boolean?>()
-    @JvmField var selectedLanguages = ArrayList<SimplifiedLanguage>()
+    @JvmField
+    var selectedLanguages = ArrayList<SimplifiedLanguage>()
     val pendingLanguages = ArrayList<SimplifiedLanguage>()
-    @JvmField var resultLanguages: List<FinalLanguage> = ArrayList()
+    @JvmField
+    var resultLanguages: List<FinalLanguage> = ArrayList()
     @JvmField var defaultFromCode: String? = null
     @JvmField var defaultNativeCode: String? = null
     @JvmField var defaultTargetCode: String? = null
@@ -137,14 +143,19 @@ class HomeViewModel(
     @JvmField
     val loadingLive = MutableLiveData<Boolean>()
 
-    @JvmField val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
-    @JvmField val historyListLive = MutableLiveData<List<HistoryItem>>()
+    @JvmField
+    val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
+    @JvmField
+    val historyListLive = MutableLiveData<List<HistoryItem>>()
 
-    @JvmField val workScheduler: WorkManager = WorkManager.getInstance()
+    @JvmField
+    val workScheduler: WorkManager = WorkManager.getInstance()
 
-    @JvmField val fromLanguageCodeLive = MutableLiveData<String?>()
+    @JvmField
+    val fromLanguageCodeLive = MutableLiveData<String?>()
     val nativeLanguageCodeLive = MutableLiveData<String?>()
-    @JvmField val fromDisplayLive = MutableLiveData<String?>()
+    @JvmField
+    val fromDisplayLive = MutableLiveData<String?>()
     val nativeDisplayLive = MutableLiveData<String?>()
     val isLoading = MutableLiveData<Boolean?>()
 
