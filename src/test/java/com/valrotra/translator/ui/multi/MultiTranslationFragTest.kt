@@ -43,9 +43,6 @@ import java.nio.file.Paths
 
 /**
  * The multi translation screen against the stand-in translate page: send -> one worker per target -> rows -> saved group.
- * Waiting (outside the test sources) until MultiTranslationFrag compiles: it needs the shared click listener files
- * (NavigationClickListener, ActionClickListener2, ClickDispatcher, ViewClickListener) in the build; it passed on a copy
- * of this branch where those files kept only the multi screen's branches and the graph's multi destination was in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiTranslationFragTest {
@@ -94,7 +91,7 @@ class MultiTranslationFragTest {
         WorkManagerImpl.setDelegate(null)
         page.stop()
         System.clearProperty(TranslatorRepository.TRANSLATE_PAGE)
-        GlobalContext.stopKoin()
+        ads.AppStatics.reset()
     }
 
     private fun waitFor(done: () -> Boolean) {
