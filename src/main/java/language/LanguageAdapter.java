@@ -28,6 +28,7 @@ import com.valrotra.translator.dataclasses.LanguageInfo;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.text.StringsKt;
+import app.dashboard.callbacks.ItemClickListener;
 
 /**
  * Shows languages as header rows or selectable item rows, chosen by each entry's isTop value.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import com.valrotra.translator.ui.language.LanguageFrag;
 
 /**
  * Sets the "from" language from a detected code and marks the "from" side as selected.

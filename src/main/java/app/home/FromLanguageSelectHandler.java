@@ -9,6 +9,7 @@ import prefs.LanguagePrefs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.valrotra.translator.ui.language.LanguageFrag;
 
 /**
  * Takes a language code, looks it up in the catalog and stores it as the "from" language.

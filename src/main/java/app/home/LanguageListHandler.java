@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.valrotra.translator.ui.language.LanguageFrag;
 
 /**
  * Handles the language list: the first selected item becomes the "from" language and the first

@@ -13,6 +13,7 @@ import com.valrotra.translator.ui.home.TranslatedFrag;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.valrotra.translator.ui.language.LanguageFrag;
 
 /**
  * Applies the first source item and the first non-source item from the list to prefs, header,

@@ -8,6 +8,7 @@ import com.valrotra.translator.dataclasses.LanguageInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.valrotra.translator.ui.language.LanguageFrag;
 
 /**
  * Looks up the language whose trimmed code matches the given string, stores its name under

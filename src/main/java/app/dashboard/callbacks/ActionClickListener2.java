@@ -16,6 +16,10 @@ import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
 import java.util.List;
+import app.databinding.FragmentDictionaryBinding;
+import com.valrotra.translator.ui.dictionary.DictionaryFrag;
+import ads.InterstitialAdManager;
+import translator.ads.BaseFragment;
 
 
 /**

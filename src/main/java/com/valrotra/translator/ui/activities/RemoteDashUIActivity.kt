@@ -20,6 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.LanguagePrefs
 import app.home.HomeViewModel
 import premium.PremiumStatus
+import com.valrotra.translator.services.AlaramBR
+import com.valrotra.translator.ui.quotes.QuotesActivity
 
 class RemoteDashUIActivity : BaseActivity() {
 
