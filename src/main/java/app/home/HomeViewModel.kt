@@ -143,7 +143,8 @@ class HomeViewModel(
     @JvmField
     val loadingLive = MutableLiveData<Boolean>()
 
-    @JvmField val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
+    @JvmField
+    val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
     @JvmField
     val historyListLive = MutableLiveData<List<HistoryItem>>()
 
