@@ -45,6 +45,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
             }
 
             1 -> {
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
             }
 
             2 -> {

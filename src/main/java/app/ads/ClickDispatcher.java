@@ -53,8 +53,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
+                // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
             }
             case 3: {
+                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
                 return;
             }
             default: {

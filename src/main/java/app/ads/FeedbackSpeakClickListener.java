@@ -67,6 +67,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
                 return;
             case 2:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) onCreateContextMenuListener;

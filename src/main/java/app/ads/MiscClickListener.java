@@ -57,6 +57,7 @@ public final class MiscClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
                 return;
             case 2:
                 HomeFrag homeFrag = (HomeFrag) obj2;

@@ -67,6 +67,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
             // Opens the language picker with type "from_v"; the picker reads this key to know
             // which slot it fills.
             case 1:
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
                 return;
             // Kind 2 only dismisses the feedback dialog.
             case 2:

@@ -83,10 +83,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 frag2.toggleSpeech();
                 break;
             case 5:
+                // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
                 break;
             case 6:
-                break;
             case 7:
+                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
                 break;
         }
     }

@@ -46,16 +46,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // to; a target of the wrong type for its kind throws ClassCastException on click.
         switch (kind) {
             case 0: {
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
                 return;
             }
             // kind 1 (DictionaryFrag's search) is no longer built here: the Kotlin DictionaryFrag searches from its own listener.
             case 2: {
+                // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
                 return;
             }
             case 3: {
+                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
                 return;
             }
             case 4: {
+                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
                 return;
             }
             default: {

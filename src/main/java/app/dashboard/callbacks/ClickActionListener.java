@@ -51,6 +51,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
         switch (i) {
             case 0: {
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
                 return;
             }
             case 1: {

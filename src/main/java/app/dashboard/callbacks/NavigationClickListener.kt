@@ -22,6 +22,7 @@ class NavigationClickListener(private val position: Int, private val instance: A
         when (position) {
 
             0 -> {
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
             }
 
             1 -> {
@@ -39,14 +40,17 @@ class NavigationClickListener(private val position: Int, private val instance: A
             }
 
             2 -> {
+                // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
 
             }
 
             3 -> {
+                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
 
             }
 
             4 -> {
+                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
 
             }
 

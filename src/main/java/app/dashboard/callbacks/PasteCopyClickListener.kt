@@ -29,6 +29,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
     override fun onClick(p0: View?) {
         when(actionID){
             0 ->{
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
             }
             1 -> {
                 (inst as FullscreenFrag).apply {

@@ -40,6 +40,7 @@ public final class TtsInitListener implements android.speech.tts.TextToSpeech.On
     public final void onInit(int it) {
         switch (kind) {
             case 0: {
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
                 return;
             }
             default: {
