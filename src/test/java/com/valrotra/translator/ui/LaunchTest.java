@@ -130,10 +130,10 @@ public class LaunchTest {
         RemoteDashUIActivity hub = (RemoteDashUIActivity) start(new Intent(RuntimeEnvironment.getApplication(), RemoteDashUIActivity.class).putExtra("from", "splash"));
         // clicks closer than 1 s to the last accepted one are dropped
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        hub.findViewById(R.id.btnVoice).performClick();
+        hub.findViewById(R.id.btnDictionary).performClick();
         Intent toDashboard = next(hub);
         assertEquals(DashboardUIActivity.class.getName(), toDashboard.getComponent().getClassName());
-        assertEquals("voice", toDashboard.getStringExtra("key"));
+        assertEquals("dic", toDashboard.getStringExtra("key"));
         assertEquals("remoteDash", toDashboard.getStringExtra("from"));
 
         hub.getOnBackPressedDispatcher().onBackPressed();
@@ -142,5 +142,25 @@ public class LaunchTest {
         ((androidx.appcompat.app.AlertDialog) exit.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hub.isFinishing());
+    }
+
+    @Test
+    public void theKeyReachesItsDestinationBackReturnsToTheHubAndLeavesOnHome() throws Exception {
+        try {
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        } catch (IllegalStateException alreadyStartedByAnEarlierTest) {
+            // WorkManager keeps its instance in a static for the JVM
+        }
+        DashboardUIActivity fromHub = (DashboardUIActivity) start(new Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity.class).putExtra("key", "dic").putExtra("from", "remoteDash"));
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(fromHub, R.id.nav_host_fragment_activity_main);
+        assertEquals(R.id.navigation_dictionary, nav.getCurrentDestination().getId());
+        fromHub.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(RemoteDashUIActivity.class.getName(), next(fromHub).getComponent().getClassName());
+
+        DashboardUIActivity home = (DashboardUIActivity) start(new Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity.class));
+        assertEquals(R.id.navigation_home, androidx.navigation.Navigation.findNavController(home, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
     }
 }
