@@ -35,7 +35,6 @@ import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -55,15 +54,7 @@ public class AdsTest {
 
     @After
     public void resetStatics() {
-        GlobalContext.INSTANCE.stopKoin();
-        AdManager.nativeManager = null;
-        AdManager.interstitialManager = null;
-        AdManager.rewardedManager = null;
-        AdManager.canShowAd = true;
-        AdManager.pendingAds.clear();
-        AppOpenAdManager.isShowingAd = false;
-        InterstitialAdManager.cache.clear();
-        AdmobNativeAd.loadedAds.clear();
+        AppStatics.reset();
     }
 
     private static void idle() {

@@ -15,10 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import ads.AdManager;
-import ads.AdmobNativeAd;
-import ads.InterAdManager;
-import ads.InterstitialAdManager;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.DashboardUIActivity;
@@ -32,13 +28,11 @@ import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import prefs.LanguagePrefs;
 
 /** Job 12: the word reminder (hub permission -> repeating alarm -> AlaramBR notification -> dashboard). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +41,6 @@ public class ReminderTest {
     @After
     public void resetStatics() {
         ads.AppStatics.reset();
-        LanguagePrefs.preferences = null;
-        AdManager.nativeManager = null;
-        AdManager.interstitialManager = null;
-        AdManager.rewardedManager = null;
-        InterstitialAdManager.cache.clear();
-        InterAdManager.cache.clear();
-        AdmobNativeAd.loadedAds.clear();
     }
 
     private static ShadowAlarmManager.ScheduledAlarm alarmAfterHubStarts() {

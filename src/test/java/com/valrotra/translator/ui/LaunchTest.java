@@ -16,10 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdManager;
-import ads.AdmobNativeAd;
-import ads.InterAdManager;
-import ads.InterstitialAdManager;
 
 import app.langs.dao.LangSDao;
 
@@ -41,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import prefs.LanguagePrefs;
 import rb.LanguageItem;
 
 /**
@@ -52,16 +47,7 @@ public class LaunchTest {
 
     @After
     public void resetStatics() {
-        GlobalContext.INSTANCE.stopKoin();
-        // the app keeps its preferences in a static for the process; each test has a new application
-        LanguagePrefs.preferences = null;
-        // the ad managers and their caches are process statics too (the splash caches its interstitials)
-        AdManager.nativeManager = null;
-        AdManager.interstitialManager = null;
-        AdManager.rewardedManager = null;
-        InterstitialAdManager.cache.clear();
-        InterAdManager.cache.clear();
-        AdmobNativeAd.loadedAds.clear();
+        ads.AppStatics.reset();
     }
 
     /** Starts the activity an intent names, as Android does. */
