@@ -33,7 +33,8 @@ class LanguageSelectorActivity : BaseActivity() {
 
     lateinit var binding: LayoutBinding
     private var adapter: LanguageAdapter? = null
-    @JvmField var selectedLanguage: LanguageInfo? = null
+    @JvmField
+    var selectedLanguage: LanguageInfo? = null
     private var shouldReloadAd = false
     private var adLoader: InterAdManager? = null
     private lateinit var adMobListenerBanner: NativeAdCallback

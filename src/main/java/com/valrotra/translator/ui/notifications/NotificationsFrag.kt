@@ -67,10 +67,12 @@ class NotificationsFrag : BaseFragment() {
         }
     @JvmField var cameraSelector: Camera? = null
     @JvmField var imageCapture: ImageCapture? = null
-    @JvmField var outputDirectory: File? = null
+    @JvmField
+    var outputDirectory: File? = null
     var cameraExecutor: ExecutorService? = null
 
-    @JvmField var binding: FragmentNotificationsBinding? = null
+    @JvmField
+    var binding: FragmentNotificationsBinding? = null
     private val cameraViewModel: NotificationsFragArgs by navArgs()
 
 
