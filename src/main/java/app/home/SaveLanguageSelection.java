@@ -37,6 +37,7 @@ public final class SaveLanguageSelection extends kotlin.jvm.internal.Lambda impl
                 break;
             }
         }
+        int i = LanguageFrag.DEFAULT_INDEX;
         String name = languageInfo != null ? languageInfo.getName() : null;
         SharedPreferences sharedPreferences = LanguagePrefs.preferences;
         SharedPreferences.Editor edit;
