@@ -49,7 +49,68 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
                 return;
             }
-            // kind 1 (DictionaryFrag's search) is no longer built here: the Kotlin DictionaryFrag searches from its own listener.
+            case 1: {
+                final DictionaryFrag owner = (DictionaryFrag) target;
+                final int requestCode = DictionaryFrag.DEFAULT_INDEX;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                FragmentDictionaryBinding _binding = owner.getBinding();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(_binding);
+                CharSequence _text = _binding.textFieldWord.getText();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_text, "binding.textFieldWord.text");
+                // An empty field shows a toast and stops here, before the network check and any ad
+                // or search.
+                boolean _textEmpty = _text.length() == 0;
+                if (_textEmpty) {
+                    android.content.Context _ctx = owner.getContext();
+                    android.widget.Toast.makeText(_ctx, "No Word!", 0).show();
+                    return;
+                }
+                android.content.Context _ctx2 = owner.getContext();
+                boolean _isNetworkAvailable = false;
+                if (_ctx2 != null) {
+                    android.net.ConnectivityManager _cm = (android.net.ConnectivityManager) _ctx2.getSystemService("connectivity");
+                    android.net.Network _activeNet = _cm != null ? _cm.getActiveNetwork() : null;
+                    android.net.NetworkCapabilities _caps = _cm != null ? _cm.getNetworkCapabilities(_activeNet) : null;
+                    // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET; a null
+                    // context, manager or active network counts as offline.
+                    _isNetworkAvailable = _caps != null && _caps.hasCapability(12);
+                }
+                if (_isNetworkAvailable != true) {
+                    android.content.Context _ctx3 = owner.getContext();
+                    android.widget.Toast.makeText(_ctx3, "No internet access!", 0).show();
+                    return;
+                }
+                FragmentDictionaryBinding _binding2 = owner.getBinding();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(_binding2);
+                // The text is read again after the checks; the search uses this value, not the one
+                // that was tested.
+                String _safeText = _binding2.textFieldWord.getText().toString();
+                boolean text_ = kotlin.jvm.internal.Intrinsics.areEqual(_safeText, "");
+                if (!text_) {
+                    FragmentDictionaryBinding _binding3 = owner.getBinding();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(_binding3);
+                    // Visibility 8 is View.GONE and 0 is View.VISIBLE: the old result is hidden
+                    // and the progress bar shown while the search runs.
+                    _binding3.resultLayout.setVisibility(8);
+                    FragmentDictionaryBinding _binding4 = owner.getBinding();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(_binding4);
+                    _binding4.progressBar.setVisibility(0);
+                    String _adId = owner.getRemoteSettings().getDictionary_inter().getValue();
+                    java.util.HashMap<String, java.lang.Object> adCache = InterstitialAdManager.cache;
+                    // The interstitial is loaded and shown before the search starts, tagged with
+                    // the screen name.
+                    owner.registerAdType(_adId, InterstitialAdManager.AdUnits.buildAdUnits(owner.requireContext()), "DictionaryFrag");
+                    BaseFragment.loadAd(owner, "DictionaryFrag");
+                    FragmentDictionaryBinding _binding5 = owner.getBinding();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(_binding5);
+                    // Search stays disabled until the coroutine re-enables it, which keeps
+                    // repeated taps from starting parallel searches.
+                    _binding5.btnSearch.setEnabled(false);
+                    // the fragment's own search starts the look-up in its lifecycle scope
+                    owner.searchWord(_safeText);
+                }
+                return;
+            }
             case 2: {
                 // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
                 return;

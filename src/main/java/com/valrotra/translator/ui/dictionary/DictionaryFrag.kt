@@ -59,7 +59,7 @@ class DictionaryFrag : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val args: DictionaryFragArgs by navArgs()
 
@@ -219,7 +219,7 @@ class DictionaryFrag : BaseFragment() {
         binding.lytMeaning.visibility = View.INVISIBLE
     }
 
-    private fun searchWord(word: String) {
+    fun searchWord(word: String) {
         // The search runs off the main thread; its result reaches the UI through the searchResult
         // observer.
         lifecycleScope.launch(Dispatchers.Default) {
