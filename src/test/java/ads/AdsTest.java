@@ -70,7 +70,7 @@ public class AdsTest {
     }
 
     private void setPremium() {
-        app.getSharedPreferences("premium", Context.MODE_PRIVATE).edit().putBoolean("is_premium", true).commit();
+        premium.PremiumStatus.premium = true;
     }
 
     @Test

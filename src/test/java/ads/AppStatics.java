@@ -23,6 +23,7 @@ public final class AppStatics {
         AdManager.canShowAd = true;
         AdManager.pendingAds.clear();
         AppOpenAdManager.isShowingAd = false;
+        premium.PremiumStatus.premium = false;
         InterstitialAdManager.cache.clear();
         InterAdManager.cache.clear();
         AdmobNativeAd.loadedAds.clear();
