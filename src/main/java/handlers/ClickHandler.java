@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * The full screen's back arrow (FullscreenFrag registers it with kind 2, the only kind in the tree):
- * goes back through the activity's back dispatcher, as the system back button does.
+ * A back arrow: the full screen's (FullscreenFrag, kind 2) and the language picker's (LanguageFrag as
+ * actions.ViewClickAction, kind 5). Goes back through the activity's back dispatcher, as the system back button does.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
