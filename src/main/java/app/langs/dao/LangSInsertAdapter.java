@@ -24,7 +24,7 @@ public final class LangSInsertAdapter extends androidx.room.EntityInsertionAdapt
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         LanguageItem item = (LanguageItem) entity;
         statement.bindLong(1, item.id);
-        String translator = item.translator;
+        String translator = item.name;
         // A null translator or code is bound as SQL NULL instead of a string.
         if (translator == null) {
             statement.bindNull(2);

@@ -24,7 +24,7 @@ public final class LangSUpdateAdapter extends androidx.room.EntityDeletionOrUpda
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         LanguageItem item = (LanguageItem) entity;
         statement.bindLong(1, item.id);
-        String translator = item.translator;
+        String translator = item.name;
         if (translator == null) {
             statement.bindNull(2);
         } else {

@@ -164,7 +164,7 @@ class LanguageSelectorActivity : BaseActivity() {
     suspend fun saveLanguage(language: LanguageInfo) {
         repository.insertLang(
             LanguageItem(
-                translator = language.name,
+                name = language.name,
                 code = language.code,
                 isAuto = false,
                 isSrc = true
