@@ -66,11 +66,11 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
         }
 
         /**
-         * Only cacheable callbacks cache. Any older ad under the same name is destroyed before it
+         * Only keepLoaded callbacks cache. Any older ad under the same name is destroyed before it
          * is replaced, so it is not left alive once nothing refers to it.
          */
         private fun storeAd(nativeAd: NativeAd, callback: AdLoadCallback<*>, adUnit: AdUnit) {
-            if (callback.cacheable) {
+            if (callback.keepLoaded) {
                 val loadedAd = loadedAds[adUnit.name]
                 if (loadedAd is NativeAd) {
                     loadedAd.destroy()
@@ -85,7 +85,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
             // state becomes 4.
             if (callback.state != 3) {
                 callback.fail("Generic Failed")
-                callback.finish()
+                callback.complete()
                 Log.d("Generic Failed", "AdmobNativeAd")
                 callback.state = 4
             }
@@ -107,7 +107,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
             callback.fail("No Internet")
             return false
         }
-        if (callback.enabled == "on") {
+        if (callback.status == "on") {
             if (callback.adUnits.isEmpty()) {
                 callback.fail("Invalid Ad Unit ID")
                 InfoLog.log("Invalid Ad Unit ID")
@@ -131,17 +131,17 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
         }
         // Any earlier timer is cancelled first, so one timeout runs per instance. State 1 marks a
         // load in progress.
-        if (callback.timed) {
+        if (callback.timerEnabled) {
             callback.state = 1
             timer?.cancel()
             Log.d("Timer Started", "AdmobNativeAd")
             timer = NativeAdTimeoutTimer(
                 callback,
                 this,
-                callback.timeoutMs
+                callback.timeoutMillis
             ).apply { start() }
         }
-        callback.prepare()
+        callback.start()
 
         requestAd(callback)
     }
@@ -161,7 +161,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
         // Mode 2 looks in the cache only for the first unit, while the other modes search every
         // unit.
         val adPair = findLoadedAd(
-            when (callback.mode) {
+            when (callback.loadMode) {
                 1 -> callback.adUnits
                 2 -> mutableListOf(callback.adUnits.first())
                 else -> {
@@ -196,12 +196,12 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
             return
         }
 
-        // Any mode other than 1 to 3 requests this default AdUnit.
+        // Any loadMode other than 1 to 3 requests this default AdUnit.
         var adUnit = AdUnit() // Target Ad Unit
 
         // Get Target Ad Unit Id
 
-        when (callback.mode) {
+        when (callback.loadMode) {
             1 -> {
                 adUnit = callback.adUnits[0]
             }
@@ -231,7 +231,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
                 Log.d("isLoaded", "AdmobNativeAd")
                 // Mode 3 moves index forward and requests the next unit before handling this
                 // result, so the units load one after another, one request per result.
-                if (callback.mode == 3) {
+                if (callback.loadMode == 3) {
                     callback.index += 1
                     if (callback.index < callback.adUnits.size) {
                         requestAd(callback)
@@ -254,7 +254,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
                     if (callback.state != 3) {
                         val adView = AdHelper.inflateAdView(context, nativeAd, callback.layoutRes)
                         callback.show(adView, unit.name)
-                        callback.finish()
+                        callback.complete()
 
 
                         callback.state = 2
@@ -264,7 +264,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
             } else {
                 // Modes 2 and 3 move on to the next unit after a failure. requestAd calls failAd
                 // once index reaches the end of the list, while mode 1 fails at once.
-                if (callback.mode == 2 || callback.mode == 3) {
+                if (callback.loadMode == 2 || callback.loadMode == 3) {
                     callback.index += 1
                     requestAd(callback)
                 } else {

@@ -12,16 +12,17 @@ import java.util.List;
  */
 public abstract class AdLoadCallback<T> {
     /** 1 first unit; 2 walk the list on failure; 3 native, one unit after another; 4 serve a cached ad; 5 load every unit and cache each. */
-    public int mode = 1;
+    public int adType = 1;
     /** The placement's remote on/off value; only "on" loads. */
-    public String enabled = "";
+    public String adId = "";
     /** Must stay mutable: a served unit is swapped to the front. */
     public List<AdUnit> adUnits = new ArrayList<>();
-    public int layoutRes;
+    /** The native ad layout. */
+    public int position;
     /** A timeout timer runs while loading. */
-    public boolean timed;
+    public boolean loadEnabled;
     /** A loaded ad is kept in its manager's cache under its unit's name. */
-    public boolean cacheable;
+    public boolean showLoading;
     /** A cached interstitial is shown 2000 ms after it is served. */
     public boolean delayed;
     public long timeoutMs = 10000L;
@@ -32,22 +33,107 @@ public abstract class AdLoadCallback<T> {
     public String lastAdId = "";
     public boolean adClicked;
 
-    /** A load starts. */
+    // the other names its callers read these values under
+    public int getMode() {
+        return adType;
+    }
+
+    public int getLoadMode() {
+        return adType;
+    }
+
+    public String getEnabled() {
+        return adId;
+    }
+
+    public String getStatus() {
+        return adId;
+    }
+
+    public int getLayoutRes() {
+        return position;
+    }
+
+    public boolean getTimed() {
+        return loadEnabled;
+    }
+
+    public boolean getTimerEnabled() {
+        return loadEnabled;
+    }
+
+    public boolean getCacheable() {
+        return showLoading;
+    }
+
+    public boolean getKeepLoaded() {
+        return showLoading;
+    }
+
+    public long getTimeoutMillis() {
+        return timeoutMs;
+    }
+
+    /** A load starts (the managers call prepare or start; a subclass overrides onAdLoading or showShimmer). */
     public void prepare() {
+        onAdLoading();
+        showShimmer();
+    }
+
+    public void start() {
+        prepare();
+    }
+
+    public void onAdLoading() {
+    }
+
+    public void showShimmer() {
     }
 
     /** A native ad is ready in its view. */
     public void show(NativeAdView adView, String unitName) {
+        onAdLoaded(adView, unitName);
+    }
+
+    public void onAdLoaded(NativeAdView adView, String unitName) {
     }
 
     /** An interstitial or banner is loaded. */
     public void onLoaded(Object ad) {
+        onAdLoaded(ad);
+    }
+
+    public void onAdLoaded(Object ad) {
     }
 
     public void fail(String error) {
+        onAdFailedToLoad(error);
+        onAdFailed(error);
     }
 
-    /** The load is over. */
+    public void onAdFailedToLoad(String error) {
+    }
+
+    public void onAdFailed(String error) {
+    }
+
+    /** The load is over (a subclass overrides onStopLoading, onAdClosed or hideShimmer). */
     public void finish() {
+        onStopLoading();
+        onAdClosed();
+        hideShimmer();
+    }
+
+    public void onStopLoading() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void hideShimmer() {
+    }
+
+    public void complete() {
+        finish();
     }
 }

@@ -10,16 +10,16 @@ import com.valrotra.translator.R
 import com.valrotra.translator.ui.LanguageSelectorActivity
 import com.valrotra.translator.ui.activities.BaseActivity
 import ads.AdmobNativeAd
-import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdView as AdLayoutView
 import adunit.AdLoadCallback
 import kotlin.math.roundToInt
 
 class NativeAdCallback(
     private val activity: LanguageSelectorActivity,
     private val adContainer: FrameLayout
-) : AdLoadCallback<AdView>() {
+) : AdLoadCallback<AdLayoutView>() {
 
-    override fun fail(message: String) {
+    override fun onAdFailed(message: String) {
         Log.d("Language Translator", "onAdFailed $message")
         // Callbacks can arrive after the activity is finished; touching its views or loading a
         // fallback then is skipped.
@@ -41,10 +41,10 @@ class NativeAdCallback(
         )
     }
 
-    override fun onLoaded(ad: Any) {
-        // The cast comes before the liveness check, so a non-AdView argument throws even
+    override fun onAdLoaded(ad: Any) {
+        // The cast comes before the liveness check, so a non-AdLayoutView argument throws even
         // when the activity is gone.
-        val nativeAd = ad as AdView
+        val nativeAd = ad as AdLayoutView
         if (!BaseActivity.isResumed(activity)) {
             return
         }
@@ -57,7 +57,7 @@ class NativeAdCallback(
         adContainer.addView(nativeAd)
     }
 
-    override fun prepare() {
+    override fun showShimmer() {
         if (!BaseActivity.isResumed(activity)) {
             return
         }

@@ -21,20 +21,20 @@ public final class InterstitialAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void fail(String str) {
+    public final void onAdFailedToLoad(String str) {
         // A failed load always clears the flag so the activity does not keep waiting for an ad.
         MainUIActivity.setAdLoading(this.activity, false);
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // The loaded object must be non-null before the flag is set.
         Intrinsics.checkNotNullParameter((InterstitialAd) obj, "adView");
         MainUIActivity.setAdLoading(this.activity, true);
     }
 
     @Override
-    public final void finish() {
+    public final void onStopLoading() {
         Log.d("AdmobInterAd", " INTER onStopLoading: ");
     }
 }

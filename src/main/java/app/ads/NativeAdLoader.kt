@@ -22,7 +22,7 @@ class NativeAdLoader(
     private val container: FrameLayout?
 ) : AdLoadCallback<NativeAdView>() {
 
-    override fun prepare() {
+    override fun onAdLoading() {
         // Every callback returns early when the activity is not resumed, so no views are touched
         // on a paused or finishing screen.
         if (!BaseActivity.isResumed(activity)) return
@@ -44,13 +44,13 @@ class NativeAdLoader(
         }
     }
 
-    override fun fail(error: String) {
+    override fun onAdFailedToLoad(error: String) {
         if (!BaseActivity.isResumed(activity)) return
         // Hides the slot on failure so no empty space or leftover shimmer remains.
         container?.visibility = android.view.View.GONE
     }
 
-    override fun show(ad: NativeAdView, adUnitID: String) {
+    override fun onAdLoaded(ad: NativeAdView, adUnitID: String) {
         if (!BaseActivity.isResumed(activity)) return
         val nativeAd = activity.interstitialAd?.nativeAd
         // The callback is only told of a load when the activity holds a native ad; otherwise it

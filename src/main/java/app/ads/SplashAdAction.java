@@ -35,9 +35,9 @@ public final class SplashAdAction extends Lambda<Unit> implements Function1<Bool
             int i = MainUIActivity.requestCode;
             InterstitialAdCallback interstitialAdCallback = new InterstitialAdCallback(mainUIActivity);
             // Mode 5 loads both splash unit ids, in list order, and caches each for later placements.
-            interstitialAdCallback.mode = 5;
-            interstitialAdCallback.enabled = "on";
-            interstitialAdCallback.cacheable = true;
+            interstitialAdCallback.adType = 5;
+            interstitialAdCallback.adId = "on";
+            interstitialAdCallback.showLoading = true;
             interstitialAdCallback.delayed = false;
             interstitialAdCallback.adUnits = CollectionsKt.mutableListOf(new AdUnit("splash_inter_id_1", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_1().getValue()), new AdUnit("splash_inter_id_2", mainUIActivity.getRemoteAdSettings().getSplash_inter_id_2().getValue()));
             mainUIActivity.getAdManager().getClass();

@@ -75,12 +75,12 @@ public class BaseFragment extends Fragment {
         AdLoadCallback listener = new InterAdListener(
                 fragment, interstitialAd, null);
 
-        // enabled receives the string stored as enabled by registerAdType.
-        listener.mode = adForClass.adType;
-        listener.enabled = adForClass.enabled;
+        // adId receives the string stored as enabled by registerAdType.
+        listener.adType = adForClass.adType;
+        listener.adId = adForClass.enabled;
 
         listener.adUnits = CollectionsKt.toMutableList((Collection) adForClass.adIds);
-        listener.timed = true;
+        listener.loadEnabled = true;
 
         if (interstitialAd != null) {
             interstitialAd.startLoad(listener);
@@ -159,20 +159,20 @@ public class BaseFragment extends Fragment {
     public static void showBanner(BaseFragment fragment, List adIds, FrameLayout viewBinding, int position) {
         fragment.adMobListener = new NativeAdContainer(fragment, null, viewBinding);
 
-        fragment.adMobListener.mode = 2;
+        fragment.adMobListener.adType = 2;
 
         final String adId = ((AdUnit) CollectionsKt.first(adIds)).enabledState;
-        fragment.adMobListener.enabled = adId;
+        fragment.adMobListener.adId = adId;
 
         AdLoadCallback adListener;
         adListener = fragment.adMobListener;
 
-        adListener.timed = true;
-        adListener.cacheable = true;
+        adListener.loadEnabled = true;
+        adListener.showLoading = true;
 
         adListener.adUnits = CollectionsKt.toMutableList((Collection) adIds);
         final AdLoadCallback adListener2 = fragment.adMobListener;
-        adListener2.layoutRes = position;
+        adListener2.position = position;
         final AdManager adManager = fragment.getAdManager();
         final AdmobNativeAd nativeManager = AdManager.nativeManager;
         // The field holds the native manager, and is set even when that manager is null.

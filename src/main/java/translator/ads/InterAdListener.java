@@ -32,7 +32,7 @@ public final class InterAdListener extends AdLoadCallback {
     }
 
     @Override
-    public void onLoaded(Object loadedAd) {
+    public void onAdLoaded(Object loadedAd) {
         InterstitialAd adView = (InterstitialAd) loadedAd;
         String TAG = "AdmobInterAd";
         Log.d(TAG, "onAdLoaded: ");
@@ -57,7 +57,7 @@ public final class InterAdListener extends AdLoadCallback {
     }
 
     @Override
-    public void fail(String error) {
+    public void onAdFailedToLoad(String error) {
         BaseFragment baseFragment = fragment;
         final AdManager adManager = baseFragment.getAdManager();
         adManager.dismissLoadingDialog();
@@ -72,7 +72,7 @@ public final class InterAdListener extends AdLoadCallback {
     }
 
     @Override
-    public void prepare() {
+    public void showShimmer() {
         InterAdManager interstitialManager = AdManager.interstitialManager;
         // Loading blocks other ads; hideShimmer does not set canShowAd back.
         AdManager.canShowAd = false;
@@ -82,7 +82,7 @@ public final class InterAdListener extends AdLoadCallback {
     }
 
     @Override
-    public void finish() {
+    public void hideShimmer() {
         Log.d("AdmobInterAd", "onStopLoading: ");
         final AdManager adManager = fragment.getAdManager();
         adManager.dismissLoadingDialog();

@@ -19,7 +19,7 @@ class NativeAdContainer(
 ) : AdLoadCallback<NativeAdView>() {
 
 
-    override fun fail(error: String?) {
+    override fun onAdFailedToLoad(error: String?) {
         // Once the fragment has a context and a state below INITIALIZED, the container is
         // left as it is.
         if (fragment.context != null && !fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
@@ -28,7 +28,7 @@ class NativeAdContainer(
         adContainer?.visibility = View.GONE
     }
 
-    override fun show(ad: NativeAdView?, adUnitID: String) {
+    override fun onAdLoaded(ad: NativeAdView?, adUnitID: String) {
         // The callback gets false with the fragment's current native ad, if it has one, before the
         // old container views are removed.
         if (fragment.context != null && fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
@@ -50,7 +50,7 @@ class NativeAdContainer(
         }
     }
 
-    override fun prepare() {
+    override fun showShimmer() {
         fragment.requireContext()
         // Calls requireContext() before the state check, so the state check comes second.
         if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {

@@ -140,8 +140,8 @@ class LanguageSelectorActivity : BaseActivity() {
             AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50))
         }
         adMobListenerBanner.adSize = adSize
-        adMobListenerBanner.mode = 1
-        adMobListenerBanner.enabled = getRemoteAdSettings().lang_collapsable_banner.value
+        adMobListenerBanner.adType = 1
+        adMobListenerBanner.adId = getRemoteAdSettings().lang_collapsable_banner.value
         adMobListenerBanner.adUnits =
             listOf(AdUnit("collapsable_banner_id", getRemoteAdSettings().collapsable_banner_id.value)).toMutableList()
         adLoader?.tryLoad(

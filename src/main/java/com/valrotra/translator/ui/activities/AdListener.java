@@ -25,12 +25,12 @@ public final class AdListener extends AdLoadCallback {
     public final Function1<String, Unit> resultCallback;
 
     @Override
-    public final void finish() {
+    public final void onAdClosed() {
         hostActivity.getAdManager().dismissLoadingDialog();
     }
 
     @Override
-    public final void fail(String error) {
+    public final void onAdFailedToLoad(String error) {
         // The failure reopens the global gate that onAdLoading closed, so a later placement can
         // show an ad.
         AdManager.canShowAd = true;
@@ -42,7 +42,7 @@ public final class AdListener extends AdLoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object adView) {
+    public final void onAdLoaded(Object adView) {
         InterstitialAd loadedAd = (InterstitialAd) adView;
         Intrinsics.checkNotNullParameter(loadedAd, "adView");
         // Not in the foreground: keep the ad until onResume shows it
@@ -67,7 +67,7 @@ public final class AdListener extends AdLoadCallback {
     }
 
     @Override
-    public final void prepare() {
+    public final void onAdLoading() {
         InterAdManager interAdManager = AdManager.interstitialManager;
         // The global gate closes on every load start; only the failure path shown here reopens it.
         AdManager.canShowAd = false;

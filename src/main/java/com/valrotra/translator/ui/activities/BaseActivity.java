@@ -73,17 +73,17 @@ public class BaseActivity extends AppCompatActivity {
         BaseActivity baseActivity = this;
         NativeAdLoader nativeAdLoader = new NativeAdLoader(baseActivity, null, frameLayout);
         baseActivity.adMobListener = nativeAdLoader;
-        nativeAdLoader.mode = 2;
+        nativeAdLoader.adType = 2;
         String enabled = ((AdUnit) CollectionsKt.first(list)).enabledState;
         Intrinsics.checkNotNullParameter(enabled, "<set-?>");
-        nativeAdLoader.enabled = enabled;
+        nativeAdLoader.adId = enabled;
         NativeAdLoader configuredLoader = baseActivity.adMobListener;
         if (configuredLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adMobListener");
             throw null;
         }
-        configuredLoader.timed = true;
-        configuredLoader.cacheable = true;
+        configuredLoader.loadEnabled = true;
+        configuredLoader.showLoading = true;
         // The full list is copied into the loader, so later changes to the caller's list do not
         // reach it.
         configuredLoader.adUnits = CollectionsKt.toMutableList((Collection) list);
@@ -92,7 +92,7 @@ public class BaseActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("adMobListener");
             throw null;
         }
-        positionedLoader.layoutRes = position;
+        positionedLoader.position = position;
         baseActivity.getAdManager().getClass();
         // The request goes ahead only when the shared native manager exists; otherwise the loader
         // is built but nothing is requested.
@@ -123,14 +123,14 @@ public class BaseActivity extends AppCompatActivity {
             InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
             AdListener adListener = new AdListener(pollAdForClass, this, interstitialAdManager, adLoaderPair);
             int adType = pollAdForClass.adType;
-            adListener.mode = adType;
+            adListener.adType = adType;
             String adUnitId = pollAdForClass.enabled;
             Intrinsics.checkNotNullParameter(adUnitId, "<set-?>");
-            adListener.enabled = adUnitId;
+            adListener.adId = adUnitId;
             adListener.adUnits = CollectionsKt.toMutableList((Collection) pollAdForClass.adIds);
-            adListener.timed = true;
+            adListener.loadEnabled = true;
             boolean showLoading = pollAdForClass.showLoading;
-            adListener.cacheable = showLoading;
+            adListener.showLoading = showLoading;
             boolean loadStarted;
             if (interstitialAdManager != null) {
                 interstitialAdManager.startLoad(adListener);
