@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 /**
  * Table LangSEntity (original entity com.valrotra.translator.persistance.db.entity.LangSEntity):
- * the current language of one screen (1 = text, 2 = voice) and side (isSrc); name (column translator) is the
+ * the current language of one screen (1 = text, 2 = voice) and side (isSelected, column is_src); name (column translator) is the
  * language name, code its Google code.
  */
 @Entity(tableName = "LangSEntity")
@@ -15,11 +15,14 @@ data class LanguageItem(
     @JvmField @ColumnInfo(name = "translator") var name: String,
     @JvmField @ColumnInfo(name = "code") var code: String,
     @JvmField @ColumnInfo(name = "is_auto") val isAuto: Boolean,
-    @JvmField @ColumnInfo(name = "is_src") val isSrc: Boolean,
+    @JvmField @ColumnInfo(name = "is_src") val isSelected: Boolean,
     @JvmField @ColumnInfo(name = "screen") val screen: Int = 1
 ) {
-    // the other name its callers use (the column's)
+    // the other names its callers use (the columns')
     var translator: String
         get() = name
         set(value) { name = value }
+
+    val isSrc: Boolean
+        get() = isSelected
 }

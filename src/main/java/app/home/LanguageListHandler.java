@@ -43,7 +43,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         break;
       }
       candidate = iterator.next();
-    } while (!((LanguageItem) candidate).isSrc);
+    } while (!((LanguageItem) candidate).isSelected);
     LanguageItem fromItem = (LanguageItem) candidate;
     HomeFrag frag = this.frag;
     frag.selectedLanguage = fromItem;
@@ -55,7 +55,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         break;
       }
       nativeCandidate = nativeIterator.next();
-    } while (((LanguageItem) nativeCandidate).isSrc);
+    } while (((LanguageItem) nativeCandidate).isSelected);
     LanguageItem nativeItem = (LanguageItem) nativeCandidate;
     // Clears the cached code before either side is updated.
     frag.getViewModel().getRepository().setTargetCode(null);

@@ -36,7 +36,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 break;
             }
             obj2 = it.next();
-            if (((LanguageItem) obj2).isSrc) {
+            if (((LanguageItem) obj2).isSelected) {
                 break;
             }
         }
@@ -48,7 +48,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 break;
             }
             Object next = it2.next();
-            if (true ^ ((LanguageItem) next).isSrc) {
+            if (true ^ ((LanguageItem) next).isSelected) {
                 languageItem = next;
                 break;
             }

@@ -39,7 +39,7 @@ public final class LangSInsertAdapter extends androidx.room.EntityInsertionAdapt
         }
         // Booleans are stored as 1 or 0.
         statement.bindLong(4, item.isAuto ? 1 : 0);
-        statement.bindLong(5, item.isSrc ? 1 : 0);
+        statement.bindLong(5, item.isSelected ? 1 : 0);
         statement.bindLong(6, item.screen);
     }
 }

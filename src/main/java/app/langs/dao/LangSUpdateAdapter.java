@@ -37,7 +37,7 @@ public final class LangSUpdateAdapter extends androidx.room.EntityDeletionOrUpda
             statement.bindString(3, code);
         }
         statement.bindLong(4, item.isAuto ? 1 : 0);
-        statement.bindLong(5, item.isSrc ? 1 : 0);
+        statement.bindLong(5, item.isSelected ? 1 : 0);
         statement.bindLong(6, item.screen);
         // The seventh argument selects the row, so an item whose id matches no row updates
         // nothing.

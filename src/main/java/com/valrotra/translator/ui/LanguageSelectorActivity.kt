@@ -167,7 +167,7 @@ class LanguageSelectorActivity : BaseActivity() {
                 name = language.name,
                 code = language.code,
                 isAuto = false,
-                isSrc = true
+                isSelected = true
             ).apply {
                 // Reassigned after construction in case LanguageItem does not keep the constructor
                 // values.

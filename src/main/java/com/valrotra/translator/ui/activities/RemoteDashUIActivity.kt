@@ -103,14 +103,14 @@ class RemoteDashUIActivity : BaseActivity() {
         // The hub asks for POST_NOTIFICATIONS once it shows; the result schedules the reminder.
         notificationPermissionState.value = true
 
-        ActivityClickState.setDebouncedClickListener(binding.imMenu) {
+        binding.imMenu.setDebouncedClickListener {
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
                     .putExtra("key", "settings")
                     .putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.imgGift) {
+        binding.imgGift.setDebouncedClickListener {
 
             startActivity(
                 Intent().setClassName(
@@ -120,7 +120,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnTranslate) {
+        binding.btnTranslate.setDebouncedClickListener {
             // The ad is requested before startActivity on every dashboard button, so the ad flow
             // starts before the next screen opens.
             showInterstitialAd(
@@ -136,7 +136,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "start").putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnVoice) {
+        binding.btnVoice.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DashboardFrag",
@@ -148,7 +148,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "voice").putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnPhoto) {
+        binding.btnPhoto.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "NotificationsFrag",
@@ -160,7 +160,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "cam").putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnPdf) {
+        binding.btnPdf.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "MultiTranslationFrag",
@@ -173,7 +173,7 @@ class RemoteDashUIActivity : BaseActivity() {
             )
 
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnQuotes) {
+        binding.btnQuotes.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "QuotesActivity",
@@ -185,7 +185,7 @@ class RemoteDashUIActivity : BaseActivity() {
                     .putExtra("key", "fav")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnDictionary) {
+        binding.btnDictionary.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DictionaryFrag",
