@@ -32,7 +32,7 @@ class NativeAdCallback(
         // activity's own container instead, each tagged with the remote native language setting.
         val adUnits = AdmobNativeAd.AdHelper.buildAdUnits(activity)
         adUnits.forEach { adUnit ->
-            adUnit.enabledState = activity.getRemoteAdSettings().languages_native.value
+            adUnit.setLanguage(activity.getRemoteAdSettings().languages_native.value)
         }
         activity.loadAdMobBanner(
             adUnits,

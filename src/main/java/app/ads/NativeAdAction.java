@@ -40,7 +40,7 @@ public final class NativeAdAction extends Lambda<Unit> implements Function1<Fram
         List list = AdmobNativeAd.AdHelper.buildAdUnits(activity);
         // Every unit takes the exit-screen native on/off value
         for (AdUnit adUnit : (List<AdUnit>) list) {
-            adUnit.enabledState = activity.getRemoteAdSettings().getExit_native().getValue();
+            adUnit.setValue(activity.getRemoteAdSettings().getExit_native().getValue());
         }
         // Renders into the binding's frame with the media layout; the binding must be non-null.
         activity.loadAdMobBanner(list, frameTextBinding2.frame, R.layout.native_ad_layout_media_4);

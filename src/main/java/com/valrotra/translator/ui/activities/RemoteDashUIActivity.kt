@@ -215,7 +215,7 @@ class RemoteDashUIActivity : BaseActivity() {
         val adLoadersToTry = AdmobNativeAd.AdHelper.buildAdUnits(this@RemoteDashUIActivity)
         // Every native loader gets the same home_native id, overwriting whatever id
         // buildNativeAdUnits assigned.
-        adLoadersToTry.forEach { it.enabledState = getRemoteAdSettings().home_native.value }
+        adLoadersToTry.forEach { it.setAdId(getRemoteAdSettings().home_native.value) }
 
         loadAdMobBanner(
             adLoadersToTry,
