@@ -300,7 +300,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
         @JvmStatic
         fun buildAdUnits(context: Context): MutableList<AdUnit> {
             val remoteConfig = RemoteConfig
-            val settings = remoteConfig.getInstance(context)
+            val settings = remoteConfig.settingsFor(context)
 
             val adUnitId1 = AdUnit(
                 name = "native_ad_id_1",

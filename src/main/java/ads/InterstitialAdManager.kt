@@ -229,7 +229,7 @@ class InterstitialAdManager(val context: Context) : ContextWrapper(context) {
 
         @JvmStatic
         fun buildAdUnits(context: Context): List<AdUnit> {
-            val ad = RemoteConfig.getInstance(context)
+            val ad = RemoteConfig.getAdSettings(context)
             return listOf(
             AdUnit("inner_inter_id_1", ad.inter_id_1.value, "on"),
                     AdUnit("inner_inter_id_2", ad.inter_id_2.value, "on"))

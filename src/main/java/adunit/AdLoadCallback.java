@@ -42,6 +42,22 @@ public abstract class AdLoadCallback<T> {
         return adType;
     }
 
+    public int getCollapsibleMode() {
+        return adType;
+    }
+
+    public void setCollapsibleMode(int mode) {
+        adType = mode;
+    }
+
+    public boolean getLoaded() {
+        return adClicked;
+    }
+
+    public void setLoaded(boolean clicked) {
+        adClicked = clicked;
+    }
+
     public String getEnabled() {
         return adId;
     }

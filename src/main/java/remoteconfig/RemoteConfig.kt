@@ -19,6 +19,15 @@ object RemoteConfig {
         settings ?: context.resources.openRawResource(R.raw.remote_ad_defaults).reader().use {
             Gson().fromJson(it, RemoteAdSettings::class.java)
         }.also { settings = it }
+
+    // the other names its callers ask for the settings under
+    @JvmStatic
+    fun getAdSettings(context: Context): RemoteAdSettings = getInstance(context)
+
+    fun settingsFor(context: Context): RemoteAdSettings = getInstance(context)
+
+    @JvmStatic
+    fun create(context: Context): RemoteAdSettings = getInstance(context)
 }
 
 fun RemoteAdDetails.isEnabled(): Boolean = value == "on"

@@ -44,7 +44,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
         if (constraintRootBinding != null) {
             // Reset to visible on every change; only the language destination hides it again, so
             // leaving that screen restores the bar.
-            constraintRootBinding.callbacks.navView.setVisibility(0);
+            constraintRootBinding.callbacks.navBar.setVisibility(0);
             switch (navDestination.getId()) {
                 // Full-screen destinations hide the bottom navigation and the floating button
                 case R.id.settingsFragment:
@@ -59,7 +59,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 case R.id.languageFragment:
                     ConstraintRootBinding constraintRootBinding2 = this.activity.binding;
                     if (constraintRootBinding2 != null) {
-                        constraintRootBinding2.callbacks.navView.setVisibility(8);
+                        constraintRootBinding2.callbacks.navBar.setVisibility(8);
                         this.navView.setVisibility(8);
                         this.floatingButton.setVisibility(8);
                         break;

@@ -20,13 +20,13 @@ public final class ContentBinding implements ViewBinding {
     @NonNull
     public final FrameLayout frame;
     @NonNull
-    public final BottomNavigationView navView;
+    public final BottomNavigationView navBar;
 
     public ContentBinding(@NonNull ConstraintLayout root, @NonNull ImageView floatingTranslateButton, @NonNull FrameLayout frame, @NonNull BottomNavigationView navView) {
         this.root = root;
         this.floatingTranslateButton = floatingTranslateButton;
         this.frame = frame;
-        this.navView = navView;
+        this.navBar = navView;
     }
 
     @Override

@@ -371,7 +371,7 @@ class HomeViewModel(
         fromDisplayLive.value = language.nameEN
         fromNameLive.value = language.name.toString()
 
-        val iso3LanguageCode = language.CC3
+        val iso3LanguageCode = language.cc3
     }
 
     fun saveNativeLanguage(language: Language3) {
@@ -384,7 +384,7 @@ class HomeViewModel(
         nativeDisplayLive.value = language.nameEN
         nativeNameLive.value = language.name
 
-        val iso3LanguageCode = language.CC3
+        val iso3LanguageCode = language.cc3
     }
 
     override fun onCleared() {

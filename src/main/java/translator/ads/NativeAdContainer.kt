@@ -41,7 +41,7 @@ class NativeAdContainer(
                 // The pending request for this ad unit is stored now, and it sets the fragment's
                 // loaded flags when it runs.
                 AdmobNativeAd.pendingRequests[adUnitID] = {
-                    fragment.adMobListener.adClicked = true
+                    fragment.adMobListener.loaded = true
                     fragment.adRequested = true
                 }
             } else {

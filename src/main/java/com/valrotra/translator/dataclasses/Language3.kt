@@ -12,4 +12,8 @@ data class Language3(
     val CC: String?,
     val CC2: String?,
     val CC3: String?
-)
+) {
+    // the name its Kotlin readers use
+    val cc3: String?
+        get() = CC3
+}

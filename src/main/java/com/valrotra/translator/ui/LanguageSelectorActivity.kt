@@ -140,7 +140,7 @@ class LanguageSelectorActivity : BaseActivity() {
             AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50))
         }
         adMobListenerBanner.adSize = adSize
-        adMobListenerBanner.adType = 1
+        adMobListenerBanner.collapsibleMode = 1
         adMobListenerBanner.adId = getRemoteAdSettings().lang_collapsable_banner.value
         adMobListenerBanner.adUnits =
             listOf(AdUnit("collapsable_banner_id", getRemoteAdSettings().collapsable_banner_id.value)).toMutableList()

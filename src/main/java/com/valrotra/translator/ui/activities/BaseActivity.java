@@ -236,7 +236,7 @@ public class BaseActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            return RemoteConfig.getInstance(BaseActivity.this);
+            return RemoteConfig.create(BaseActivity.this);
         }
     }
 

@@ -375,7 +375,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             throw null;
         }
 
-        BottomNavigationView bottomNavigationView = constraintRootBinding.callbacks.navView;
+        BottomNavigationView bottomNavigationView = constraintRootBinding.callbacks.navBar;
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.content.navView");
 
         ConstraintRootBinding constraintRootBinding2 = this.binding;
