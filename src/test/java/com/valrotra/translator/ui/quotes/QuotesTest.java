@@ -61,5 +61,15 @@ public class QuotesTest {
         assertEquals(DashboardUIActivity.class.getName(), translate.getComponent().getClassName());
         assertEquals("start", translate.getStringExtra("key"));
         assertEquals(all.get(1).getQuote(), translate.getStringExtra("text"));
+
+        try {
+            androidx.work.WorkManager.initialize(quotes, new androidx.work.Configuration.Builder().build());
+        } catch (IllegalStateException alreadyStartedByAnEarlierTest) {
+            // WorkManager keeps its instance in a static for the JVM
+        }
+        DashboardUIActivity dashboard = Robolectric.buildActivity(DashboardUIActivity.class, translate).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(all.get(1).getQuote(), ((com.valrotra.translator.ui.home.HomeFrag) shown).binding.editTextToTranslate.getText().toString());
     }
 }
