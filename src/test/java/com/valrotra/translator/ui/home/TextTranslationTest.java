@@ -121,6 +121,12 @@ public class TextTranslationTest {
         assertEquals("Hello, good friend Bob!", translated.binding.editTextToTranslate.getText().toString());
         assertEquals("Bonjour, bon ami Bob!", translated.binding.editTextTranslation.getText().toString());
         assertEquals("French", translated.binding.resultText.getText().toString());
+
+        // the full-screen button opens the translation in the zoomable full screen
+        DashboardUIActivity activity = (DashboardUIActivity) translated.requireActivity();
+        translated.binding.btnLang.performClick();
+        com.valrotra.translator.ui.fullscreen.FullscreenFrag full = (com.valrotra.translator.ui.fullscreen.FullscreenFrag) shown(activity);
+        assertEquals("Bonjour, bon ami Bob!", full.binding.tvt.getText().toString());
     }
 
     @Test
