@@ -20,6 +20,7 @@ import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
 import app.notification.LanguageCatalog;
 
+import app.databinding.FragmentTranslateBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
