@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.databinding.CameraBinding;
 import app.home.HomeViewModel;
 import prefs.LanguagePrefs;
 
@@ -12,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.SubscriptionUIActivity;
 import com.valrotra.translator.ui.home.TranslatedFrag;
+import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
 import java.util.HashMap;
@@ -56,7 +58,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
             }
             case 3: {
-                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
+                NotificationsFrag this$04 = (NotificationsFrag) this.target;
+                String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
+                CameraBinding homeBinding = this$04.binding;
+                CharSequence fromText = homeBinding.languageOneDropDown.getText();
+                // A negative index means "auto" was not found (case ignored); swapping is refused
+                // when either dropdown shows it.
+                if (kotlin.text.StringsKt.indexOf(fromText, "auto", 0, true) < 0) {
+                    CharSequence toText = this$04.binding.languageTwoDropDown.getText();
+                    if (kotlin.text.StringsKt.indexOf(toText, "auto", 0, true) < 0) {
+                        // Both dropdowns must also be non-empty; any failed check falls through to
+                        // the toast.
+                        if (this$04.binding.languageTwoDropDown.getText().length() != 0) {
+                            if (this$04.binding.languageOneDropDown.getText().length() != 0) {
+                                // Swap the source and native languages
+                                String a2 = LanguagePrefs.INSTANCE.get("from_lang_key", null);
+                                String a3 = LanguagePrefs.INSTANCE.get("native_lang_key", null);
+                                LanguagePrefs.INSTANCE.put("native_lang_key", a2);
+                                LanguagePrefs.INSTANCE.put("from_lang_key", a3);
+                                // Both languages are reloaded after the preference swap so the
+                                // view model reflects the new values.
+                                kotlin.Lazy viewModelLazy = this$04.homeViewModelLazy;
+                                ((HomeViewModel) viewModelLazy.getValue()).loadNativeLanguage();
+                                ((HomeViewModel) viewModelLazy.getValue()).loadFromLanguage();
+                                return;
+                            }
+                        }
+                    }
+                }
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this$04.requireContext(), "Select translator first!", 0).show();
                 return;
             }
             default: {

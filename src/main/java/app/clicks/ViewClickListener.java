@@ -15,11 +15,15 @@ import com.valrotra.translator.ui.LanguageSelectorActivity;
 import com.valrotra.translator.ui.activities.SubscriptionUIActivity;
 import com.valrotra.translator.ui.favorite.FavouriteFrag;
 import com.valrotra.translator.ui.home.HomeFrag;
+import com.valrotra.translator.ui.notifications.ImageFrag;
+import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
 
 import app.notification.LanguageCatalog;
 
+import app.databinding.CameraBinding;
+import app.databinding.FragmentImageBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,9 +89,35 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5:
                 // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
                 break;
-            case 6:
-            case 7:
-                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
+            case 6: ImageFrag frag6 = (ImageFrag) target;
+                int defaultValue = ImageFrag.DEFAULT_VALUE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag6, "this$0");
+                FragmentImageBinding binding2 = frag6.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
+                // The loading view is shown before navigation, and nothing in this branch hides it
+                // again.
+                binding2.interProg9.setVisibility(View.VISIBLE);
+                androidx.navigation.NavController findNavController6 = androidx.navigation.fragment.NavHostFragment.findNavController(frag6);
+                HashMap hashMap = new HashMap();
+                hashMap.put("type", "from");
+                findNavController6.getClass();
+                Bundle bundle8 = new Bundle();
+                // The map already holds "type", so the bundle always carries type="from" to the
+                // language screen.
+                if (hashMap.containsKey("type")) {
+                    bundle8.putString("type", (String) hashMap.get("type"));
+                }
+                findNavController6.navigate(R.id.action_imageFragment_to_languageFragment, bundle8, null);
+                break;
+            case 7: NotificationsFrag frag7 = (NotificationsFrag) target;
+                String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag7, "this$0");
+                CameraBinding binding3 = frag7.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
+                // Disabling the button before launching the picker stops a second tap from opening
+                // it twice. Nothing here enables it again.
+                binding3.btnGallery.setEnabled(false);
+                frag7.pickImageLauncher.launch("image/*");
                 break;
         }
     }

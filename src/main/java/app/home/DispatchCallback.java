@@ -1,34 +1,34 @@
 package app.home;
 
 import com.valrotra.translator.ui.notifications.ImageFrag;
-import j7.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards every value to the wrapped function; both index branches behave the same.
  */
-public final class DispatchCallback implements f_2 {
+public final class DispatchCallback implements OnSuccessListener {
     public final int index;
-    public final bd.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    @Override // j7.f_2
-    public final void d(Object obj) {
+    @Override
+    public final void onSuccess(Object obj) {
         int i = this.index;
-        bd.l_2 function = this.callback;
+        kotlin.jvm.functions.Function1 function = this.callback;
         switch (i) {
             case 0:
                 // Throws if the function is null before it is called.
-                cd.h_2.f(function, "$tmp0");
-                function.h(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             default:
                 int defaultValue = ImageFrag.DEFAULT_VALUE;
-                cd.h_2.f(function, "$tmp0");
-                function.h(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
         }
     }
 
-    public DispatchCallback(int i, bd.l_2 function) {
+    public DispatchCallback(int i, kotlin.jvm.functions.Function1 function) {
         this.index = i;
         this.callback = function;
     }

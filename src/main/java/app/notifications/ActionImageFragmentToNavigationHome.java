@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import com.valrotra.translator.R;
 
-import app.navargs.NavAction;
+import androidx.navigation.NavDirections;
 
-import hashing.HashCodes;
 
 import java.util.HashMap;
 
 /**
  * Navigation action from the image screen to home, with a single "from" argument.
  */
-public final class ActionImageFragmentToNavigationHome implements NavAction {
+public final class ActionImageFragmentToNavigationHome implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
@@ -53,7 +52,7 @@ public final class ActionImageFragmentToNavigationHome implements NavAction {
     public final int hashCode() {
         // The action id is part of the hash, so actions with equal arguments but different ids
         // hash differently.
-        return HashCodes.combine(getFrom() != null ? getFrom().hashCode() : 0, 31, 31, R.id.action_imageFragment_to_navigation_home);
+        return ((31 + (getFrom() != null ? getFrom().hashCode() : 0)) * 31) + R.id.action_imageFragment_to_navigation_home;
     }
 
     @Override

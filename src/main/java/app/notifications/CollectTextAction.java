@@ -2,11 +2,11 @@ package app.notifications;
 
 import app.vision.VisionText;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Equality;
-import intrinsics.LambdaBase;
-import intrinsics.StringRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
@@ -14,17 +14,17 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Joins the text of every element in a recognition result and then either shows the result or
  * reports an invalid image.
  */
-public final class CollectTextAction extends LambdaBase implements UnaryFunction {
-    public final StringRef<String> resultText;
+public final class CollectTextAction extends Lambda implements Function1 {
+    public final Ref.ObjectRef<String> resultText;
     public final ImageFrag fragment;
 
-    public CollectTextAction(StringRef<String> resultText, ImageFrag fragment) {
+    public CollectTextAction(Ref.ObjectRef<String> resultText, ImageFrag fragment) {
         super(1);
         this.resultText = resultText;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class CollectTextAction extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object argument) {
         VisionText visionText = (VisionText) argument;
-        Equality.checkNotNullExpressionValue(visionText.text, "visionText.text");
+        Intrinsics.checkNotNullExpressionValue(visionText.text, "visionText.text");
         // Iteration follows block, then line, then element order, which sets the order of the
         // words in the joined text.
         Iterator blockIterator = Collections.unmodifiableList(visionText.blocks).iterator();
@@ -57,19 +57,19 @@ public final class CollectTextAction extends LambdaBase implements UnaryFunction
                 while (elementIterator.hasNext()) {
                     VisionText.TextElement element = (VisionText.TextElement) elementIterator.next();
                     String elementText = element.getText();
-                    StringRef<String> resultText = this.resultText;
+                    Ref.ObjectRef<String> resultText = this.resultText;
                     // Each element is prefixed by a space, so a non-empty result always starts
                     // with a space.
-                    resultText.value = resultText.value + " " + elementText;
+                    resultText.element = resultText.element + " " + elementText;
                 }
             }
         }
         // This check reads the value after the loop, so the result counts as empty only if it was
         // empty beforehand and no element was found. A single element with empty text still gives
         // " ".
-        if (!Equality.areEqual(this.resultText.value, "")) {
+        if (!Intrinsics.areEqual(this.resultText.element, "")) {
             ImageFrag fragment = this.fragment;
-            String text = this.resultText.value;
+            String text = this.resultText.element;
             int defaultValue = ImageFrag.DEFAULT_VALUE;
             fragment.navigateToResult(text);
         } else {
@@ -77,6 +77,6 @@ public final class CollectTextAction extends LambdaBase implements UnaryFunction
             int defaultValue = ImageFrag.DEFAULT_VALUE;
             fragment.showInvalidImage();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.notifications;
 
 import android.view.View;
 
-import camera.CameraControls;
-import camera.CameraHandle;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 
-import intrinsics.Equality;
-import intrinsics.RefHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 
@@ -14,10 +14,10 @@ import com.valrotra.translator.ui.notifications.NotificationsFrag;
  * Flips the torch state on each click.
  */
 public final class FlashToggleListener implements android.view.View.OnClickListener {
-    public final RefHolder flash;
+    public final Ref.BooleanRef flash;
     public final NotificationsFrag fragment;
 
-    public FlashToggleListener(RefHolder flash, NotificationsFrag fragment) {
+    public FlashToggleListener(Ref.BooleanRef flash, NotificationsFrag fragment) {
         this.flash = flash;
         this.fragment = fragment;
     }
@@ -25,34 +25,34 @@ public final class FlashToggleListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View view) {
         String[] permissions = NotificationsFrag.REQUIRED_PERMISSIONS;
-        RefHolder flash = this.flash;
-        Equality.checkNotNullParameter(flash, "$flash");
+        Ref.BooleanRef flash = this.flash;
+        Intrinsics.checkNotNullParameter(flash, "$flash");
         NotificationsFrag fragment = this.fragment;
-        Equality.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean torchOn;
-        CameraControls controls;
+        CameraControl controls;
         // The stored state is flipped even when there is no camera or no controls. In that case
         // the flag can drift from the actual torch.
-        if (flash.value) {
-            CameraHandle camera = fragment.cameraSelector;
+        if (flash.element) {
+            Camera camera = fragment.cameraSelector;
             torchOn = false;
             if (camera != null) {
-                controls = camera.getControls();
+                controls = camera.getCameraControl();
                 if (controls != null) {
                     controls.enableTorch(false);
                 }
             }
         } else {
-            CameraHandle camera = fragment.cameraSelector;
+            Camera camera = fragment.cameraSelector;
             torchOn = true;
             if (camera != null) {
-                controls = camera.getControls();
+                controls = camera.getCameraControl();
                 if (controls != null) {
                     controls.enableTorch(true);
                 }
             }
         }
 
-        flash.value = torchOn;
+        flash.element = torchOn;
     }
 }

@@ -1,21 +1,21 @@
 package app.notifications;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Equality;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
-import app.databinding.ImageBinding;
+import app.databinding.FragmentImageBinding;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Shows the source language name, or an "Auto Detect" hint when no language is given.
  */
-public final class FromLanguageBinder extends LambdaBase implements UnaryFunction {
+public final class FromLanguageBinder extends Lambda implements Function1 {
     public final ImageFrag fragment;
 
     public FromLanguageBinder(ImageFrag fragment) {
@@ -27,22 +27,22 @@ public final class FromLanguageBinder extends LambdaBase implements UnaryFunctio
     public final Object invoke(Object argument) {
         LanguageInfo info = (LanguageInfo) argument;
         ImageFrag fragment = this.fragment;
-        ImageBinding binding = fragment.binding;
-        Equality.checkNotNull(binding);
+        FragmentImageBinding binding = fragment.binding;
+        Intrinsics.checkNotNull(binding);
         String name = info != null ? info.getName() : null;
         // The name is set first, even when it is null. The branch below then replaces a null name
         // with the hint and empty text.
-        binding.fromLanguage.setText(name);
+        binding.languageOneDropDown.setText(name);
 
         // The name is looked up again here, so getName is called twice on a non-null info.
         if ((info != null ? info.getName() : null) == null) {
             binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.fromLanguage.setHint("Auto Detect");
+            Intrinsics.checkNotNull(binding);
+            binding.languageOneDropDown.setHint("Auto Detect");
             binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.fromLanguage.setText("");
+            Intrinsics.checkNotNull(binding);
+            binding.languageOneDropDown.setText("");
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.os.Bundle;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.os.Bundle;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -39,6 +39,14 @@ public final class NotificationsFragArgs implements NavArgs {
     @Override
     public final String toString() {
         return "NotificationsFragArgs{from=" + getFrom() + "}";
+    }
+
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("from")) {
+            bundle.putString("from", getFrom());
+        }
+        return bundle;
     }
 
     public static NotificationsFragArgs fromBundle(Bundle bundle) {

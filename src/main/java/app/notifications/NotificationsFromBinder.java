@@ -1,22 +1,22 @@
 package app.notifications;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Equality;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 
 import app.databinding.CameraBinding;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Camera-screen version of the source language binder. It sets the name, then replaces a null name
  * with an "Auto Detect" hint.
  */
-public final class NotificationsFromBinder extends LambdaBase implements UnaryFunction {
+public final class NotificationsFromBinder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final NotificationsFrag fragment;
 
     public NotificationsFromBinder(NotificationsFrag fragment) {
@@ -25,23 +25,23 @@ public final class NotificationsFromBinder extends LambdaBase implements UnaryFu
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Unit invoke(Object argument) {
         LanguageInfo info = (LanguageInfo) argument;
         NotificationsFrag fragment = this.fragment;
         // The binding must still exist; after the view is destroyed, checkNotNull fails.
         CameraBinding binding = fragment.binding;
-        Equality.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         String name = info != null ? info.getName() : null;
-        binding.fromLanguage.setText(name);
+        binding.languageOneDropDown.setText(name);
 
         if ((info != null ? info.getName() : null) == null) {
             binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.fromLanguage.setHint("Auto Detect");
+            Intrinsics.checkNotNull(binding);
+            binding.languageOneDropDown.setHint("Auto Detect");
             binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.fromLanguage.setText("");
+            Intrinsics.checkNotNull(binding);
+            binding.languageOneDropDown.setText("");
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.notifications;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Equality;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 
 import app.databinding.CameraBinding;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Camera-screen version of the target language binder. A null info or null name shows the "Auto
  * Detect" hint with empty text.
  */
-public final class NotificationsToBinder extends LambdaBase implements UnaryFunction {
+public final class NotificationsToBinder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final NotificationsFrag fragment;
 
     public NotificationsToBinder(NotificationsFrag fragment) {
@@ -25,7 +25,7 @@ public final class NotificationsToBinder extends LambdaBase implements UnaryFunc
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Unit invoke(Object argument) {
         LanguageInfo info = (LanguageInfo) argument;
         String name = null;
         if (info != null) {
@@ -37,16 +37,16 @@ public final class NotificationsToBinder extends LambdaBase implements UnaryFunc
             // Each access to binding is checked, so the call fails if the view has already been
             // destroyed.
             CameraBinding binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.toLanguage.setHint("Auto Detect");
+            Intrinsics.checkNotNull(binding);
+            binding.languageTwoDropDown.setHint("Auto Detect");
             binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.toLanguage.setText("");
+            Intrinsics.checkNotNull(binding);
+            binding.languageTwoDropDown.setText("");
         } else {
             CameraBinding binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.toLanguage.setText(info.getName());
+            Intrinsics.checkNotNull(binding);
+            binding.languageTwoDropDown.setText(info.getName());
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

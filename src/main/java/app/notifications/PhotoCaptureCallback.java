@@ -3,9 +3,10 @@ package app.notifications;
 import android.net.Uri;
 import android.util.Log;
 
-import camera.CaptureException;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 
@@ -14,10 +15,10 @@ import java.io.File;
 import app.databinding.CameraBinding;
 
 /**
- * Capture callback. a reports a failure and b reports a saved image. Both enable the capture
+ * Capture callback. onError reports a failure and onImageSaved a saved image. Both enable the capture
  * button again.
  */
-public final class PhotoCaptureCallback implements androidx.camera.core.f_2.l_2 {
+public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
 
     public final File photoFile;
     public final NotificationsFrag fragment;
@@ -28,25 +29,25 @@ public final class PhotoCaptureCallback implements androidx.camera.core.f_2.l_2 
     }
 
     @Override
-    public final void a(CaptureException exc) {
-        Equality.checkNotNullParameter(exc, "exc");
+    public final void onError(ImageCaptureException exc) {
+        Intrinsics.checkNotNullParameter(exc, "exc");
         CameraBinding binding = this.fragment.binding;
         // The binding can be null if the view was destroyed before the capture finished. In that
         // case the button update is skipped.
         if (binding != null) {
-            Equality.checkNotNull(binding);
-            binding.captureButton.setEnabled(true);
+            Intrinsics.checkNotNull(binding);
+            binding.cameraCaptureButton.setEnabled(true);
         }
 
         Log.e("CameraXBasic", "Photo capture failed: " + exc.getMessage(), exc);
     }
 
     @Override
-    public final void b(androidx.camera.core.f_2.n_2 output) {
+    public final void onImageSaved(ImageCapture.OutputFileResults output) {
         NotificationsFrag fragment = this.fragment;
         CameraBinding binding = fragment.binding;
         if (binding != null) {
-            binding.captureButton.setEnabled(true);
+            binding.cameraCaptureButton.setEnabled(true);
         }
 
         File photoFile = this.photoFile;

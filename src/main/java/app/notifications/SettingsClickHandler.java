@@ -2,22 +2,22 @@ package app.notifications;
 
 import android.view.View;
 
-import app.model.CoroutineScopesKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Equality;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Opens settings from the notifications screen. The clicked view must not be null.
  */
-public final class SettingsClickHandler extends LambdaBase implements UnaryFunction {
+public final class SettingsClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final NotificationsFrag fragment;
 
     public SettingsClickHandler(NotificationsFrag fragment) {
@@ -26,10 +26,10 @@ public final class SettingsClickHandler extends LambdaBase implements UnaryFunct
     }
 
     @Override
-    public final Object invoke(Object argument) {
-        Equality.checkNotNullParameter((View) argument, "it");
+    public final Unit invoke(View argument) {
+        Intrinsics.checkNotNullParameter(argument, "it");
         // No arguments or options are passed, so the navigation uses the action's own defaults.
-        CoroutineScopesKt.findNavController(fragment).navigate(R.id.action_navigation_notifications_to_settingsFragment, null, null);
-        return KotlinUnit.INSTANCE;
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_notifications_to_settingsFragment, null, null);
+        return Unit.INSTANCE;
     }
 }

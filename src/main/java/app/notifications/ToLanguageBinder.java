@@ -1,21 +1,21 @@
 package app.notifications;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Equality;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
-import app.databinding.ImageBinding;
+import app.databinding.FragmentImageBinding;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Shows the target language name, or an "Auto Detect" hint when the language or its name is null.
  */
-public final class ToLanguageBinder extends LambdaBase implements UnaryFunction {
+public final class ToLanguageBinder extends Lambda implements Function1 {
     public final ImageFrag fragment;
 
     public ToLanguageBinder(ImageFrag fragment) {
@@ -33,18 +33,18 @@ public final class ToLanguageBinder extends LambdaBase implements UnaryFunction 
 
         ImageFrag fragment = this.fragment;
         if (name == null) {
-            ImageBinding binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.toLanguage.setHint("Auto Detect");
+            FragmentImageBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            binding.languageTwoDropDown.setHint("Auto Detect");
             binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.toLanguage.setText("");
+            Intrinsics.checkNotNull(binding);
+            binding.languageTwoDropDown.setText("");
         } else {
-            ImageBinding binding = fragment.binding;
-            Equality.checkNotNull(binding);
+            FragmentImageBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
             // getName is called again here and not taken from the name read above.
-            binding.toLanguage.setText(info.getName());
+            binding.languageTwoDropDown.setText(info.getName());
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

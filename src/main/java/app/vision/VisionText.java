@@ -1,29 +1,13 @@
 package app.vision;
 
-import app.model.BlockRecord;
-import app.model.ContentRecord;
-import app.model.LineRecord;
-import app.model.RecordList;
-import app.model.TextResult;
-import app.model.WordRecord;
-
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.google.android.gms.internal.ads.lb0;
-import com.google.android.gms.internal.ads.ve_2;
-
-import common.IndexedFunction;
-
-import support.SwitchFunction;
-
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
-
-import util.Lists;
 
 /**
  * Text recognition result: the full recognized text plus its blocks, each holding lines, elements
@@ -39,20 +23,10 @@ public final class VisionText {
      * Copies the given blocks into a new list, so later changes to the argument list do not show
      * up here.
      */
-    public VisionText(String text, RecordList blocks) {
+    public VisionText(String text, List blocks) {
         this.blocks = new ArrayList();
         this.blocks.addAll(blocks);
         this.text = text;
-    }
-
-    public VisionText(TextResult result) {
-        this.blocks = new ArrayList();
-        this.text = result.text;
-        // The mapper's meaning comes from its own code. Lists.transform applies it to each block
-        // record, and addAll copies the results into the owned list.
-        ve_2 blockMapper = new ve_2(11, null);
-        ArrayList blocks = this.blocks;
-        blocks.addAll(Lists.transform(result.blocks, blockMapper));
     }
 
     public static class TextBase {
@@ -130,14 +104,6 @@ public final class VisionText {
             super(text, boundingBox, cornerPoints, language, null);
             this.lines = lines;
         }
-
-        public TextBlock(BlockRecord record, Matrix matrix) {
-            super(record.text, record.boundingBox, record.cornerPoints, record.language, matrix);
-            // The matrix is handed to the line mapper, which lets each line apply the same
-            // transform as its block.
-            IndexedFunction lineMapper = new IndexedFunction(14, matrix);
-            this.lines = Lists.transform(record.lines, lineMapper);
-        }
     }
 
     public static final class TextLine extends TextBase {
@@ -148,37 +114,23 @@ public final class VisionText {
             super(text, boundingBox, cornerPoints, language, matrix);
             this.elements = elements;
         }
-
-        public TextLine(LineRecord record, Matrix matrix) {
-            super(record.text, record.boundingBox, record.cornerPoints, record.language, matrix);
-            lb0 elementMapper = new lb0(19, matrix);
-            this.elements = Lists.transform(record.elements, elementMapper);
-        }
     }
 
     public static final class TextElement extends TextBase {
 
         public final List words;
 
-        public TextElement(Matrix matrix, Rect boundingBox, String text, String language, List cornerPoints, RecordList words) {
+        public TextElement(Matrix matrix, Rect boundingBox, String text, String language, List cornerPoints, List words) {
             super(text, boundingBox, cornerPoints, language, matrix);
             this.words = words;
-        }
-
-        public TextElement(ContentRecord record, Matrix matrix) {
-            super(record.text, record.boundingBox, record.cornerPoints, record.language, matrix);
-            List words = record.words;
-            // A null word list becomes an empty one, so words is never null for records built this
-            // way.
-            this.words = Lists.transform(words == null ? new ArrayList() : words, new SwitchFunction(13, matrix));
         }
     }
 
     public static final class Word extends TextBase {
 
-        public Word(WordRecord record, Matrix matrix) {
+        public Word(String text, Rect boundingBox, List cornerPoints, Matrix matrix) {
             // Words carry no language of their own; the empty string is passed instead.
-            super(record.text, record.boundingBox, record.cornerPoints, "", matrix);
+            super(text, boundingBox, cornerPoints, "", matrix);
         }
     }
 }

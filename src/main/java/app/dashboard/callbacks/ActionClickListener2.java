@@ -9,6 +9,8 @@ import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.Quote;
 import com.valrotra.translator.ui.activities.DashboardUIActivity;
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
+import com.valrotra.translator.ui.notifications.ImageFrag;
+import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
 import java.util.List;
@@ -116,11 +118,38 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
+                final ImageFrag owner = (ImageFrag) target;
+                final int requestCode = ImageFrag.DEFAULT_VALUE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                android.content.Intent _intent = new android.content.Intent(owner.getContext(), RemoteDashUIActivity.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK, so
+                // an existing remote dashboard is reused and the activities above it are cleared.
+                _intent.addFlags(67108864);
+                _intent.addFlags(268435456);
+                owner.startActivity(_intent);
+                android.app.Activity act = owner.getActivity();
+                // The hosting activity is finished after the new one starts; a detached fragment
+                // has no activity and skips this.
+                if (act != null) act.finish();
                 return;
             }
             case 4: {
-                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
+                final NotificationsFrag owner = (NotificationsFrag) target;
+                final String[] requestCode = NotificationsFrag.REQUIRED_PERMISSIONS;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
+                java.util.HashMap _hm = new java.util.HashMap();
+                // "type" = "from" tells the language picker that the source language is being
+                // chosen.
+                _hm.put("type", "from");
+                _nav.getClass();
+                Bundle _args = new Bundle();
+                boolean containsKey = _hm.containsKey("type");
+                if (containsKey) {
+                    String _v = (String) _hm.get("type");
+                    _args.putString("type", _v);
+                }
+                _nav.navigate(R.id.action_navigation_notifications_to_languageFragment2, _args, null);
                 return;
             }
             default: {

@@ -6,20 +6,17 @@ import android.view.View;
 
 import app.databinding.FragmentImageBinding;
 import app.home.DispatchCallback;
-import app.model.Helpers;
+import com.google.mlkit.vision.text.TextRecognition;
 import app.notifications.CollectTextAction;
 
-import b0.b0_2;
 
 import com.google.mlkit.vision.common.InputImage;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
-import data.TranslationModel;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
-import gb.a_2;
-
-import j7.k_2;
-import j7.z_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.io.IOException;
 
@@ -47,13 +44,7 @@ public final class MultiActionListener implements View.OnClickListener {
         Object payload=this.payload;
         switch (i) {
             case 0: {
-                VoiceMessageAdapter adapter= (VoiceMessageAdapter) target;
-                TranslationModel model=( TranslationModel) payload;
-
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(model, "$model");
-                // Kind 0 expects an adapter target and a model payload.
-                adapter.listener.onMaximize(model);
+                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
                 return;
             }
             default: {
@@ -69,10 +60,10 @@ public final class MultiActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(fragmentImageBinding);
                 // Progress is shown and the button disabled before any branch, so each outcome
                 // must restore the UI itself.
-                fragmentImageBinding.progressBar.setVisibility(View.VISIBLE);
+                fragmentImageBinding.interProg9.setVisibility(View.VISIBLE);
                 FragmentImageBinding fragmentImageBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(fragmentImageBinding2);
-                fragmentImageBinding2.actionButton.setEnabled(false);
+                fragmentImageBinding2.cameraCaptureButton.setEnabled(false);
                 // A non-empty earlier result skips recognition entirely.
                 if (!Intrinsics.areEqual((String) resultt.element, "")) {
                     fragment.navigateToResult((String) resultt.element);
@@ -81,7 +72,7 @@ public final class MultiActionListener implements View.OnClickListener {
                 // With no picked image nothing happens and the button stays disabled.
                 if (fragment.imageUri != null) {
                     try {
-                        Context context = fragment.r();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             Uri uri = fragment.imageUri;
                             Intrinsics.checkNotNull(uri);
@@ -92,19 +83,19 @@ public final class MultiActionListener implements View.OnClickListener {
                         // A missing context leaves image null, which throws here rather than
                         // reaching the recognizer.
                         Intrinsics.checkNotNull(image);
-                        z_2 response = Helpers.getTextRecognizer(a_2.c).c(image);
+                        Task response = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image);
                         CollectTextAction action = new CollectTextAction(resultt,fragment);
                         // Success collects text into the shared result holder; failure goes to the
                         // second listener.
-                        response.f(k_2.a,new DispatchCallback(1,action));
+                        response.addOnSuccessListener(TaskExecutors.MAIN_THREAD,new DispatchCallback(1,action));
 
-                        response.d(new b0_2(6, fragment));
+                        response.addOnFailureListener(e -> fragment.showInvalidImage());
                         return;
                     } catch (IOException e) {
                         fragment.showInvalidImage();
                         FragmentImageBinding fragmentImageBinding3 = fragment.binding;
                         Intrinsics.checkNotNull(fragmentImageBinding3);
-                        fragmentImageBinding3.actionButton.setEnabled(true);
+                        fragmentImageBinding3.cameraCaptureButton.setEnabled(true);
                     }
                 }
                 return;

@@ -9,6 +9,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.valrotra.translator.R
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity
 import com.valrotra.translator.ui.home.HomeFrag
+import com.valrotra.translator.ui.notifications.ImageFrag
+import com.valrotra.translator.ui.notifications.NotificationsFrag
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity
 
 /**
@@ -45,12 +47,26 @@ class NavigationClickListener(private val position: Int, private val instance: A
             }
 
             3 -> {
-                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
+                (instance as ImageFrag).apply {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_imageFragment_to_settings, null, null)
+                }
 
             }
 
             4 -> {
-                // waits with the photo screens (NotificationsFrag/ImageFrag, issue 8): restore this branch from commit d72a91b
+                (instance as NotificationsFrag).apply {
+
+                    val intent =
+                        Intent(
+                            context,
+                            RemoteDashUIActivity::class.java
+                        )
+
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                    activity?.finish()
+                }
 
             }
 

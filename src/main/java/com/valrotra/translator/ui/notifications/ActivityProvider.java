@@ -1,21 +1,21 @@
 package com.valrotra.translator.ui.notifications;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
-import bd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns the activity associated with the fragment to be used as the ViewModel scope */
-public final class ActivityProvider extends i_2 implements a_2 {
-    public final m_2 fragment;
+public final class ActivityProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
     @Override
-    public final Object b() {
-        return this.fragment.X();
+    public final Object invoke() {
+        return this.fragment.requireActivity();
     }
 
-    public ActivityProvider(m_2 fragment) {
+    public ActivityProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,26 +1,27 @@
 package com.valrotra.translator.ui.notifications;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
-import bd.l_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
-import cd.f_2;
-import cd.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each LiveData value to the wrapped function. Equality and hashing go by that function
  * only.
  */
-public final class ImageFragObserver implements w_2, f_2 {
-    public final l_2 function;
+public final class ImageFragObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ImageFragObserver(l_2 function) {
+    public ImageFragObserver(Function1 function) {
         super();
         this.function = function;
     }
 
-    public final void d(Object t) {
-        function.h(t);
+    public final void onChanged(Object t) {
+        function.invoke(t);
     }
 
     /**
@@ -28,8 +29,8 @@ public final class ImageFragObserver implements w_2, f_2 {
      */
     public final boolean equals(Object other) {
         boolean result;
-        if (other instanceof w_2 && other instanceof f_2) {
-            result = h_2.a(function, ((f_2) other).a());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }
@@ -40,7 +41,7 @@ public final class ImageFragObserver implements w_2, f_2 {
         return function.hashCode();
     }
 
-    public final l_2 a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 }

@@ -2,34 +2,33 @@ package com.valrotra.translator.ui.notifications;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import bd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to the navigation-args reader.
  */
-public final class NavArgsProvider extends i_2 implements a_2 {
+public final class NavArgsProvider extends Lambda implements Function0 {
 
-    public final m_2 fragment;
+    public final Fragment fragment;
 
-    public NavArgsProvider(m_2 fragment) {
+    public NavArgsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
-        m_2 owner = this.fragment;
-        Bundle arguments = owner.x;
+    public final Object invoke() {
+        Fragment owner = this.fragment;
+        Bundle arguments = owner.getArguments();
         Bundle result;
         // A missing bundle is treated as a programming error instead of an empty set of arguments,
         // so a required argument is never silently absent.
         if (arguments == null) {
-            throw new IllegalStateException(n_2.d("Fragment ", owner, " has null arguments"));
+            throw new IllegalStateException("Fragment " + owner + " has null arguments");
         } else {
             result = arguments;
         }

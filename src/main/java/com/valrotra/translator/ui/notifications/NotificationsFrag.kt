@@ -9,23 +9,24 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.*
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import androidx.navigation.fragment.navArgs
 import translator.ads.BaseFragment
 import app.dashboard.callbacks.ActionClickListener2
 import app.dashboard.callbacks.NavigationClickListener
-import app.camera.CameraTask
-import cd.m_2
+import app.notifications.*
+import kotlin.jvm.internal.Ref.BooleanRef as m_2
 import clicks.IndexedActionListener
 import clicks.IndexedClickListener
 import com.valrotra.translator.R
-import com.valrotra.translator.databinding.FragmentNotificationsBinding
-import com.valrotra.translator.ui.activities.setDebouncedClickListener
-import handlers.IndexedHandler
+import app.databinding.CameraBinding as FragmentNotificationsBinding
+import com.valrotra.translator.ui.activities.ActivityClickState.setDebouncedClickListener
+import app.clicks.ViewClickListener as IndexedHandler
 import app.home.HomeViewModel
 import java.io.File
 import java.util.concurrent.ExecutorService
@@ -35,10 +36,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads.ClickDispatcher
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel as activityViewModel
 
 class NotificationsFrag : BaseFragment() {
-    private val homeViewModelLazy = activityViewModel<HomeViewModel>()
+    @JvmField val homeViewModelLazy = activityViewModel<HomeViewModel>()
     /**
      * Both launchers are registered as property initializers because registerForActivityResult
      * must be called before the fragment reaches STARTED.
@@ -58,17 +59,19 @@ class NotificationsFrag : BaseFragment() {
      * GetContent passes a null Uri when the picker is cancelled, and navigateToImage turns that
      * into a toast.
      */
-    private val pickImageLauncher: ActivityResultLauncher<String> =
+    @JvmField val pickImageLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
 
             navigateToImage(uri)
 
         }
-    var cameraSelector: z.h_2? = null
-    var imageCapture: androidx.camera.core.f_2? = null
+    @JvmField var cameraSelector: Camera? = null
+    @JvmField var imageCapture: ImageCapture? = null
+    @JvmField
     var outputDirectory: File? = null
     var cameraExecutor: ExecutorService? = null
 
+    @JvmField
     var binding: FragmentNotificationsBinding? = null
     private val cameraViewModel: NotificationsFragArgs by navArgs()
 
@@ -84,7 +87,7 @@ class NotificationsFrag : BaseFragment() {
     }
 
     companion object {
-        private val REQUIRED_PERMISSIONS = arrayOf(android.Manifest.permission.CAMERA)
+        @JvmField val REQUIRED_PERMISSIONS = arrayOf(android.Manifest.permission.CAMERA)
     }
 
     override fun onResume() {
@@ -166,7 +169,7 @@ class NotificationsFrag : BaseFragment() {
         // onDestroyView, so it outlives view recreation.
         cameraExecutor = Executors.newSingleThreadExecutor()
 
-        logScreen(this, "NotificationsFrag")
+        loadAd(this, "NotificationsFrag")
 
     }
 
@@ -192,16 +195,30 @@ class NotificationsFrag : BaseFragment() {
 
         // The listener runs on the main thread only once the provider future completes. A null
         // context skips camera setup silently.
-        executor?.let { cameraProviderFuture?.addListener(CameraTask(cameraProviderFuture, 8, this), it) }
+        executor?.let { cameraProviderFuture?.addListener({
+            // The app's part of the camera start (its decompiled copy is app/camera/CameraTask's default branch):
+            // preview on the PreviewView, still capture, back camera.
+            val cameraProvider = cameraProviderFuture.get()
+            val viewBinding = binding ?: return@addListener
+            val preview = Preview.Builder().build()
+            preview.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
+            imageCapture = ImageCapture.Builder().setCaptureMode(0).setFlashMode(0).build()
+            try {
+                cameraProvider.unbindAll()
+                cameraSelector = cameraProvider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
+            } catch (e: Exception) {
+                android.util.Log.e("CameraXBasic", "Use case binding failed", e)
+            }
+        }, it) }
     }
 
 
-    private fun navigateToImage(uri: Uri?) {
+    fun navigateToImage(uri: Uri?) {
 
         if (uri != null && binding != null) {
             // The Uri is passed to the image screen as a string argument.
             val action = NotificationsFragDirections.actionNavigationNotificationsToImageFragment(uri.toString())
-            findNavController().navigate(action)
+            findNavController(this).navigate(action)
         } else {
             Toast.makeText(context, "No photo selected!", Toast.LENGTH_SHORT).show()
         }

@@ -1,41 +1,42 @@
 package com.valrotra.translator.ui.notifications;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import b0.u_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.ViewModelResolverKt;
 
-import bd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cd.i_2;
-import cd.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.HomeViewModel;
 
-public final class ViewModelLazyInit extends i_2 implements a_2 {
+public final class ViewModelLazyInit extends Lambda implements Function0 {
 
-    public final m_2 fragment;
-    public final a_2 provider;
+    public final Fragment fragment;
+    public final Function0 provider;
 
     /**
      * Builds HomeViewModel in the activity's store. The extras come from the fragment and the
      * scope is tied to it.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The provider must return an object that implements q0_2; otherwise this cast fails.
-        p0_2 store = ((q0_2) this.provider.b()).u();
-        m_2 owner = this.fragment;
-        g2.a_2 extras = owner.n();
-        xe.a_2 scope = u_2.r(owner);
-        return je.a_2.a(
-                p_2.a(HomeViewModel.class),
-                store, extras, null, scope, null
-        );
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.provider.invoke();
+        ViewModelStore store = storeOwner.getViewModelStore();
+        Fragment owner = this.fragment;
+        ViewModelParameter parameter = new ViewModelParameter(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null, null, storeOwner, null);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+        return ViewModelResolverKt.resolveInstance(new ViewModelProvider(store, ViewModelResolverKt.pickFactory(scope, parameter)), parameter);
     }
 
-    public ViewModelLazyInit(m_2 fragment, ActivityProvider provider) {
+    public ViewModelLazyInit(Fragment fragment, ActivityProvider provider) {
         super(0);
         this.fragment = fragment;
         this.provider = provider;
