@@ -43,7 +43,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         break;
       }
       candidate = iterator.next();
-    } while (!((LanguageItem) candidate).isSrc);
+    } while (!((LanguageItem) candidate).isSelected);
     LanguageItem fromItem = (LanguageItem) candidate;
     HomeFrag frag = this.frag;
     frag.selectedLanguage = fromItem;
@@ -55,13 +55,13 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
         break;
       }
       nativeCandidate = nativeIterator.next();
-    } while (((LanguageItem) nativeCandidate).isSrc);
+    } while (((LanguageItem) nativeCandidate).isSelected);
     LanguageItem nativeItem = (LanguageItem) nativeCandidate;
     // Clears the cached code before either side is updated.
     frag.getViewModel().getRepository().setTargetCode(null);
     LanguageItem selected = frag.selectedLanguage;
     if (selected != null) {
-      String selectedName = selected.translator;
+      String selectedName = selected.name;
       SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;
       if (preferences != null) {
@@ -123,7 +123,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       codeRef.element = code == null ? Locale.getDefault().getLanguage() : code;
       ActivityTextInputBinding binding = frag.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-      String label = auto ? "Auto Detect" : fromLanguage.translator;
+      String label = auto ? "Auto Detect" : fromLanguage.name;
       binding.languageOneDropDown.setText(label);
       // The engine is created only once; later picks do not reach the init listener, so the new
       // code is not applied to the existing engine.
@@ -134,7 +134,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       HomeViewModel viewModel = frag.getViewModel();
-      String fromName = fromLanguage.translator;
+      String fromName = fromLanguage.name;
       String fromCode = (String) codeRef.element;
       // The saved language carries the code held in the reference at this point, before any
       // normalization done when the engine starts.
@@ -151,7 +151,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     if (nativeItem != null) {
-      String nativeName = nativeItem.translator;
+      String nativeName = nativeItem.name;
       SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;
       if (preferences != null) {
@@ -183,7 +183,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       // Writes the same native name under the same key a second time.
-      String savedName = nativeItem.translator;
+      String savedName = nativeItem.name;
       SharedPreferences secondPreferences = LanguagePrefs.preferences;
       SharedPreferences.Editor secondEditor;
       if (secondPreferences != null) {
@@ -206,7 +206,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
 
       ActivityTextInputBinding binding = frag.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-      String shownName = nativeItem.translator;
+      String shownName = nativeItem.name;
       // A null name is shown as empty text.
       binding.languageTwoDropDown.setText(shownName == null ? "" : shownName);
       if (nativeItem.isAuto) {
@@ -240,7 +240,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       HomeViewModel viewModel = frag.getViewModel();
-      String languageName = nativeItem.translator;
+      String languageName = nativeItem.name;
       viewModel.saveNativeLanguage(new Language3(languageName, languageName, null, null, null, null, null, null, code));
       ActivityTextInputBinding inputBinding = frag.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(inputBinding);

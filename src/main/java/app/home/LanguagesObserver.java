@@ -36,7 +36,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 break;
             }
             obj2 = it.next();
-            if (((LanguageItem) obj2).isSrc) {
+            if (((LanguageItem) obj2).isSelected) {
                 break;
             }
         }
@@ -48,7 +48,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 break;
             }
             Object next = it2.next();
-            if (true ^ ((LanguageItem) next).isSrc) {
+            if (true ^ ((LanguageItem) next).isSelected) {
                 languageItem = next;
                 break;
             }
@@ -59,7 +59,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
         // Drops the cached preference value before the new languages are stored.
         translatedFrag.getViewModel().getRepository().setTargetCode(null);
         if (languageItem3 != null) {
-            String fromName = languageItem3.translator;
+            String fromName = languageItem3.name;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
@@ -108,7 +108,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             if (z) {
                 headerLabel = "Auto Detect";
             } else {
-                headerLabel = languageItem3.translator;
+                headerLabel = languageItem3.name;
             }
             baseTranslateBinding3.headerText.setText(headerLabel);
             // The input engine is built only once; later language changes do not make a new one.
@@ -119,12 +119,12 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 translatedFrag.inputSpeech = textToSpeech;
             }
             HomeViewModel viewModel = translatedFrag.getViewModel();
-            String str = languageItem3.translator;
+            String str = languageItem3.name;
             // Saves the name as both name fields and the resolved code in the last field.
             viewModel.saveFromLanguage(new Language3(str, str, null, null, null, null, null, null, (String) languageRef.element));
         }
         if (languageItem4 != null) {
-            String nativeName = languageItem4.translator;
+            String nativeName = languageItem4.name;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
@@ -154,7 +154,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 }
             }
             // native_lang_key is written a second time with the same name.
-            String nativeName2 = languageItem4.translator;
+            String nativeName2 = languageItem4.name;
             SharedPreferences sharedPreferences2 = LanguagePrefs.preferences;
             SharedPreferences.Editor edit2;
             if (sharedPreferences2 != null) {
@@ -176,7 +176,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             }
             BaseTranslateBinding baseTranslateBinding4 = translatedFrag.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding4);
-            String str2 = languageItem4.translator;
+            String str2 = languageItem4.name;
             if (str2 == null) {
                 str2 = "";
             }
@@ -203,7 +203,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 translatedFrag.outputSpeech = textToSpeech2;
             }
             HomeViewModel viewModel2 = translatedFrag.getViewModel();
-            String str4 = languageItem4.translator;
+            String str4 = languageItem4.name;
             viewModel2.saveNativeLanguage(new Language3(str4, str4, null, null, null, null, null, null, str3));
         }
         // After returning from the picker, a coroutine refresh runs in place of a translation.

@@ -19,7 +19,7 @@ interface LangSDao {
 
     /** One row per screen and side: the row of the item's screen and side is updated, else one is added. */
     suspend fun upsertLang(item: LanguageItem): Int {
-        val existing = findByScreenAndSource(item.isSrc, item.screen)
+        val existing = findByScreenAndSource(item.isSelected, item.screen)
             ?: return if (insertLang(item) > 0) 1 else 0
         return updateLang(item.copy(id = existing.id))
     }

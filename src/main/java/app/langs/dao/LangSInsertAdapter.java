@@ -24,7 +24,7 @@ public final class LangSInsertAdapter extends androidx.room.EntityInsertionAdapt
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         LanguageItem item = (LanguageItem) entity;
         statement.bindLong(1, item.id);
-        String translator = item.translator;
+        String translator = item.name;
         // A null translator or code is bound as SQL NULL instead of a string.
         if (translator == null) {
             statement.bindNull(2);
@@ -39,7 +39,7 @@ public final class LangSInsertAdapter extends androidx.room.EntityInsertionAdapt
         }
         // Booleans are stored as 1 or 0.
         statement.bindLong(4, item.isAuto ? 1 : 0);
-        statement.bindLong(5, item.isSrc ? 1 : 0);
+        statement.bindLong(5, item.isSelected ? 1 : 0);
         statement.bindLong(6, item.screen);
     }
 }

@@ -24,7 +24,7 @@ public final class LangSUpdateAdapter extends androidx.room.EntityDeletionOrUpda
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         LanguageItem item = (LanguageItem) entity;
         statement.bindLong(1, item.id);
-        String translator = item.translator;
+        String translator = item.name;
         if (translator == null) {
             statement.bindNull(2);
         } else {
@@ -37,7 +37,7 @@ public final class LangSUpdateAdapter extends androidx.room.EntityDeletionOrUpda
             statement.bindString(3, code);
         }
         statement.bindLong(4, item.isAuto ? 1 : 0);
-        statement.bindLong(5, item.isSrc ? 1 : 0);
+        statement.bindLong(5, item.isSelected ? 1 : 0);
         statement.bindLong(6, item.screen);
         // The seventh argument selects the row, so an item whose id matches no row updates
         // nothing.

@@ -164,10 +164,10 @@ class LanguageSelectorActivity : BaseActivity() {
     suspend fun saveLanguage(language: LanguageInfo) {
         repository.insertLang(
             LanguageItem(
-                translator = language.name,
+                name = language.name,
                 code = language.code,
                 isAuto = false,
-                isSrc = true
+                isSelected = true
             ).apply {
                 // Reassigned after construction in case LanguageItem does not keep the constructor
                 // values.
