@@ -144,7 +144,8 @@ class InterstitialAdManager(val context: Context) : ContextWrapper(context) {
                     // Needs a Looper on the calling thread; with delayed set the show runs 2000 ms
                     // later, else on the next loop pass.
                     Handler(Looper.myLooper()!!).postDelayed(PreloadedShowRunnable(
-                    foundAd,callback),if(callback.delayed) 2000 else 0)
+                        1
+                    ,this, foundAd,callback),if(callback.delayed) 2000 else 0)
                 } else {
                     callback.fail("Ad not found")
                 }

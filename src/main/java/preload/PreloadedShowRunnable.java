@@ -5,14 +5,23 @@ import adunit.AdUnit;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import ads.InterstitialAdManager;
+
 import kotlin.Pair;
 
-/** Hands an interstitial served from the cache to its placement's callback, as a fresh load would. */
+/**
+ * Hands an interstitial served from the cache to its placement's callback, as a fresh load would (kind 1, the only
+ * kind the manager posts).
+ */
 public final class PreloadedShowRunnable implements Runnable {
+    private final int kind;
+    private final InterstitialAdManager manager;
     private final Pair<AdUnit, InterstitialAd> servedAd;
     private final AdLoadCallback<InterstitialAd> callback;
 
-    public PreloadedShowRunnable(Pair<AdUnit, InterstitialAd> servedAd, AdLoadCallback<InterstitialAd> callback) {
+    public PreloadedShowRunnable(int kind, InterstitialAdManager manager, Pair<AdUnit, InterstitialAd> servedAd, AdLoadCallback<InterstitialAd> callback) {
+        this.kind = kind;
+        this.manager = manager;
         this.servedAd = servedAd;
         this.callback = callback;
     }

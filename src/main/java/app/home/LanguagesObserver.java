@@ -59,6 +59,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
         // Drops the cached preference value before the new languages are stored.
         translatedFrag.getViewModel().getRepository().setTargetCode(null);
         if (languageItem3 != null) {
+            int defaultIndex = LanguageFrag.DEFAULT_INDEX;
             String fromName = languageItem3.name;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
@@ -124,6 +125,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             viewModel.saveFromLanguage(new Language3(str, str, null, null, null, null, null, null, (String) languageRef.element));
         }
         if (languageItem4 != null) {
+            int defaultIndex = LanguageFrag.DEFAULT_INDEX;
             String nativeName = languageItem4.name;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import tasks.ShowKeyboardRunnable;
 import app.databinding.ActivityTextInputBinding;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
@@ -208,7 +209,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     ActivityTextInputBinding activityTextInputBinding8 = homeFrag.binding;
                     Intrinsics.checkNotNull(activityTextInputBinding8);
                     // Show the keyboard shortly after the field has taken focus.
-                    activityTextInputBinding8.editTextToTranslate.postDelayed(() -> { if (homeFrag.binding != null && inputMethodManager3 != null) { homeFrag.binding.editTextToTranslate.requestFocus(); inputMethodManager3.showSoftInput(homeFrag.binding.editTextToTranslate, 0); } }, 100L);
+                    activityTextInputBinding8.editTextToTranslate.postDelayed(new ShowKeyboardRunnable(homeFrag, 4, inputMethodManager3), 100L);
                     break;
             }
         }
