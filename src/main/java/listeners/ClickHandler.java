@@ -35,8 +35,8 @@ public final class ClickHandler implements View.OnClickListener {
         ImageFrag fragment = (ImageFrag) this.fragment;
         FragmentImageBinding binding = fragment.binding;
         if (binding == null) return;
-        CharSequence from = binding.languageOneDropDown.getText();
-        CharSequence to = binding.languageTwoDropDown.getText();
+        CharSequence from = binding.fromLanguage.getText();
+        CharSequence to = binding.toLanguage.getText();
         if (StringsKt.indexOf(from, "auto", 0, true) < 0 && StringsKt.indexOf(to, "auto", 0, true) < 0
                 && to.length() != 0 && from.length() != 0) {
             String fromName = LanguagePrefs.INSTANCE.get("from_lang_key", null);

@@ -72,8 +72,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (this$04.binding.languageTwoDropDown.getText().length() != 0) {
                             if (this$04.binding.languageOneDropDown.getText().length() != 0) {
                                 // Swap the source and native languages
-                                String a2 = LanguagePrefs.INSTANCE.get("from_lang_key", null);
-                                String a3 = LanguagePrefs.INSTANCE.get("native_lang_key", null);
+                                String a2 = LanguagePrefs.INSTANCE.get("from_lang_key");
+                                String a3 = LanguagePrefs.INSTANCE.get("native_lang_key");
                                 LanguagePrefs.INSTANCE.put("native_lang_key", a2);
                                 LanguagePrefs.INSTANCE.put("from_lang_key", a3);
                                 // Both languages are reloaded after the preference swap so the

@@ -33,9 +33,9 @@ public final class FragmentImageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout interProg9;
     @NonNull
-    public final TextView languageOneDropDown;
+    public final TextView fromLanguage;
     @NonNull
-    public final TextView languageTwoDropDown;
+    public final TextView toLanguage;
     @NonNull
     public final View view2;
     @NonNull
@@ -47,7 +47,7 @@ public final class FragmentImageBinding implements ViewBinding {
     @NonNull
     public final ImageView viewFinder;
 
-    public FragmentImageBinding(@NonNull ConstraintLayout root, @NonNull ImageView btnClose, @NonNull ImageView btnCrop, @NonNull ImageView btnHome, @NonNull ImageView btnSettings, @NonNull ImageView btnSwap, @NonNull MaterialButton cameraCaptureButton, @NonNull ConstraintLayout interProg9, @NonNull TextView languageOneDropDown, @NonNull TextView languageTwoDropDown, @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull View view9, @NonNull ImageView viewFinder) {
+    public FragmentImageBinding(@NonNull ConstraintLayout root, @NonNull ImageView btnClose, @NonNull ImageView btnCrop, @NonNull ImageView btnHome, @NonNull ImageView btnSettings, @NonNull ImageView btnSwap, @NonNull MaterialButton cameraCaptureButton, @NonNull ConstraintLayout interProg9, @NonNull TextView fromLanguage, @NonNull TextView toLanguage, @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull View view9, @NonNull ImageView viewFinder) {
         this.root = root;
         this.btnClose = btnClose;
         this.btnCrop = btnCrop;
@@ -56,8 +56,8 @@ public final class FragmentImageBinding implements ViewBinding {
         this.btnSwap = btnSwap;
         this.cameraCaptureButton = cameraCaptureButton;
         this.interProg9 = interProg9;
-        this.languageOneDropDown = languageOneDropDown;
-        this.languageTwoDropDown = languageTwoDropDown;
+        this.fromLanguage = fromLanguage;
+        this.toLanguage = toLanguage;
         this.view2 = view2;
         this.view3 = view3;
         this.view4 = view4;

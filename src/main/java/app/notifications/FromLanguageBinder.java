@@ -32,16 +32,16 @@ public final class FromLanguageBinder extends Lambda implements Function1 {
         String name = info != null ? info.getName() : null;
         // The name is set first, even when it is null. The branch below then replaces a null name
         // with the hint and empty text.
-        binding.languageOneDropDown.setText(name);
+        binding.fromLanguage.setText(name);
 
         // The name is looked up again here, so getName is called twice on a non-null info.
         if ((info != null ? info.getName() : null) == null) {
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.languageOneDropDown.setHint("Auto Detect");
+            binding.fromLanguage.setHint("Auto Detect");
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.languageOneDropDown.setText("");
+            binding.fromLanguage.setText("");
         }
         return Unit.INSTANCE;
     }

@@ -35,15 +35,15 @@ public final class ToLanguageBinder extends Lambda implements Function1 {
         if (name == null) {
             FragmentImageBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.languageTwoDropDown.setHint("Auto Detect");
+            binding.toLanguage.setHint("Auto Detect");
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.languageTwoDropDown.setText("");
+            binding.toLanguage.setText("");
         } else {
             FragmentImageBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // getName is called again here and not taken from the name read above.
-            binding.languageTwoDropDown.setText(info.getName());
+            binding.toLanguage.setText(info.getName());
         }
         return Unit.INSTANCE;
     }

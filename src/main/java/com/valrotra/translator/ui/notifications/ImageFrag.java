@@ -323,11 +323,11 @@ public final class ImageFrag extends Fragment {
 
         current = binding;
         Intrinsics.checkNotNull(current);
-        current.languageOneDropDown.setOnClickListener(new ViewClickListener(6, this));
+        current.fromLanguage.setOnClickListener(new ViewClickListener(6, this));
 
         current = binding;
         Intrinsics.checkNotNull(current);
-        current.languageTwoDropDown.setOnClickListener(new ToggleClickListener(3, this));
+        current.toLanguage.setOnClickListener(new ToggleClickListener(3, this));
 
         current = binding;
         Intrinsics.checkNotNull(current);
