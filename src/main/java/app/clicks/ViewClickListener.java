@@ -23,6 +23,7 @@ import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 import app.notification.LanguageCatalog;
 
 import app.databinding.CameraBinding;
+import app.databinding.FragmentTranslateBinding;
 import app.databinding.FragmentImageBinding;
 
 import java.util.ArrayList;

@@ -3,6 +3,7 @@ package com.valrotra.translator;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;

@@ -42,6 +42,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -257,6 +258,9 @@ public final class HomeFrag extends BaseFragment {
       if (backStackEntry != null) {
          SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
          if (savedStateHandle != null) {
+            // This lazily creates a LiveData for the "event" key in the saved-state handle,
+            // seeded from any stored value, and caches it so later lookups share the same
+            // instance.
             LiveData eventData = savedStateHandle.getLiveData("event");
 
             LifecycleOwner eventOwner = this.getViewLifecycleOwner();
