@@ -100,6 +100,7 @@ class HomeViewModel(
     var firstLaunch: Boolean = true
     @JvmField
     val nativeLanguageItemLive = MutableLiveData<LanguageInfo?>()
+    @JvmField
     val fromLanguageItemLive = MutableLiveData<LanguageInfo?>()
     val fromItemLiveHolder = MutableLiveData<LanguageInfo?>()
     val nativeItemLiveHolder = MutableLiveData<LanguageInfo?>()

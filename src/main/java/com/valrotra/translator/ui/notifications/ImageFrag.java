@@ -308,7 +308,7 @@ public final class ImageFrag extends Fragment {
             Intrinsics.checkNotNull(filesContext != null ? filesContext.getFilesDir() : null);
         }
         HomeViewModel viewModel = getViewModel();
-        LiveData fromLanguageItemLive = viewModel.getFromLanguageItemLive();
+        LiveData fromLanguageItemLive = viewModel.fromLanguageItemLive;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Both observers are bound to the view lifecycle, so they stop receiving values when the
         // view is destroyed and are not stacked when it is recreated.
