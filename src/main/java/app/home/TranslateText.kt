@@ -1,15 +1,16 @@
 package app.home
 
+import androidx.lifecycle.viewModelScope
 import com.valrotra.translator.ui.home.TranslatedFrag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import translator.TranslatorRepository
 
-internal suspend fun TranslatedFrag.translateText(text: String) {
+internal suspend fun TranslatedFrag.translateText(targetCode: String) {
     // Without a source language code, nothing happens and the button stays enabled.
     val from: String = viewModel.fromCode ?: return
 
-    viewModel.sourceText?.let { targetLang ->
+    viewModel.sourceText?.let { originalText ->
         showTranslatingState()
         // Disabled so a second translation cannot start while this one runs.
         binding!!.translateButton.isEnabled = false
@@ -19,8 +20,8 @@ internal suspend fun TranslatedFrag.translateText(text: String) {
             // isFirstRun stays false while the fetch is in flight and becomes true only once the
             // result is posted.
             viewModel.isFirstRun = false
-            viewModel.targetCode = text
-            val data = TranslatorRepository.fetchTranslation(from, targetLang, text)
+            viewModel.targetCode = targetCode
+            val data = TranslatorRepository.fetchTranslation(from, originalText, targetCode)
             viewModel.fromResultLive.postValue(data)
             viewModel.isFirstRun = true
         }
