@@ -86,7 +86,7 @@ class DataLayerTest {
             repos.insertLanguage(LanguageItem(0, "French", "fr", false, false, 1))
             repos.insertLanguage(LanguageItem(0, "German", "de", false, false, 2))
         }
-        assertEquals("French", repos.getNativeLanguage().await()!!.translator)
+        assertEquals("French", repos.getNativeLanguage().await()!!.name)
         assertEquals(true, repos.getFromLanguage().await()!!.isAuto)
         // screen 1 only, newest first; the second target write replaced the first
         assertEquals(listOf("fr", ""), repos.getAllLanguages().await().map { it.code })

@@ -116,7 +116,7 @@ class LanguagePickingTest {
         assertEquals("Amharic ", viewModel.nativeLanguageItemLive.value?.name)
         val row = savedRow(isSrc = false)
         assertEquals("am", row.code)
-        assertEquals("Amharic ", row.translator)
+        assertEquals("Amharic ", row.name)
 
         openPicker("to")
         assertEquals(listOf("Recent languages", "Amharic "), shownNames().take(2))
