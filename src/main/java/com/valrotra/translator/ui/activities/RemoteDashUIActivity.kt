@@ -103,24 +103,24 @@ class RemoteDashUIActivity : BaseActivity() {
         // The hub asks for POST_NOTIFICATIONS once it shows; the result schedules the reminder.
         notificationPermissionState.value = true
 
-        ActivityClickState.setDebouncedClickListener(binding.imMenu) {
+        binding.imMenu.setDebouncedClickListener {
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
                     .putExtra("key", "settings")
                     .putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.imgGift) {
+        binding.imgGift.setDebouncedClickListener {
 
             startActivity(
-                Intent().setClassName(
+                Intent(
                     this@RemoteDashUIActivity,
-                    "com.valrotra.translator.ui.activities.SubscriptionUIActivity"
+                    SubscriptionUIActivity::class.java
                 )
                     .putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnTranslate) {
+        binding.btnTranslate.setDebouncedClickListener {
             // The ad is requested before startActivity on every dashboard button, so the ad flow
             // starts before the next screen opens.
             showInterstitialAd(
@@ -133,10 +133,11 @@ class RemoteDashUIActivity : BaseActivity() {
                     this@RemoteDashUIActivity,
                     DashboardUIActivity::class.java
                 )
-                    .putExtra("key", "start").putExtra("from", "remoteDash")
+                    .putExtra("key", "start")
+                    .putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnVoice) {
+        binding.btnVoice.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DashboardFrag",
@@ -145,10 +146,11 @@ class RemoteDashUIActivity : BaseActivity() {
 
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
-                    .putExtra("key", "voice").putExtra("from", "remoteDash")
+                    .putExtra("key", "voice")
+                    .putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnPhoto) {
+        binding.btnPhoto.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "NotificationsFrag",
@@ -157,10 +159,11 @@ class RemoteDashUIActivity : BaseActivity() {
 
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
-                    .putExtra("key", "cam").putExtra("from", "remoteDash")
+                    .putExtra("key", "cam")
+                    .putExtra("from", "remoteDash")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnPdf) {
+        binding.btnPdf.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "MultiTranslationFrag",
@@ -169,11 +172,12 @@ class RemoteDashUIActivity : BaseActivity() {
 
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
-                    .putExtra("key", "multi").putExtra("from", "remoteDash")
+                    .putExtra("key", "multi")
+                    .putExtra("from", "remoteDash")
             )
 
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnQuotes) {
+        binding.btnQuotes.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "QuotesActivity",
@@ -181,11 +185,11 @@ class RemoteDashUIActivity : BaseActivity() {
             )
 
             startActivity(
-                Intent().setClassName(this@RemoteDashUIActivity, "com.valrotra.translator.ui.quotes.QuotesActivity")
+                Intent(this@RemoteDashUIActivity, QuotesActivity::class.java)
                     .putExtra("key", "fav")
             )
         }
-        ActivityClickState.setDebouncedClickListener(binding.btnDictionary) {
+        binding.btnDictionary.setDebouncedClickListener {
             showInterstitialAd(
                 this@RemoteDashUIActivity,
                 "DictionaryFrag",
@@ -194,7 +198,8 @@ class RemoteDashUIActivity : BaseActivity() {
 
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
-                    .putExtra("key", "dic").putExtra("from", "remoteDash")
+                    .putExtra("key", "dic")
+                    .putExtra("from", "remoteDash")
             )
 
         }
@@ -247,7 +252,7 @@ class RemoteDashUIActivity : BaseActivity() {
     fun scheduleReminderAlarm() {
         // Initialize the Alarm Manager and set up the repeating reminder
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager
-        val intent = Intent(this, com.valrotra.translator.services.AlaramBR::class.java)
+        val intent = Intent(this, AlaramBR::class.java)
         // Request code DEFAULT_CODE with the same target gives a matching PendingIntent on each
         // call, so setRepeating replaces the earlier alarm instead of adding a second one.
         // FLAG_IMMUTABLE is required when targeting API 31 and above.
