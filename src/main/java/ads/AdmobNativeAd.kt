@@ -289,7 +289,8 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
                     OnNativeAdLoadedListener { unifiedNativeAd: NativeAd ->
                         loadCallback(unifiedNativeAd, adUnit, true)
                     })
-                .withAdListener(NativeAdListener(this, adUnit, loadCallback, Ref.BooleanRef()))
+                .withAdListener(
+                    NativeAdListener(this, adUnit, loadCallback, Ref.BooleanRef()))
                 .withNativeAdOptions(NativeAdOptions.Builder().build())
                 .build()
                 adLoader.loadAd(AdRequest.Builder().build())

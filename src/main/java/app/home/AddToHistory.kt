@@ -8,7 +8,8 @@ import kotlinx.coroutines.withContext
  * Throws if builtJson or builtResultJson is still null, so both must be built before this runs.
  */
 suspend fun HomeViewModel.addToHistory(){
-    val languages = LanguageGroup(0,
+    val languages = LanguageGroup(
+        0,
         fromDisplayLive.value.toString(),
         fromLanguageCodeLive.value.toString(),
         defaultFromCode.toString(),

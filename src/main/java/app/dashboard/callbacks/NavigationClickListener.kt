@@ -90,7 +90,8 @@ class NavigationClickListener(private val position: Int, private val instance: A
                 clipboard.setPrimaryClip(clip)
                 val snackbar = Snackbar.make(
                     binding.root.getRootView(),
-                    resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT
+                    resources.getText(R.string.text_copy_label)
+                    , Snackbar.LENGTH_SHORT
                 )
                 snackbar.show()
             }

@@ -27,7 +27,8 @@ public final class TransMultiDao_Impl implements TranslationDao {
         this.database = roomDatabase;
         this.insertAdapter = new TransMultiInsertAdapter(roomDatabase);
         this.updateAdapter = new TransMultiUpdateAdapter(roomDatabase);
-        this.deleteByIdStatement = new TransMultiDeleteByIdStatement(roomDatabase);
+        this.deleteByIdStatement =
+                new TransMultiDeleteByIdStatement(roomDatabase);
         new TransMultiDeleteAllStatement(roomDatabase);
     }
 

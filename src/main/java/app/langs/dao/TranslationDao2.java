@@ -36,8 +36,10 @@ public final class TranslationDao2 implements LangSStore {
      */
     public TranslationDao2(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new TranslationInsertAdapter(database);
-        this.updateAdapter = new TranslationUpdateAdapter(database);
+        this.insertAdapter =
+                new TranslationInsertAdapter(database);
+        this.updateAdapter =
+                new TranslationUpdateAdapter(database);
         this.deleteByIdStatement = new TranslationDeleteByIdStatement(database);
         new TranslationDeleteAllStatement(database);
     }

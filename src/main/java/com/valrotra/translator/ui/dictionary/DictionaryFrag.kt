@@ -173,7 +173,8 @@ class DictionaryFrag : BaseFragment() {
         }
 
         showBanner(
-            this, adGroup,
+            this,
+            adGroup,
             binding.frameNativeAd,
             R.layout.native_ad_layout_media_2
         )
