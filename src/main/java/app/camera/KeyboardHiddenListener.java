@@ -4,8 +4,8 @@ import com.valrotra.translator.customViews.MaximusEditText;
 import com.valrotra.translator.ui.home.HomeFrag;
 
 /**
- * Told by Home's input when the back key closes the keyboard (kind 9, the only one HomeFrag uses): the input gives
- * up its focus, which HomeFocusChangeListener answers.
+ * The listener Home hands its input for the keyboard closing (kind 9, the only one HomeFrag uses). The input's
+ * listener type declares no methods and the input keeps none, so it is never called.
  */
 public final class KeyboardHiddenListener implements MaximusEditText.OnKeyboardHiddenListener {
     public final int kind;
@@ -14,12 +14,5 @@ public final class KeyboardHiddenListener implements MaximusEditText.OnKeyboardH
     public KeyboardHiddenListener(int kind, HomeFrag fragment) {
         this.kind = kind;
         this.fragment = fragment;
-    }
-
-    @Override
-    public final void onKeyboardHidden() {
-        if (fragment.binding != null) {
-            fragment.binding.editTextToTranslate.clearFocus();
-        }
     }
 }
