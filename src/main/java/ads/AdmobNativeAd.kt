@@ -94,6 +94,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
         }
     }
 
+    @JvmField
     var timer: CountDownTimer? = null
 
     /**

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public final class NativeAdTimeoutTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
-        this.manager.setTimer(null);
+        this.manager.timer = null;
         if (this.loadResult.state == 1) {
             this.loadResult.state = 3;
             this.loadResult.fail("Time Out");

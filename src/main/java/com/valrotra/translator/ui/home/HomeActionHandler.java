@@ -28,8 +28,9 @@ import com.valrotra.translator.R;
 
 
 /**
- * Handles one string action from the home screen: "mic", "clear", "paste", "cam" or "focus". A null or
- * unknown action does nothing, and every path returns Unit.INSTANCE.
+ * Handles one string action from the home screen: "mic", "clear", "paste" or "focus". A null or
+ * unknown action does nothing, and every path returns KotlinUnit.INSTANCE.
+ * "cam", which the translated screen's camera button leaves for Home, opens the camera.
  */
 public final class HomeActionHandler extends Lambda implements Function1 {
 
