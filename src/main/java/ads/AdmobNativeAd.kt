@@ -29,7 +29,7 @@ import logging.showLog
 import premium.PremiumStatus
 import remoteconfig.RemoteConfig
 
-class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) {
+class AdmobNativeAd constructor(@JvmField val context: Context) : ContextWrapper(context) {
 
 
     val premiumChecker by lazy {

@@ -48,7 +48,7 @@ public final class NativeAdListener extends AdListener {
         // and event strings.
         this.callback.invoke(null, this.adUnit, false);
         String message = this.adUnit.name + " AdFailed...";
-        Intrinsics.checkNotNullParameter(nativeAdManager.getContext(), "context");
+        Intrinsics.checkNotNullParameter(nativeAdManager.context, "context");
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
@@ -62,7 +62,7 @@ public final class NativeAdListener extends AdListener {
         nativeAdManager.getClass();
         Intrinsics.checkNotNullParameter(eventName, "name");
         String message = this.adUnit.name + " onAdImpression...";
-        Intrinsics.checkNotNullParameter(nativeAdManager.getContext(), "context");
+        Intrinsics.checkNotNullParameter(nativeAdManager.context, "context");
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
