@@ -27,6 +27,12 @@ class TranslatorRepository {
         const val TRANSLATE_PAGE = "translator.translatePage"
         const val DICTIONARY_PAGE = "translator.dictionaryPage"
 
+        // The address on the host a setting names, or the real page when the setting is absent.
+        private fun pageAddress(setting: String, url: String): String {
+            val host = System.getProperty(setting) ?: return url
+            return host + url.substring(url.indexOf('/', "https://".length))
+        }
+
         // Scrapes the result from the mobile Google Translate page
         @JvmStatic
         fun fetchTranslation(sourceLang: String, targetLang: String, text: String): MResource<String> {
@@ -35,9 +41,9 @@ class TranslatorRepository {
             return try {
                 // Only the text is URL-encoded; the language codes are inserted as given, so they
                 // must already be URL-safe.
-                val doc = Jsoup.connect(
-                    System.getProperty(TRANSLATE_PAGE, "https://translate.google.com") + "/m?hl=en&sl=" + sourceLang + "&tl=" + targetLang + "&q=" + URLEncoder.encode(text, "UTF-8")
-                ).get()
+                val doc = Jsoup.connect(pageAddress(TRANSLATE_PAGE,
+                    "https://translate.google.com/m?hl=en&sl=" + sourceLang + "&tl=" + targetLang + "&q=" + URLEncoder.encode(text, "UTF-8")
+                )).get()
                 val resultElement = doc.getElementsByClass("result-container")
                 // An empty or missing result text still yields SUCCESS with an empty string, not
                 // an error.
@@ -70,7 +76,7 @@ class TranslatorRepository {
         try {
             // The word is appended without encoding, so spaces or reserved characters go into the
             // path unescaped.
-            val doc = Jsoup.connect(System.getProperty(DICTIONARY_PAGE, "https://www.merriam-webster.com") + "/dictionary/" + word).get()
+            val doc = Jsoup.connect(pageAddress(DICTIONARY_PAGE, "https://www.merriam-webster.com/dictionary/" + word)).get()
             val hWord = doc.getElementsByClass("hword").first()
             val defn = doc.getElementsByClass("vg")
 
