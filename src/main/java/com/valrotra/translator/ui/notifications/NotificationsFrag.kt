@@ -14,7 +14,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.NavHostFragment.findNavController
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import translator.ads.BaseFragment
 import app.dashboard.callbacks.ActionClickListener2
@@ -218,7 +218,7 @@ class NotificationsFrag : BaseFragment() {
         if (uri != null && binding != null) {
             // The Uri is passed to the image screen as a string argument.
             val action = NotificationsFragDirections.actionNavigationNotificationsToImageFragment(uri.toString())
-            findNavController(this).navigate(action)
+            findNavController().navigate(action)
         } else {
             Toast.makeText(context, "No photo selected!", Toast.LENGTH_SHORT).show()
         }
