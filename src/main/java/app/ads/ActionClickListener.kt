@@ -103,7 +103,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
                             // The interstitial is requested before navigating, so the ad request
                             // is not lost when the fragment leaves.
                             registerAdType(
-                                getRemoteSettings().translate_inter.value,
+                                getAdsConfig().translate_inter.value,
                                 InterstitialAdManager.AdUnits.buildAdUnits(requireContext()),
                                 "Tag"
                             )

@@ -189,7 +189,7 @@ public class BaseFragment extends Fragment {
         return (AdManager) adManager.getValue();
     }
 
-    public final RemoteAdSettings getRemoteSettings() {
+    public final RemoteAdSettings getAdsConfig() {
         return (RemoteAdSettings) remoteSettings.getValue();
     }
 

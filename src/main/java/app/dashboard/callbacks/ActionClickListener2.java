@@ -97,7 +97,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     FragmentDictionaryBinding _binding4 = owner.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(_binding4);
                     _binding4.progressBar.setVisibility(0);
-                    String _adId = owner.getRemoteSettings().getDictionary_inter().getValue();
+                    String _adId = owner.getAdsConfig().getDictionary_inter().getValue();
                     java.util.HashMap<String, java.lang.Object> adCache = InterstitialAdManager.cache;
                     // The interstitial is loaded and shown before the search starts, tagged with
                     // the screen name.

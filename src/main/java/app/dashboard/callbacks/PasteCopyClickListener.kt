@@ -124,7 +124,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
 
             4 -> {
                 (inst as LanguageFrag).apply {
-                    val interstitialGoToAdUnits = getRemoteSettings().language_selector_tick_inter.value
+                    val interstitialGoToAdUnits = getAdsConfig().language_selector_tick_inter.value
                     // The interstitial is requested before the pending selection is saved and
                     // submitted.
                     registerAdType(

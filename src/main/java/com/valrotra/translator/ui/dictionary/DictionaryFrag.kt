@@ -169,7 +169,7 @@ class DictionaryFrag : BaseFragment() {
         val adGroup = AdmobNativeAd.AdHelper.buildAdUnits(requireContext())
         // Every unit in the group gets the dictionary native placement's on/off value before the group is shown.
         for (ad in adGroup) {
-            ad.enabledState = getRemoteSettings().dictionary_native.value
+            ad.enabledState = getAdsConfig().dictionary_native.value
         }
 
         showBanner(

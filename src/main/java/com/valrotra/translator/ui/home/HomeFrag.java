@@ -377,7 +377,7 @@ public final class HomeFrag extends BaseFragment {
 
       // Each ad unit is configured from the shared view model's native ad setting before loading.
       for (AdUnit adUnit : units) {
-         adUnit.enabledState = getRemoteSettings().getTranslate_native().getValue();
+         adUnit.enabledState = getAdsConfig().getTranslate_native().getValue();
       }
 
       BaseFragment.showBanner(this, units, this.binding.frameContainer, R.layout.native_ad_layout_media_2);

@@ -232,7 +232,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
         // shown in the container.
         val adUnits = AdmobNativeAd.AdHelper.buildAdUnits(requireContext())
         for (adUnit in adUnits) {
-            adUnit.enabledState = getRemoteSettings().languages_native.value
+            adUnit.enabledState = getAdsConfig().languages_native.value
         }
         showBanner(this, adUnits, binding!!.container, R.layout.native_ad_layout_media_5)
     }
