@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import adunit.AdUnit;
 import dialog.LoadingDialog;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -152,7 +152,7 @@ public final class AdManager {
          * empty ad list and showLoading true.
          */
         public AdForClass(int flags) {
-            List emptyList = CollectionsKt.emptyList();
+            List emptyList = EmptyList.INSTANCE;
             this.adType = 1;
             this.className = "";
             this.adIds = emptyList;
