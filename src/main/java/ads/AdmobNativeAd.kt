@@ -29,7 +29,7 @@ import logging.showLog
 import premium.PremiumStatus
 import remoteconfig.RemoteConfig
 
-class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) {
+class AdmobNativeAd constructor(@JvmField val context: Context) : ContextWrapper(context) {
 
 
     val premiumChecker by lazy {
@@ -94,6 +94,7 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
         }
     }
 
+    @JvmField
     var timer: CountDownTimer? = null
 
     /**
@@ -289,7 +290,8 @@ class AdmobNativeAd constructor(val context: Context) : ContextWrapper(context) 
                     OnNativeAdLoadedListener { unifiedNativeAd: NativeAd ->
                         loadCallback(unifiedNativeAd, adUnit, true)
                     })
-                .withAdListener(NativeAdListener(this, adUnit, loadCallback, Ref.BooleanRef()))
+                .withAdListener(
+                    NativeAdListener(this, adUnit, loadCallback, Ref.BooleanRef()))
                 .withNativeAdOptions(NativeAdOptions.Builder().build())
                 .build()
                 adLoader.loadAd(AdRequest.Builder().build())
