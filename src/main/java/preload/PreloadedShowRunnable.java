@@ -10,18 +10,14 @@ import ads.InterstitialAdManager;
 import kotlin.Pair;
 
 /**
- * Hands an interstitial served from the cache to its placement's callback, as a fresh load would (kind 1, the only
- * kind the manager posts).
+ * Hands an interstitial served from the cache to its placement's callback, as a fresh load would. The manager posts
+ * only kind 1, so the kind and the manager it passes are not needed here.
  */
 public final class PreloadedShowRunnable implements Runnable {
-    private final int kind;
-    private final InterstitialAdManager manager;
     private final Pair<AdUnit, InterstitialAd> servedAd;
     private final AdLoadCallback<InterstitialAd> callback;
 
     public PreloadedShowRunnable(int kind, InterstitialAdManager manager, Pair<AdUnit, InterstitialAd> servedAd, AdLoadCallback<InterstitialAd> callback) {
-        this.kind = kind;
-        this.manager = manager;
         this.servedAd = servedAd;
         this.callback = callback;
     }
