@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.navigation:navigation-fragment-ktx 2.3.5 (not served): the Fragment.navArgs() delegate that
- * DictionaryFrag uses and the Fragment.findNavController() that NotificationsFrag uses. The args class is built once, on first read, by its static fromBundle(Bundle) from the
- * fragment's arguments, as Safe Args classes expect.
+ * DictionaryFrag uses and the Fragment.findNavController() that NotificationsFrag uses. The args class is built once,
+ * on first read, by its static fromBundle(Bundle) from the fragment's arguments, as Safe Args classes expect.
  */
 package androidx.navigation.fragment
 
