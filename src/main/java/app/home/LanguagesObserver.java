@@ -86,6 +86,8 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             }
             boolean z = languageItem3.isAuto;
             if (z) {
+                // auto detection sends the page its own source code ("auto")
+                translatedFrag.getViewModel().setFromCode(translatedFrag.getViewModel().getAutoLanguageCode());
                 BaseTranslateBinding baseTranslateBinding = translatedFrag.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding);
                 // In auto-detect mode the header gets a hint and is emptied, then is set to "Auto

@@ -22,6 +22,7 @@ import app.langs.dao.LangSDao;
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.DashboardUIActivity;
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
+import com.valrotra.translator.ui.home.HomeFrag;
 
 import java.time.Duration;
 
@@ -29,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -44,6 +46,16 @@ import rb.LanguageItem;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    /** Android starts WorkManager through the androidx.startup provider; Robolectric starts no provider. */
+    @Before
+    public void startWorkManager() {
+        try {
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        } catch (IllegalStateException alreadyStartedByAnEarlierTest) {
+            // WorkManager keeps its instance in a static for the JVM
+        }
+    }
 
     @After
     public void resetStatics() {
@@ -120,7 +132,11 @@ public class LaunchTest {
         Intent toDashboard = next(hub);
         assertEquals(DashboardUIActivity.class.getName(), toDashboard.getComponent().getClassName());
         assertEquals("dic", toDashboard.getStringExtra("key"));
-        assertEquals("remoteDash", toDashboard.getStringExtra("from"));
+        // the dictionary is alone in the dashboard: back leaves it for the hub below
+        DashboardUIActivity dictionary = (DashboardUIActivity) start(toDashboard);
+        assertEquals(R.id.navigation_dictionary, androidx.navigation.Navigation.findNavController(dictionary, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId());
+        dictionary.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(dictionary.isFinishing());
 
         hub.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,22 +147,42 @@ public class LaunchTest {
     }
 
     @Test
-    public void theKeyReachesItsDestinationBackReturnsToTheHubAndLeavesOnHome() throws Exception {
-        try {
-            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
-        } catch (IllegalStateException alreadyStartedByAnEarlierTest) {
-            // WorkManager keeps its instance in a static for the JVM
-        }
-        DashboardUIActivity fromHub = (DashboardUIActivity) start(new Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity.class).putExtra("key", "dic").putExtra("from", "remoteDash"));
-        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(fromHub, R.id.nav_host_fragment_activity_main);
-        assertEquals(R.id.navigation_dictionary, nav.getCurrentDestination().getId());
-        fromHub.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(RemoteDashUIActivity.class.getName(), next(fromHub).getComponent().getClassName());
-
-        DashboardUIActivity home = (DashboardUIActivity) start(new Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity.class));
-        assertEquals(R.id.navigation_home, androidx.navigation.Navigation.findNavController(home, R.id.nav_host_fragment_activity_main).getCurrentDestination().getId());
-        home.getOnBackPressedDispatcher().onBackPressed();
+    public void thePickersConfirmReturnsToHomeWhereBackLeaves() throws Exception {
+        RemoteDashUIActivity hub = (RemoteDashUIActivity) start(new Intent(RuntimeEnvironment.getApplication(), RemoteDashUIActivity.class).putExtra("from", "splash"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        hub.findViewById(R.id.btnTranslate).performClick();
+        DashboardUIActivity dashboard = (DashboardUIActivity) start(next(hub));
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(dashboard, R.id.nav_host_fragment_activity_main);
+        HomeFrag home = (HomeFrag) dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        home.binding.languageTwoDropDown.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(home.isFinishing());
+        assertEquals(R.id.languageFragment, nav.getCurrentDestination().getId());
+
+        // the adapter diffs the list on a background thread
+        RecyclerView list = dashboard.findViewById(R.id.list);
+        java.util.List<com.valrotra.translator.dataclasses.LanguageInfo> languages = ((language.LanguageAdapter) list.getAdapter()).getCurrentList();
+        for (int i = 0; i < 100 && languages.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            languages = ((language.LanguageAdapter) list.getAdapter()).getCurrentList();
+        }
+        int german = 0;
+        while (!"German ".equals(languages.get(german).getName())) {
+            german++;
+        }
+        list.scrollToPosition(german);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(german).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.imageButton1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.navigation_home, nav.getCurrentDestination().getId());
+        home = (HomeFrag) dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("German ", home.binding.languageTwoDropDown.getText().toString());
+        assertFalse(dashboard.isFinishing());
+
+        dashboard.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(dashboard.isFinishing());
     }
 }

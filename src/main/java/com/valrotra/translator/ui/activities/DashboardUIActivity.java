@@ -108,11 +108,12 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     NavController navController2 = activity.navController;
                     if (navController2 != null) {
                         NavDestination destination = navController2.getCurrentDestination();
-                        // The activity finishes only when the current destination is home. Any
-                        // other destination, or none, pops one entry.
+                        // The activity finishes on home, or on a destination with nothing below it (a
+                        // keyed one, a tab) whose pop would fail; any other destination pops one entry.
                         if (destination == null || destination.getId() != R.id.navigation_home) {
                             value = false;
                         }
+                        value = value || navController2.getPreviousBackStackEntry() == null;
                         if (value) {
                             activity.finish();
                         } else {

@@ -134,7 +134,6 @@ class RemoteDashUIActivity : BaseActivity() {
                     DashboardUIActivity::class.java
                 )
                     .putExtra("key", "start")
-                    .putExtra("from", "remoteDash")
             )
         }
         binding.btnVoice.setDebouncedClickListener {
@@ -147,7 +146,6 @@ class RemoteDashUIActivity : BaseActivity() {
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
                     .putExtra("key", "voice")
-                    .putExtra("from", "remoteDash")
             )
         }
         binding.btnPhoto.setDebouncedClickListener {
@@ -160,7 +158,6 @@ class RemoteDashUIActivity : BaseActivity() {
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
                     .putExtra("key", "cam")
-                    .putExtra("from", "remoteDash")
             )
         }
         binding.btnPdf.setDebouncedClickListener {
@@ -173,7 +170,6 @@ class RemoteDashUIActivity : BaseActivity() {
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
                     .putExtra("key", "multi")
-                    .putExtra("from", "remoteDash")
             )
 
         }
@@ -199,7 +195,6 @@ class RemoteDashUIActivity : BaseActivity() {
             startActivity(
                 Intent(this@RemoteDashUIActivity, DashboardUIActivity::class.java)
                     .putExtra("key", "dic")
-                    .putExtra("from", "remoteDash")
             )
 
         }

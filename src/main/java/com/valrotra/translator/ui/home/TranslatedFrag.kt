@@ -30,6 +30,7 @@ import app.home.getExistingFavItem
 import app.home.translateText
 import com.valrotra.translator.R
 import com.valrotra.translator.dataclasses.MResource
+import java.util.Locale
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import translator.ads.BaseFragment
@@ -200,9 +201,13 @@ class TranslatedFrag : BaseFragment() {
         val result = viewModel.lastLanguageCode ?: return
         val text = viewModel.targetCode ?: return
         lifecycleScope.launch {
-            viewModel.getExistingFavItem(text, viewModel.fromCode.toString(), viewModel.sourceText.toString(), result)
+            viewModel.getExistingFavItem(text, iso3(viewModel.fromCode), iso3(viewModel.sourceText), result)
         }
     }
+
+    /** The ISO 639-3 code the favourites list names a language by ("de" gives "deu"); auto detection keeps its label. */
+    private fun iso3(code: String?): String =
+        if (code == null || code == viewModel.autoLanguageCode) "Auto Detected" else Locale.forLanguageTag(code).isO3Language
 
     private fun speechEnded() {
         view?.post { binding?.micButton?.setImageResource(R.drawable.ic_volume_up) }

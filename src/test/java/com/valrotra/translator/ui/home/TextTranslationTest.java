@@ -71,15 +71,18 @@ public class TextTranslationTest {
         } catch (IllegalStateException alreadyStartedByAnEarlierTest) {
             // WorkManager keeps its instance in a static for the JVM
         }
-        // the text screen's languages (screen 1): English to French, as the language picker stores them
-        LangSDao dao = GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LangSDao.class), null, null);
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertLang(new LanguageItem(0L, "English", "en", false, true, 1), cont));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertLang(new LanguageItem(0L, "French", "fr", false, false, 1), cont));
         // an internet connection, which the translate button checks
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The text screen's languages (screen 1): English to French, as the language picker stores them. */
+    private static void pickEnglishToFrench() throws InterruptedException {
+        LangSDao dao = GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LangSDao.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertLang(new LanguageItem(0L, "English", "en", false, true, 1), cont));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertLang(new LanguageItem(0L, "French", "fr", false, false, 1), cont));
     }
 
     @After
@@ -117,16 +120,49 @@ public class TextTranslationTest {
 
     @Test
     public void typedTextIsTranslatedByThePageOnTheTranslatedScreen() throws Exception {
+        pickEnglishToFrench();
         TranslatedFrag translated = translate(startHome(), "Hello, good friend Bob!");
         assertEquals("Hello, good friend Bob!", translated.binding.editTextToTranslate.getText().toString());
         assertEquals("Bonjour, bon ami Bob!", translated.binding.editTextTranslation.getText().toString());
         assertEquals("French", translated.binding.resultText.getText().toString());
 
-        // the full-screen button opens the translation in the zoomable full screen
+        // the favourite button: the hub's favourites tile then lists it with both language names
         DashboardUIActivity activity = (DashboardUIActivity) translated.requireActivity();
+        translated.binding.closeButton.performClick();
+        DashboardUIActivity favourites = Robolectric.buildActivity(DashboardUIActivity.class,
+                new android.content.Intent(activity, DashboardUIActivity.class).putExtra("key", "fav")).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = favourites.findViewById(R.id.rv);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(1080 | android.view.View.MeasureSpec.EXACTLY, 1920 | android.view.View.MeasureSpec.EXACTLY);
+            list.layout(0, 0, 1080, 1920);
+        }
+        assertTrue(texts(list.getChildAt(0)).contains("English To French"));
+
+        // the full-screen button opens the translation in the zoomable full screen
         translated.binding.btnLang.performClick();
         com.valrotra.translator.ui.fullscreen.FullscreenFrag full = (com.valrotra.translator.ui.fullscreen.FullscreenFrag) shown(activity);
         assertEquals("Bonjour, bon ami Bob!", full.binding.tvt.getText().toString());
+    }
+
+    @Test
+    public void aFirstRunTranslatesFromAutoDetect() throws Exception {
+        TranslatedFrag translated = translate(startHome(), "Hello good friend");
+        assertEquals("Auto Detect", translated.binding.headerText.getText().toString());
+        assertEquals("Hola bueno amigo", translated.binding.editTextTranslation.getText().toString());
+    }
+
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     @Test
