@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.databinding.FragmentImageBinding;
 import app.home.HomeViewModel;
 
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
 import kotlin.text.StringsKt;
@@ -31,7 +32,10 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kind 6 waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
+        if (kind == 6) {
+            ((MultiTranslationFrag) this.fragment).binding.editText.setCursorVisible(true);
+            return;
+        }
         ImageFrag fragment = (ImageFrag) this.fragment;
         FragmentImageBinding binding = fragment.binding;
         if (binding == null) return;

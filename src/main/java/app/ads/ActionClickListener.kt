@@ -15,6 +15,7 @@ import app.home.ActionNavigationHomeToTranslatedFragment
 import app.home.ActionTranslatedToSettings
 import com.valrotra.translator.ui.activities.DashboardUIActivity
 import com.valrotra.translator.ui.activities.PremiumUIActivity
+import com.valrotra.translator.ui.dashboard.DashboardFrag
 import com.valrotra.translator.ui.home.HomeFrag
 import com.valrotra.translator.ui.home.TranslatedFrag
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity
@@ -45,7 +46,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
             }
 
             1 -> {
-                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
+                (inst as DashboardFrag).saveLanguages()
             }
 
             2 -> {

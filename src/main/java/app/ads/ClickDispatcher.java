@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.SubscriptionUIActivity;
 import com.valrotra.translator.ui.home.TranslatedFrag;
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 
@@ -55,7 +56,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
+                MultiTranslationFrag this$03 = (MultiTranslationFrag) this.target;
+                int i4 = MultiTranslationFrag.DEFAULT_STATE;
+                androidx.navigation.NavController u2 = androidx.navigation.fragment.NavHostFragment.findNavController(this$03);
+                // The map always holds "type", so the bundle always carries "true_to" to the
+                // language screen.
+                HashMap hashMap = new HashMap();
+                hashMap.put("type", "true_to");
+                Bundle b2 = new Bundle();
+                if (hashMap.containsKey("type")) {
+                    b2.putString("type", (String) hashMap.get("type"));
+                }
+                u2.navigate(R.id.action_navigation_multiTranslation_to_languageFragment, b2, null);
+                return;
             }
             case 3: {
                 NotificationsFrag this$04 = (NotificationsFrag) this.target;

@@ -20,6 +20,7 @@ import androidx.navigation.NavDestination;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.PremiumUIActivity;
+import com.valrotra.translator.ui.dashboard.DashboardFrag;
 import com.valrotra.translator.ui.fullscreen.FullscreenFrag;
 import com.valrotra.translator.ui.home.HomeFrag;
 import com.valrotra.translator.ui.home.TranslatedFrag;
@@ -67,7 +68,19 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
+                DashboardFrag dashboardFrag = (DashboardFrag) onCreateContextMenuListener;
+                int i5 = DashboardFrag.DEFAULT_INDEX;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(dashboardFrag);
+                HashMap<String, Object> hashMap = new HashMap<>();
+                // "to_v" tells the language picker to fill the target slot.
+                hashMap.put("type", "to_v");
+                findNavController.getClass();
+                Bundle bundle = new Bundle();
+                if (hashMap.containsKey("type")) {
+                    bundle.putString("type", (String) hashMap.get("type"));
+                }
+                findNavController.navigate(R.id.action_navigation_dashboard_to_languageFragment, bundle, null);
                 return;
             case 2:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) onCreateContextMenuListener;

@@ -15,6 +15,7 @@ import app.databinding.PremiumActivityBinding;
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.activities.PremiumUIActivity;
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
+import com.valrotra.translator.ui.dashboard.DashboardFrag;
 import com.valrotra.translator.ui.home.HomeFrag;
 import com.valrotra.translator.ui.home.TranslatedFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
@@ -57,7 +58,10 @@ public final class MiscClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
+                DashboardFrag dashboardFrag = (DashboardFrag) obj2;
+                int i3 = DashboardFrag.DEFAULT_INDEX;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
+                dashboardFrag.saveLanguages();
                 return;
             case 2:
                 HomeFrag homeFrag = (HomeFrag) obj2;

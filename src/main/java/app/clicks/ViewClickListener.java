@@ -15,6 +15,8 @@ import com.valrotra.translator.ui.LanguageSelectorActivity;
 import com.valrotra.translator.ui.activities.SubscriptionUIActivity;
 import com.valrotra.translator.ui.favorite.FavouriteFrag;
 import com.valrotra.translator.ui.home.HomeFrag;
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
+import com.valrotra.translator.ui.multi.ToastKt;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
@@ -87,8 +89,93 @@ public final class ViewClickListener implements View.OnClickListener {
                 frag2.getViewModel().pendingResult = null;
                 frag2.toggleSpeech();
                 break;
-            case 5:
-                // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
+            case 5: MultiTranslationFrag frag5 = (MultiTranslationFrag) target;
+                int defaultState = MultiTranslationFrag.DEFAULT_STATE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag5, "this$0");
+                FragmentTranslateBinding binding = frag5.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                CharSequence charSequence = kotlin.text.StringsKt.trim((CharSequence) binding.inputText.getText().toString());
+                // Whitespace-only input trims to empty, and nothing is spoken.
+                if (charSequence.length() > 0) {
+                    boolean defaultText = false;
+                    if (Boolean.TRUE.equals(frag5.getViewModel().isAutoDetectFlag.getValue())) {
+                        // if Auto Detection Enabled
+                        String language = frag5.getViewModel().defaultTargetCode;
+
+                        // "auto" is not a locale, so the device's three-letter code is used
+                        // instead, for example "eng" for English.
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(language, "auto")) {
+                            language = Locale.getDefault().getISO3Language();
+                        }
+
+                        if (language == null || language.length() == 0) defaultText = true;
+
+                        // A null or empty language falls back to "en", so str below is never null.
+                        String defLanguage = defaultText ? "en" : language;
+                        ArrayList<LanguageInfo> list = LanguageCatalog.languages;
+                        String str = defLanguage;
+                        // Availability is checked on defLanguage, but the engine is set to this
+                        // region code.
+                        String regionCode = LanguageCatalog.LanguageUtils.getRegionCode(str == null ? Locale.getDefault().getLanguage() : str);
+                        try {
+                            Locale langRegion = new Locale(defLanguage);
+                            // An unsupported language returns before stopTtsSecondary, so any
+                            // speech already playing keeps running.
+                            if (frag5.getTts().isLanguageAvailable(langRegion) == TextToSpeech.LANG_NOT_SUPPORTED) {
+                                Context context = frag5.getContext();
+                                if (context != null) {
+                                    String message = frag5.getString(R.string.language_not_supported);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.language_not_supported)");
+                                    ToastKt.showToast(context, message);
+                                }
+                                return;
+                            }
+                            frag5.stopTtsSecondary();
+                            // An ill-formed region code keeps the engine's previous language and
+                            // still speaks.
+                            try {
+                                frag5.getTts().setLanguage(new Locale(regionCode));
+                            } catch (IllformedLocaleException e) {
+                                // Do nothing, language remains unchanged
+                            }
+                            // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which drops pending
+                            // speech; both branches use the utterance id "tts1".
+                            frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
+                        } catch (IllformedLocaleException e) {
+                            context2 = frag5.getContext();
+                            if (context2 != null) {
+                                String message2 = frag5.getString(R.string.language_not_supported);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.language_not_supported)");
+                                ToastKt.showToast(context2, message2);
+                            }
+                        }
+                    } else {
+                        try {
+                            // String.valueOf turns a null source language into "null" instead of
+                            // throwing.
+                            Locale selectedLangRegion = new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode));
+                            if (frag5.getTts().isLanguageAvailable(selectedLangRegion) == TextToSpeech.LANG_NOT_SUPPORTED) {
+                                Context context3 = frag5.getContext();
+                                if (context3 != null) {
+                                    String message3 = frag5.getString(R.string.language_not_supported);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.language_not_supported)");
+                                    ToastKt.showToast(context3, message3);
+                                }
+                                return;
+                            }
+                            frag5.stopTtsSecondary();
+                            frag5.getTts().setLanguage(new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode)));
+                            frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
+                        } catch (IllformedLocaleException e2) {
+                            Context context4 = frag5.getContext();
+                            if (context4 != null) {
+                                String message4 = frag5.getString(R.string.language_not_supported);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message4, "getString(R.string.language_not_supported)");
+                                ToastKt.showToast(context4, message4);
+                            }
+                        }
+                    }
+                }
                 break;
             case 6: ImageFrag frag6 = (ImageFrag) target;
                 int defaultValue = ImageFrag.DEFAULT_VALUE;

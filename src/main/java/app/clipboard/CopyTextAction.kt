@@ -20,7 +20,7 @@ class CopyTextAction(val fragment: MultiTranslationFrag): (String) -> Unit {
             clipboard.setPrimaryClip(clip)
             // Needs the fragment's binding to be non-null, so this must only run while its view
             // exists.
-            Snackbar.make(fragment.binding!!.root.rootView, fragment.resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(fragment.binding!!.getRoot().rootView, fragment.resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT).show()
 
         }
     }

@@ -9,19 +9,19 @@ import com.valrotra.translator.ui.multi.MultiTranslationFrag;
 
 import java.util.ArrayList;
 
-import runtime.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import app.databinding.FragmentTranslateBinding;
 
 /**
  * Observer that clears all results when the input text is empty; the emitted value is ignored.
  */
-public final class EmptyTextObserver extends LambdaBase implements AdLoaderPair {
+public final class EmptyTextObserver extends Lambda implements Function1 {
     public final MultiTranslationFrag fragment;
 
     @Override
@@ -32,7 +32,7 @@ public final class EmptyTextObserver extends LambdaBase implements AdLoaderPair 
         MultiTranslationFrag frag = this.fragment;
 
         FragmentTranslateBinding binding = frag.binding;
-        Equality.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         CharSequence text = binding.editText.getText();
 
         // Decides from the edit text itself, not from the Boolean received.
@@ -52,21 +52,21 @@ public final class EmptyTextObserver extends LambdaBase implements AdLoaderPair 
             viewModel.resultLanguages = emptyResults;
 
             adapter = frag.translationAdapter;
-            Equality.checkNotNull(adapter);
+            Intrinsics.checkNotNull(adapter);
 
             adapter.items = new ArrayList<>();
 
-            RecyclerView.e_2 recyclerAdapter = frag.translationAdapter;
-            Equality.checkNotNull(recyclerAdapter);
+            RecyclerView.Adapter recyclerAdapter = frag.translationAdapter;
+            Intrinsics.checkNotNull(recyclerAdapter);
             // Notifies after both lists are reset so the view shows no rows.
-            recyclerAdapter.d();
+            recyclerAdapter.notifyDataSetChanged();
 
             frag.setSpeakIconVisible(false);
         } else {
             frag.setSpeakIconVisible(true);
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmptyTextObserver(MultiTranslationFrag frag) {

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.LanguageInfo;
@@ -20,47 +20,46 @@ import java.util.ArrayList;
 
 import app.databinding.AvatarBinding;
 
-import app.codec.gen.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
 import language.ItemTapListener;
 
 import app.notification.LanguageCatalog;
 
-import strings.StringUtils;
-import strings.StringTrimmer;
+import kotlin.text.StringsKt;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List adapter of languages showing a flag per row; the tap listener passed in is not stored.
  */
-public final class LanguageListAdapter extends z_2 {
-    public static final r_2.e_2 diffCallback = new r_2.e_2() {
+public final class LanguageListAdapter extends ListAdapter {
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
-            return Equality.areEqual(((SimplifiedLanguage) oldItem).getCC3(), ((SimplifiedLanguage) newItem).getCC3());
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual(((SimplifiedLanguage) oldItem).getCC3(), ((SimplifiedLanguage) newItem).getCC3());
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return (SimplifiedLanguage) oldItem == (SimplifiedLanguage) newItem;
         }
     };
 
     @Override
-    public final void e(RecyclerView.c0_2 holder, int position) {
-        ((LanguageViewHolderBase) holder).bind((SimplifiedLanguage) g(position));
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((LanguageViewHolderBase) holder).bind((SimplifiedLanguage) getItem(position));
     }
 
     @Override
-    public final RecyclerView.c0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         parent.getContext();
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lang_small, parent, false);
 
         // Binding fails fast with a NullPointerException naming the missing imageFlag view.
-        CircleImageView view1 = (CircleImageView) ListUtils.findChildById(itemView, R.id.imageFlag);
+        CircleImageView view1 = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.imageFlag);
         if (view1 == null) {
             String missingId = itemView.getResources().getResourceName(R.id.imageFlag);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -75,7 +74,7 @@ public final class LanguageListAdapter extends z_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return 0;
     }
 
@@ -83,8 +82,8 @@ public final class LanguageListAdapter extends z_2 {
         super(diffCallback);
     }
 
-    public static abstract class LanguageViewHolderBase extends RecyclerView.c0_2 {
-        public LanguageViewHolderBase(BindingHolder bindingHolder) {
+    public static abstract class LanguageViewHolderBase extends RecyclerView.ViewHolder {
+        public LanguageViewHolderBase(ViewBinding bindingHolder) {
             super(bindingHolder.getRoot());
         }
 
@@ -107,15 +106,15 @@ public final class LanguageListAdapter extends z_2 {
                 // getNameEN, not a code, is matched against catalog names.
                 String countryCode = item.getNameEN();
 
-                ArrayList<LanguageInfo> languages = LanguageCatalog.languageList;
+                ArrayList<LanguageInfo> languages = LanguageCatalog.languages;
                 LanguageInfo match = null;
                 for (Object entry : LanguageCatalog.LanguageUtils.all()) {
                     // Match is trimmed and case-insensitive; the first match wins, e.g. " french"
                     // matches "French".
-                    String normalizedEntry = StringTrimmer.trim(((LanguageInfo) entry).getName()).toString();
+                    String normalizedEntry = StringsKt.trim((CharSequence) ((LanguageInfo) entry).getName()).toString();
                     // Throws if the item's English name is null.
-                    Equality.checkNotNull(countryCode);
-                    if (StringUtils.textEquals(normalizedEntry, StringTrimmer.trim(countryCode).toString(), true)) {
+                    Intrinsics.checkNotNull(countryCode);
+                    if (StringsKt.equals(normalizedEntry, StringsKt.trim((CharSequence) countryCode).toString(), true)) {
                         match = (LanguageInfo) entry;
                         break;
                     }
@@ -124,14 +123,12 @@ public final class LanguageListAdapter extends z_2 {
                 // With no catalog match no flag is loaded, so a recycled row can keep its previous
                 // image.
                 if (match != null) {
-                    com.bumptech.glide.m_2 glideRequestManager = com.bumptech.glide.b_2.e(avatarBinding.avatar);
+                    com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.with(avatarBinding.avatar);
 
                     String flag = match.getFlag();
 
                     glideRequestManager.getClass();
-                    Context context = glideRequestManager.t;
-                    com.bumptech.glide.b_2 glide = glideRequestManager.s;
-                    new com.bumptech.glide.l_2<>(glide, glideRequestManager, Drawable.class, context).w(flag).u(avatarBinding.avatar);
+                    glideRequestManager.as(Drawable.class).load(flag).into(avatarBinding.avatar);
                 }
 
                 // A new listener is set on every bind; it does nothing with the tap.

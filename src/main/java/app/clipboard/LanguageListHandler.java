@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.FragmentTranslateBinding;
 
@@ -29,11 +29,11 @@ public final class LanguageListHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List<SimplifiedLanguage> languageItems = (List) obj;
-        z_2 languageAdapter = this.fragment.languageAdapter;
+        ListAdapter languageAdapter = this.fragment.languageAdapter;
         if (languageAdapter != null) {
-            languageAdapter.d.b(this.fragment.getViewModel().languages);
+            languageAdapter.submitList(this.fragment.getViewModel().selectedLanguages);
         }
-        this.fragment.getViewModel().languageOptions.setValue(languageItems);
+        this.fragment.getViewModel().historyListLive.setValue((List) languageItems);
         FragmentTranslateBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         // Shows the second list only once options have arrived.

@@ -2,12 +2,8 @@ package app.clipboard;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.j81;
-import com.google.android.gms.internal.ads.u11;
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.FinalLanguage;
 
@@ -15,27 +11,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.AbstractLanguageBinding;
+import app.databinding.ItemTranslationBinding;
 
 import state.TranslationState;
 
 /**
  * RecyclerView adapter showing one translated result per row, numbered from 1.
  */
-public final class LanguageResultAdapter extends RecyclerView.e_2 {
+public final class LanguageResultAdapter extends RecyclerView.Adapter {
     public final TranslationState speakerIconListener;
-    public final u11 copiedIconListener;
+    public final TranslationState copiedIconListener;
     public final ActionCallbackHolder fullScreenIconListener;
     public final ActionCallbackHolder shareIconListener;
-    public final j81 closeIconListener;
+    public final TranslationState closeIconListener;
     /**
      * Mutable and replaced wholesale by the translation handlers; callers must call d() after
      * changing it.
      */
     public List<FinalLanguage> items;
 
-    public LanguageResultAdapter(TranslationState speakerIconListener, u11 copiedIconListener,
+    public LanguageResultAdapter(TranslationState speakerIconListener, TranslationState copiedIconListener,
         ActionCallbackHolder fullScreenIconListener, ActionCallbackHolder shareIconListener,
-        j81 closeIconListener) {
+        TranslationState closeIconListener) {
         this.speakerIconListener = speakerIconListener;
         this.copiedIconListener = copiedIconListener;
         this.fullScreenIconListener = fullScreenIconListener;
@@ -45,17 +42,17 @@ public final class LanguageResultAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder holderTyped = (BindingViewHolder) holder;
 
         FinalLanguage item = (FinalLanguage) items.get(position);
         TranslationState speak = this.speakerIconListener;
-        u11 copy = this.copiedIconListener;
+        TranslationState copy = this.copiedIconListener;
         ActionCallbackHolder fullscreen = this.fullScreenIconListener;
         ActionCallbackHolder share = this.shareIconListener;
         AbstractLanguageBinding binding = holderTyped.binding;
@@ -73,30 +70,29 @@ public final class LanguageResultAdapter extends RecyclerView.e_2 {
         binding.setLangCode(item.getLangCode());
         binding.finishSetup();
         // Runs after every setter so the row reflects all values set above.
-        binding.L();
+        binding.executePendingBindings();
     }
 
     @Override
-    public final RecyclerView.c0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         int viewType1 = BindingViewHolder.viewType;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int bindingMarker = AbstractLanguageBinding.bindingMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        AbstractLanguageBinding binding = (AbstractLanguageBinding) ViewDataBinding.N(
-            from, R.layout.layout_compound_text_output_displayer, parent, false);
+        AbstractLanguageBinding binding = new ItemTranslationBinding(null, 
+            from.inflate(R.layout.layout_compound_text_output_displayer, parent, false));
 
         return new BindingViewHolder(binding);
     }
 
     /**
-     * Wraps the row binding; the root view is the binding's K view.
+     * Wraps the row binding; the root view is the binding's root view.
      */
-    public static final class BindingViewHolder extends RecyclerView.c0_2 {
+    public static final class BindingViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final AbstractLanguageBinding binding;
 
         public BindingViewHolder(AbstractLanguageBinding binding) {
-            super(binding.K);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

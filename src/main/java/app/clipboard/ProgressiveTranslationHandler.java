@@ -2,7 +2,7 @@ package app.clipboard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.AddToHistory;
+import app.home.AddToHistoryKt;
 import app.home.HomeViewModel;
 
 import com.valrotra.translator.dataclasses.FinalLanguage;
@@ -15,59 +15,59 @@ import java.util.List;
 
 import app.databinding.FragmentTranslateBinding;
 
-import jobs.JobInfo;
+import androidx.work.WorkInfo;
 
-import runtime.Equality;
-import runtime.IntRef;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one language's translation job; each selected language has its own instance sharing
  * counter.
  */
-public final class ProgressiveTranslationHandler extends LambdaBase implements AdLoaderPair {
+public final class ProgressiveTranslationHandler extends Lambda implements Function1 {
     public final MultiTranslationFrag fragment;
     public final int progressStep;
     public final SimplifiedLanguage language;
-    public final IntRef counter;
+    public final Ref.IntRef counter;
     public final int lastIndex;
 
     @Override
     public final Object invoke(Object obj) {
-        JobInfo result = (JobInfo) obj;
+        WorkInfo result = (WorkInfo) obj;
         // A null job counts as neither succeeded nor failed, so nothing happens.
-        JobInfo.State status = result != null ? result.state : null;
-        JobInfo.State success = JobInfo.State.SUCCEEDED;
+        WorkInfo.State status = result != null ? result.getState() : null;
+        WorkInfo.State success = WorkInfo.State.SUCCEEDED;
         MultiTranslationFrag fragment = this.fragment;
         if (status == success) {
             FragmentTranslateBinding binding = fragment.binding;
-            Equality.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             FragmentTranslateBinding binding2 = fragment.binding;
-            Equality.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             // Progress grows by progressStep per success, e.g. three languages at step 33 reach
             // 99.
             int i = binding2.progressBar.getProgress() + this.progressStep;
             binding.progressBar.setProgress(i);
             LanguageResultAdapter adapter = fragment.translationAdapter;
-            Equality.checkNotNull(adapter);
+            Intrinsics.checkNotNull(adapter);
             SimplifiedLanguage language = this.language;
             // Two separate FinalLanguage copies go to adapter and view model, so later edits to
             // one do not change the other.
-            adapter.items.add(new FinalLanguage(language.getNameEN(), result.output.getString("translatedText"), language.getCC3()));
-            fragment.getViewModel().resultLanguages.add(new FinalLanguage(language.getNameEN(), result.output.getString("translatedText"), language.getCC3()));
-            fragment.getViewModel().refreshResults();
-            RecyclerView.e_2 adapter2 = fragment.translationAdapter;
-            Equality.checkNotNull(adapter2);
-            adapter2.d();
-            fragment.getViewModel().isNativeLoading.i(Boolean.TRUE);
+            adapter.items.add(new FinalLanguage(language.getNameEN(), result.getOutputData().getString("translatedText"), language.getCC3()));
+            fragment.getViewModel().resultLanguages.add(new FinalLanguage(language.getNameEN(), result.getOutputData().getString("translatedText"), language.getCC3()));
+            fragment.getViewModel().buildResultJson();
+            RecyclerView.Adapter adapter2 = fragment.translationAdapter;
+            Intrinsics.checkNotNull(adapter2);
+            adapter2.notifyDataSetChanged();
+            fragment.getViewModel().isNativeLoading.setValue(Boolean.TRUE);
 
-            IntRef count = this.counter;
+            Ref.IntRef count = this.counter;
             // The counter is compared before incrementing, so the reordering runs on the call
             // where counter equals the selection size, not on the first result.
             if (count.element == fragment.getViewModel().selectedLanguages.size()) {
@@ -76,7 +76,7 @@ public final class ProgressiveTranslationHandler extends LambdaBase implements A
                 // result are skipped.
                 for (SimplifiedLanguage selected : fragment.getViewModel().selectedLanguages) {
                     LanguageResultAdapter resultAdapter = fragment.translationAdapter;
-                    Equality.checkNotNull(resultAdapter);
+                    Intrinsics.checkNotNull(resultAdapter);
                     Iterator iterator = ((Iterable) resultAdapter.items).iterator();
 
                     Object found;
@@ -89,7 +89,7 @@ public final class ProgressiveTranslationHandler extends LambdaBase implements A
                         found = iterator.next();
                         FinalLanguage candidate = (FinalLanguage)found;
                         String candidateCode = candidate != null ? candidate.getLangCode() : null;
-                        if (Equality.areEqual(candidateCode, selected.getCC3())) {
+                        if (Intrinsics.areEqual(candidateCode, selected.getCC3())) {
                             break;
                         }
                     }
@@ -100,45 +100,44 @@ public final class ProgressiveTranslationHandler extends LambdaBase implements A
                     }
                 }
                 LanguageResultAdapter orderedAdapter = fragment.translationAdapter;
-                Equality.checkNotNull(orderedAdapter);
+                Intrinsics.checkNotNull(orderedAdapter);
                 // The adapter gets a copy while the view model keeps currentList itself.
-                orderedAdapter.items = CollectionUtilsKt.copyToList(currentList);
+                orderedAdapter.items = CollectionsKt.toMutableList((java.util.Collection) currentList);
 
                 HomeViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 viewModel.resultLanguages = currentList;
 
-                RecyclerView.e_2 refreshedAdapter = fragment.translationAdapter;
-                Equality.checkNotNull(refreshedAdapter);
-                refreshedAdapter.d();
+                RecyclerView.Adapter refreshedAdapter = fragment.translationAdapter;
+                Intrinsics.checkNotNull(refreshedAdapter);
+                refreshedAdapter.notifyDataSetChanged();
             }
             // Incremented on every success, including the one that reordered.
             count.element++;
-            Object history = fragment.getViewModel().historyListLive.d();
-            Equality.checkNotNull(history);
+            Object history = fragment.getViewModel().historyListLive.getValue();
+            Intrinsics.checkNotNull(history);
             // Throws if the history list is unset; an empty list gives -1.
             int lastPosition = ((List) history).size() - 1;
             // Only the handler whose lastIndex matches the last history position resets progress
             // and saves history.
             if (this.lastIndex == lastPosition) {
                 FragmentTranslateBinding v2 = fragment.binding;
-                Equality.checkNotNull(v2);
+                Intrinsics.checkNotNull(v2);
                 v2.progressBar.setVisibility(8);
                 FragmentTranslateBinding v3 = fragment.binding;
-                Equality.checkNotNull(v3);
+                Intrinsics.checkNotNull(v3);
                 v3.progressBar.setProgress(0);
                 HomeViewModel historyViewModel = fragment.getViewModel();
                 historyViewModel.getClass();
-                AddToHistory addToHistory = new AddToHistory(historyViewModel, null);
-                androidx.appcompat.widget.n_2.x(historyViewModel.viewModelScope, null, addToHistory, 3);
+                kotlinx.coroutines.BuildersKt.launch(historyViewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> AddToHistoryKt.addToHistory(historyViewModel, c));
             }
             FragmentTranslateBinding v2 = fragment.binding;
-            Equality.checkNotNull(v2);
+            Intrinsics.checkNotNull(v2);
             // The bar is hidden after every success, not only the last.
             v2.progressBar.setVisibility(8);
 
             FragmentTranslateBinding v3 = fragment.binding;
-            Equality.checkNotNull(v3);
+            Intrinsics.checkNotNull(v3);
             CharSequence text = v3.editText.getText();
             boolean hasText;
             if (text.length() > 0) {
@@ -151,35 +150,35 @@ public final class ProgressiveTranslationHandler extends LambdaBase implements A
             // shown but never hidden here.
             if (hasText) {
                 FragmentTranslateBinding v4 = fragment.binding;
-                Equality.checkNotNull(v4);
+                Intrinsics.checkNotNull(v4);
                 v4.translateButton.setClickable(true);
                 FragmentTranslateBinding v5 = fragment.binding;
-                Equality.checkNotNull(v5);
+                Intrinsics.checkNotNull(v5);
                 v5.translateButton.setEnabled(true);
                 fragment.setSpeakIconVisible(true);
             } else {
                 FragmentTranslateBinding v4 = fragment.binding;
-                Equality.checkNotNull(v4);
+                Intrinsics.checkNotNull(v4);
                 v4.translateButton.setClickable(false);
                 FragmentTranslateBinding v5 = fragment.binding;
-                Equality.checkNotNull(v5);
+                Intrinsics.checkNotNull(v5);
                 v5.translateButton.setEnabled(false);
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        JobInfo.State status2 = null;
+        WorkInfo.State status2 = null;
         if (result != null) {
-            status2 = result.state;
+            status2 = result.getState();
         }
 
         // Results other than SUCCEEDED or FAILED leave the UI untouched.
-        if (status2 == JobInfo.State.FAILED) {
+        if (status2 == WorkInfo.State.FAILED) {
             FragmentTranslateBinding progressBinding = fragment.binding;
-            Equality.checkNotNull(progressBinding);
+            Intrinsics.checkNotNull(progressBinding);
             progressBinding.progressBar.setVisibility(8);
             FragmentTranslateBinding textBinding = fragment.binding;
-            Equality.checkNotNull(textBinding);
+            Intrinsics.checkNotNull(textBinding);
             CharSequence currentText = textBinding.editText.getText();
             boolean hasText;
             if (currentText.length() > 0) {
@@ -189,26 +188,26 @@ public final class ProgressiveTranslationHandler extends LambdaBase implements A
             }
             if (hasText) {
                 FragmentTranslateBinding v4 = fragment.binding;
-                Equality.checkNotNull(v4);
+                Intrinsics.checkNotNull(v4);
                 v4.translateButton.setClickable(true);
                 FragmentTranslateBinding v5 = fragment.binding;
-                Equality.checkNotNull(v5);
+                Intrinsics.checkNotNull(v5);
                 v5.translateButton.setEnabled(true);
                 fragment.setSpeakIconVisible(true);
             } else {
                 FragmentTranslateBinding v4 = fragment.binding;
-                Equality.checkNotNull(v4);
+                Intrinsics.checkNotNull(v4);
                 v4.translateButton.setClickable(false);
                 FragmentTranslateBinding v5 = fragment.binding;
-                Equality.checkNotNull(v5);
+                Intrinsics.checkNotNull(v5);
                 v5.translateButton.setEnabled(false);
             }
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ProgressiveTranslationHandler(MultiTranslationFrag frag, int step, SimplifiedLanguage lang, IntRef intRef, int i) {
+    public ProgressiveTranslationHandler(MultiTranslationFrag frag, int step, SimplifiedLanguage lang, Ref.IntRef intRef, int i) {
         super(1);
         this.fragment = frag;
         this.progressStep = step;

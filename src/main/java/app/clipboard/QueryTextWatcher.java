@@ -56,8 +56,8 @@ public final class QueryTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
             }
-            fragment.getViewModel().items.clear();
-            fragment.getViewModel().hasItems.setValue(Boolean.valueOf(false));
+            fragment.getViewModel().resultLanguages.clear();
+            fragment.getViewModel().isNativeLoading.setValue(Boolean.valueOf(false));
             // Only a null check on the view model; it has no other effect.
             fragment.getViewModel().getClass();
             FragmentTranslateBinding binding2 = fragment.binding;
@@ -90,8 +90,8 @@ public final class QueryTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNull(adapter);
                         adapter.notifyDataSetChanged();
                     }
-                    fragment.getViewModel().items.clear();
-                    fragment.getViewModel().hasItems.setValue(Boolean.valueOf(false));
+                    fragment.getViewModel().resultLanguages.clear();
+                    fragment.getViewModel().isNativeLoading.setValue(Boolean.valueOf(false));
                     FragmentTranslateBinding binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
                     binding5.progressBar.setVisibility(8);
@@ -108,10 +108,10 @@ public final class QueryTextWatcher implements TextWatcher {
             // With the results kept, hasItems is set to true only if the view model still holds
             // entries; if none, it is left as it was.
             if (!textReplaced) {
-                boolean isEditTextUnchanged2 = fragment.getViewModel().items.
+                boolean isEditTextUnchanged2 = fragment.getViewModel().resultLanguages.
                         isEmpty();
                 if (!isEditTextUnchanged2) {
-                    fragment.getViewModel().hasItems.setValue(Boolean.valueOf(true));
+                    fragment.getViewModel().isNativeLoading.setValue(Boolean.valueOf(true));
                 }
                 fragment.setSpeakIconVisible(true);
                 FragmentTranslateBinding binding8 = fragment.binding;

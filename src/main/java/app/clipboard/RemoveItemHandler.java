@@ -28,13 +28,13 @@ public final class RemoveItemHandler extends Lambda implements Function1 {
         LanguageResultAdapter languageResultAdapter = this.fragment.translationAdapter;
         Intrinsics.checkNotNull(languageResultAdapter);
         languageResultAdapter.items.remove(position);
-        this.fragment.getViewModel().items.remove(position);
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().resultLanguages.remove(position);
+        this.fragment.getViewModel().buildResultJson();
         RecyclerView.Adapter<?> adapter = this.fragment.translationAdapter;
         Intrinsics.checkNotNull(adapter);
         adapter.notifyDataSetChanged();
         // hasItems is set to true even when this removal leaves the list empty.
-        this.fragment.getViewModel().hasItems.setValue(true);
+        this.fragment.getViewModel().isNativeLoading.setValue(true);
         return Unit.INSTANCE;
     }
 }

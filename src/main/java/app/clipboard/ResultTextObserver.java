@@ -6,17 +6,17 @@ import java.util.Collection;
 
 import app.databinding.FragmentTranslateBinding;
 
-import runtime.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Observer for incoming result text; null or empty text is ignored.
  */
-public final class ResultTextObserver extends LambdaBase implements AdLoaderPair {
+public final class ResultTextObserver extends Lambda implements Function1 {
     public final MultiTranslationFrag fragment;
 
     @Override
@@ -32,14 +32,14 @@ public final class ResultTextObserver extends LambdaBase implements AdLoaderPair
             final MultiTranslationFrag fragment = this.fragment;
             FragmentTranslateBinding binding = fragment.binding;
             // Throws if the fragment's view binding is gone, e.g. after its view is destroyed.
-            Equality.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.editText.setText(newText);
             // The loading flag is raised only when there are already results to show.
             if (!((Collection) fragment.getViewModel().resultLanguages).isEmpty()) {
-                fragment.getViewModel().isNativeLoading.i(Boolean.TRUE);
+                fragment.getViewModel().isNativeLoading.setValue(Boolean.TRUE);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResultTextObserver(MultiTranslationFrag frag) {

@@ -40,7 +40,7 @@ public final class ShareTextHandler extends Lambda implements Function2 {
         String fullLanguageName = new Locale(toCode).getDisplayName();
         Intent shareIntent = new Intent();
         shareIntent.setAction("android.intent.action.SEND");
-        LanguageInfo languageInfo = this.fragment.getViewModel().selectedLanguage.getValue();
+        LanguageInfo languageInfo = this.fragment.getViewModel().selectedLanguage;
         String sourceLanguageName = languageInfo == null ? null : languageInfo.getName();
         // With no language selected, the source label falls back to "English".
         if (sourceLanguageName == null) {

@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import app.model.if_;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public final class TranslateTextHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(toCode, "it2");
         this.fragment.getClass();
         // sourceText is updated even when the text is empty and no navigation follows.
-        this.fragment.getViewModel().sourceText.setValue(text);
+        this.fragment.getViewModel().sourceText = text;
         boolean isTextNotEmpty2 = text.length() > 0;
         if (!isTextNotEmpty2) {
             Context context = this.fragment.getContext();
@@ -49,7 +49,7 @@ public final class TranslateTextHandler extends Lambda implements Function2 {
             ToastKt.showToast(context, emptyStateMsg);
             return Unit.INSTANCE;
         }
-        NavController navController = if_.n(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         FragmentTranslateBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         // Passes the field's current input, the translation and the target code as the three

@@ -24,9 +24,9 @@ public final class TtsLanguageListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         MultiTranslationFrag this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (status == 0 && this$0.B()) {
+        if (status == 0 && this$0.isAdded()) {
             try {
-                String sourceLang = this$0.getViewModel().sourceLanguageCode;
+                String sourceLang = this$0.getViewModel().defaultTargetCode;
                 // "auto" has no locale, so the device's three-letter code is used instead, and
                 // "en" if that is empty.
                 if (Intrinsics.areEqual(sourceLang, "auto")) {

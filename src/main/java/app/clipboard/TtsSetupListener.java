@@ -29,7 +29,7 @@ public final class TtsSetupListener implements TextToSpeech.OnInitListener {
         MultiTranslationFrag this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (status == 0) {
-            String sourceCode = this$0.getViewModel().sourceLanguageCode;
+            String sourceCode = this$0.getViewModel().defaultTargetCode;
             if (Intrinsics.areEqual(sourceCode, "auto")) {
                 sourceCode = Locale.getDefault().getISO3Language();
             }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import state.TranslationState;
 
-import com.google.android.gms.internal.ads.u11;
 
 import app.clipboard.ActionCallbackHolder;
 
@@ -30,7 +29,7 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
     public String flag;
     public String code;
     public TranslationState languageItem;
-    public u11 adInfo;
+    public TranslationState adInfo;
     public ActionCallbackHolder sourceLanguage;
     public ActionCallbackHolder targetLanguage;
     @NonNull
@@ -48,6 +47,9 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailText;
     public final ConstraintLayout root;
+    // other names its callers read
+    public final ConstraintLayout outputView;
+    public static final int bindingMarker = DEFAULT_FLAGS;
 
     /**
      * rootView goes to ViewDataBinding, while root is stored separately and may be a different
@@ -63,26 +65,27 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.detailText = detailText;
         this.root = root;
+        this.outputView = root;
     }
 
-    public abstract void clearListeners();
+    public abstract void applyVisibilityState();
 
-    public abstract void setName(@Nullable String name);
+    public abstract void setLangName(@Nullable String name);
 
-    public abstract void setAdInfo(@Nullable u11 adInfo);
+    public abstract void setCopiedIconListener(@Nullable TranslationState adInfo);
 
-    public abstract void setSourceLanguage(@Nullable ActionCallbackHolder sourceLanguage);
+    public abstract void setFullScreenIconListener(@Nullable ActionCallbackHolder sourceLanguage);
 
-    public abstract void setSubtitle(@Nullable String subtitle);
+    public abstract void setIndex(@Nullable String subtitle);
 
-    public abstract void clearCallbacks();
+    public abstract void finishSetup();
 
-    public abstract void setFlag(@Nullable String flag);
+    public abstract void setLangCode(@Nullable String flag);
 
-    public abstract void setTargetLanguage(@Nullable ActionCallbackHolder targetLanguage);
+    public abstract void setShareIconListener(@Nullable ActionCallbackHolder targetLanguage);
 
-    public abstract void setLanguageItem(@Nullable TranslationState languageItem);
+    public abstract void setSpeakerIconListener(@Nullable TranslationState languageItem);
 
-    public abstract void setCode(@Nullable String code);
+    public abstract void setLangText(@Nullable String code);
 
 }

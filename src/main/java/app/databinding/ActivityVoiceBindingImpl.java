@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HomeViewModel;
 
-import app.langid.ViewTagUtils;
 
 /**
  * Voice screen binding with no expressions: executeBindings only clears the flags.
@@ -39,14 +38,14 @@ public final class ActivityVoiceBindingImpl extends ActivityVoiceBinding {
 	}
 
 	@Override
-	public final boolean Q(int requestType, int permissionType, Object grantResult) {
+	public final boolean onFieldChange(int requestType, Object grantResult, int permissionType) {
 		return false;
 	}
 
 	public ActivityVoiceBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 22 slots: 0 to 2 are tagged (the root, frameContainer and an included layout) and 3 to
 		// 21 come from viewIndexMap.
-		this(bindingComponent, root, ViewDataBinding.P(root, 22, ActivityVoiceBindingImpl.viewIndexMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, ActivityVoiceBindingImpl.viewIndexMap));
 	}
 
 	private ActivityVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +76,7 @@ public final class ActivityVoiceBindingImpl extends ActivityVoiceBinding {
 		// Slot 2 is an included layout; it may be absent, so it is passed on only when present.
 		Object includedView = bindings[2];
 		if (includedView != null) {
-			ViewTagUtils.bindIncludedLayout((View)includedView);
+			((View)includedView).setTag(null);
 		}
 		root.setTag(com.valrotra.translator.R.id.dataBinding, this);
 		synchronized(this) {
@@ -89,6 +88,19 @@ public final class ActivityVoiceBindingImpl extends ActivityVoiceBinding {
 
 	@Override
 	public final void setViewModel(HomeViewModel viewModel) {}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+			this.dirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 
 	static {
 		SparseIntArray ids = new SparseIntArray();

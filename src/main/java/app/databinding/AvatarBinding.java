@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a circular avatar image inside a container. The container is separate from the root.
  */
-public final class AvatarBinding implements BindingHolder {
+public final class AvatarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -31,7 +31,7 @@ public final class AvatarBinding implements BindingHolder {
 
     @Override
     @NonNull
-    public final View getRootView() {
+    public final View getRoot() {
         return root;
     }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields as ImageRowBinding, but the root is a ConstraintLayout.
  */
-public final class ImageGridBinding implements BindingHolder {
+public final class ImageGridBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -54,7 +54,7 @@ public final class ImageGridBinding implements BindingHolder {
 
     @Override
     @NonNull
-    public final View getRootView() {
+    public final View getRoot() {
         return root;
     }
 

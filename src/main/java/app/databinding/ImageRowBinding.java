@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row of five images and three texts under a LinearLayout root.
  */
-public final class ImageRowBinding implements BindingHolder {
+public final class ImageRowBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
     @NonNull
@@ -54,7 +54,7 @@ public final class ImageRowBinding implements BindingHolder {
 
     @Override
     @NonNull
-    public final View getRootView() {
+    public final View getRoot() {
         return root;
     }
 

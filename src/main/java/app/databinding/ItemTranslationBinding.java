@@ -10,17 +10,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickHandler;
+import listener.ClickHandler;
 import app.clipboard.ActionCallbackHolder;
 
-import c0.e1_2;
+import state.TranslationState;
 
-import com.google.android.gms.internal.ads.u11;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for a translation list item: tracks which inputs changed in dirtyFlags and forwards icon
- * taps to runAction by the id each ClickHandler carries.
+ * taps to _internalCallbackOnClick by the id each ClickHandler carries.
  */
 public final class ItemTranslationBinding extends AbstractLanguageBinding implements ClickHandler.ClickCallback {
 
@@ -38,7 +37,7 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
 
     public ItemTranslationBinding(DataBindingComponent bindingComponent, View root) {
         // The 11 slots cover the tagged views plus the three ids put in viewIndexMap (8, 9, 10).
-        this(bindingComponent, root, ViewDataBinding.P(root, 11, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
     }
 
     private ItemTranslationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +60,7 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
         // Lets later lookups of this root view find this binding through its data binding tag.
         root.setTag(com.valrotra.translator.R.id.dataBinding, this);
         
-        // The number given to each handler is the action id runAction switches on, so it must
+        // The number given to each handler is the action id _internalCallbackOnClick switches on, so it must
         // match the branches there.
         this.translateToLangListener = new ClickHandler(this, 4);
         this.translateListener = new ClickHandler(this, 2);
@@ -99,7 +98,7 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
         String code = this.code;
         String subtitle = this.subtitle;
         
-        // 1028 is 1024 | 4: the text is set on the first pass (1024) or after setSecondText (4).
+        // 1028 is 1024 | 4: the text is set on the first pass (1024) or after setLangName (4).
         // 1088 is 1024 | 64 and 1536 is 1024 | 512 in the same way.
         long secondTextDirty = dirtyFlags & 1028L;
         long inputTextDirty = dirtyFlags & 1088L;
@@ -113,21 +112,21 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
             this.imageThree.setOnClickListener(this.translateToLangListener);
             this.imageFour.setOnClickListener(this.translateListener);
         }
-        // code comes from setInputText, name from setSecondText and subtitle from setThirdText.
+        // code comes from setLangText, name from setLangName and subtitle from setIndex.
         if (inputTextDirty != 0L) TextViewBindingAdapter.setText(this.titleText, code);
         if (secondTextDirty != 0L) TextViewBindingAdapter.setText(this.labelText, name);
         if (thirdTextDirty != 0L) TextViewBindingAdapter.setText(this.detailText, subtitle);
     }
 
     @Override
-    public final void setIgnoredVariable() {}
+    public final void applyVisibilityState() {}
     @Override
-    public final void setSkippedVariable() {}
+    public final void finishSetup() {}
     @Override
-    public final boolean Q(int fieldIndex, int fieldId, Object source) { return false; }
+    public final boolean onFieldChange(int fieldIndex, Object source, int fieldId) { return false; }
 
     @Override
-    public final void runAction(int action) {
+    public final void _internalCallbackOnClick(int action) {
         // Always false, so each null check below comes down to whether the holder is non-null;
         // when a holder is null the tap does nothing.
         boolean conditionMet = false;
@@ -135,18 +134,18 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
 
         // Action 1 is speakListener on imageOne.
         if (action == 1) {
-            u11 adInfo = this.adInfo;
+            TranslationState adInfo = this.adInfo;
             code = this.code;
             if ((adInfo != null ? true : conditionMet)) {
-				((bd.l_2) adInfo.t).h(code);
+				((kotlin.jvm.functions.Function1) adInfo.t).invoke(code);
             }
             return;
         } else if (action == 2) {
-            e1_2 languageItem = this.languageItem;
+            TranslationState languageItem = this.languageItem;
             String flag = this.flag;
             code = this.code;
             if ((languageItem != null ? true : conditionMet)) {
-				((bd.p_2) languageItem.t).f(flag, code);
+				((kotlin.jvm.functions.Function2) languageItem.t).invoke(flag, code);
             }
             return;
         } else if (action == 3) {
@@ -154,7 +153,7 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
             String name = this.name;
             code = this.code;
             if ((sourceLanguage != null ? true : conditionMet)) {
-				sourceLanguage.callback.f(code, name);
+				sourceLanguage.callback.invoke(code, name);
             }
             return;
         } else if (action == 4) {
@@ -162,14 +161,14 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
             String flag = this.flag;
             code = this.code;
             if ((targetLanguage != null ? true : conditionMet)) {
-				targetLanguage.callback.f(code, flag);
+				targetLanguage.callback.invoke(code, flag);
             }
             return;
         }
     }
 
     @Override
-    public final void setPresenter(u11 presenter) {
+    public final void setCopiedIconListener(TranslationState presenter) {
         // Each setter stores the value, sets its own flag bit, notifies its property id and
         // schedules a rebind. Bits 16, 128, 1, 256 and 8 are never read in executeBindings, so
         // these values are read only when a click arrives.
@@ -177,41 +176,54 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
     }
 
     @Override
-    public final void setSecondaryTranslator(ActionCallbackHolder holder) {
+    public final void setFullScreenIconListener(ActionCallbackHolder holder) {
         this.sourceLanguage = holder; synchronized(this) { this.dirtyFlags |= 128L; } notifyPropertyChanged(8); requestRebind();
     }
 
     @Override
-    public final void setSecondText(String text) {
+    public final void setLangName(String text) {
         // Bit 4 is one of the bits tested by the label text check (1028).
         this.name = text; synchronized(this) { this.dirtyFlags |= 4L; } notifyPropertyChanged(13); requestRebind();
     }
 
     @Override
-    public final void setThirdText(String text) {
+    public final void setIndex(String text) {
         // Bit 512 is one of the bits tested by the detail text check (1536).
         this.subtitle = text; synchronized(this) { this.dirtyFlags |= 512L; } notifyPropertyChanged(15); requestRebind();
     }
 
     @Override
-    public final void setPrimaryTranslator(ActionCallbackHolder holder) {
+    public final void setShareIconListener(ActionCallbackHolder holder) {
         this.targetLanguage = holder; synchronized(this) { this.dirtyFlags |= 1L; } notifyPropertyChanged(16); requestRebind();
     }
 
     @Override
-    public final void setTranslationService(e1_2 service) {
+    public final void setSpeakerIconListener(TranslationState service) {
         this.languageItem = service; synchronized(this) { this.dirtyFlags |= 256L; } notifyPropertyChanged(18); requestRebind();
     }
 
     @Override
-    public final void setInputText(String text) {
+    public final void setLangText(String text) {
         // Bit 64 is one of the bits tested by the title text check (1088).
         this.code = text; synchronized(this) { this.dirtyFlags |= 64L; } notifyPropertyChanged(19); requestRebind();
     }
 
     @Override
-    public final void setLanguageCode(String code) {
+    public final void setLangCode(String code) {
         this.flag = code; synchronized(this) { this.dirtyFlags |= 8L; } notifyPropertyChanged(4); requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1024L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     static {

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickHandler;
-import app.langid.ViewTagUtils;
+import listener.ClickHandler;
 
 /**
  * Binding for the simpler translate layout; besides holding views it receives the click callback
@@ -34,7 +33,7 @@ public final class SimpleTranslateBinding extends FragmentTranslateBinding imple
 
     public SimpleTranslateBinding(DataBindingComponent bindingComponent, View root) {
         // 27 is the size of the bindings array, one past the highest slot (26) in idIndexes.
-        this(bindingComponent, root, ViewDataBinding.P(root, 27, idIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, idIndexes));
     }
 
     private SimpleTranslateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,22 +51,22 @@ public final class SimpleTranslateBinding extends FragmentTranslateBinding imple
         ((ConstraintLayout) bindings[0]).setTag(null);
         Object tag = bindings[3];
         if (tag != null) {
-            ViewTagUtils.markRoot((View) tag);
+            ((View) tag).setTag(null);
         }
         // Stores this binding on the root view under the dataBinding id, so the binding can be
         // looked up from the view.
-        root.setTag(com.valrotra.translator.R.IdRes.dataBinding, this);
+        root.setTag(com.valrotra.translator.R.id.dataBinding, this);
         // The id 1 is passed to every click this handler forwards back to this binding.
         this.mClickCallback5 = new ClickHandler(this, 1);
         synchronized (this) {
-            // Bit 2 marks the first pass, so the next K() installs the click listener.
+            // Bit 2 marks the first pass, so the next executeBindings() installs the click listener.
             this.mDirtyFlags = 2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock so that bits set during the pass are kept
@@ -82,7 +81,7 @@ public final class SimpleTranslateBinding extends FragmentTranslateBinding imple
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,37 +93,50 @@ public final class SimpleTranslateBinding extends FragmentTranslateBinding imple
     static {
         // Slots 0 to 3 are absent here; they belong to views already handled in the constructor.
         idIndexes = new SparseIntArray();
-        idIndexes.put(com.valrotra.translator.R.IdRes.toolbar, 4);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnHome, 5);
-        idIndexes.put(com.valrotra.translator.R.IdRes.textView14, 6);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnSettings, 7);
-        idIndexes.put(com.valrotra.translator.R.IdRes.nestedScrollView, 8);
-        idIndexes.put(com.valrotra.translator.R.IdRes.constraintLayout7, 9);
-        idIndexes.put(com.valrotra.translator.R.IdRes.view6, 10);
-        idIndexes.put(com.valrotra.translator.R.IdRes.sss, 11);
-        idIndexes.put(com.valrotra.translator.R.IdRes.languageOneDropDown, 12);
-        idIndexes.put(com.valrotra.translator.R.IdRes.scrolledt, 13);
-        idIndexes.put(com.valrotra.translator.R.IdRes.editTextToTranslate, 14);
-        idIndexes.put(com.valrotra.translator.R.IdRes.imageView22, 15);
-        idIndexes.put(com.valrotra.translator.R.IdRes.imageView23, 16);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnSpeakFrom, 17);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnTranslate, 18);
-        idIndexes.put(com.valrotra.translator.R.IdRes.progressBar4, 19);
-        idIndexes.put(com.valrotra.translator.R.IdRes.lytAfterTranslate, 20);
-        idIndexes.put(com.valrotra.translator.R.IdRes.result_view_id, 21);
-        idIndexes.put(com.valrotra.translator.R.IdRes.constraintLayout3, 22);
-        idIndexes.put(com.valrotra.translator.R.IdRes.view5, 23);
-        idIndexes.put(com.valrotra.translator.R.IdRes.textView17, 24);
-        idIndexes.put(com.valrotra.translator.R.IdRes.btnLang, 25);
-        idIndexes.put(com.valrotra.translator.R.IdRes.smRv, 26);
+        idIndexes.put(com.valrotra.translator.R.id.toolbar, 4);
+        idIndexes.put(com.valrotra.translator.R.id.btnHome, 5);
+        idIndexes.put(com.valrotra.translator.R.id.textView14, 6);
+        idIndexes.put(com.valrotra.translator.R.id.btnSettings, 7);
+        idIndexes.put(com.valrotra.translator.R.id.nestedScrollView, 8);
+        idIndexes.put(com.valrotra.translator.R.id.constraintLayout7, 9);
+        idIndexes.put(com.valrotra.translator.R.id.view6, 10);
+        idIndexes.put(com.valrotra.translator.R.id.sss, 11);
+        idIndexes.put(com.valrotra.translator.R.id.languageOneDropDown, 12);
+        idIndexes.put(com.valrotra.translator.R.id.scrolledt, 13);
+        idIndexes.put(com.valrotra.translator.R.id.editTextToTranslate, 14);
+        idIndexes.put(com.valrotra.translator.R.id.imageView22, 15);
+        idIndexes.put(com.valrotra.translator.R.id.imageView23, 16);
+        idIndexes.put(com.valrotra.translator.R.id.btnSpeakFrom, 17);
+        idIndexes.put(com.valrotra.translator.R.id.btnTranslate, 18);
+        idIndexes.put(com.valrotra.translator.R.id.progressBar4, 19);
+        idIndexes.put(com.valrotra.translator.R.id.lytAfterTranslate, 20);
+        idIndexes.put(com.valrotra.translator.R.id.result_view_id, 21);
+        idIndexes.put(com.valrotra.translator.R.id.constraintLayout3, 22);
+        idIndexes.put(com.valrotra.translator.R.id.view5, 23);
+        idIndexes.put(com.valrotra.translator.R.id.textView17, 24);
+        idIndexes.put(com.valrotra.translator.R.id.btnLang, 25);
+        idIndexes.put(com.valrotra.translator.R.id.smRv, 26);
     }
 
     @Override
-    public final boolean Q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void _internalCallbackOnClick(int state) {
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,7 +3,6 @@ package app.home;
 import android.content.SharedPreferences;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
-import com.valrotra.translator.ui.language.LanguageFrag;
 
 import app.notification.LanguageCatalog;
 import prefs.LanguagePrefs;
@@ -11,23 +10,30 @@ import prefs.LanguagePrefs;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import com.valrotra.translator.ui.language.LanguageFrag;
+
 /**
  * Sets the "from" language from a detected code and marks the "from" side as selected.
  */
 public final class FromLanguageResetHandler
-  extends cd.i_2 implements bd.l_2 {
+  extends Lambda implements Function1 {
   public FromLanguageResetHandler(HomeViewModel viewModel) {
     super(1);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final Object h(Object value) {
+  public final Object invoke(Object value) {
     String code = (String) value;
-    boolean empty = cd.h_2.a(code, "");
+    boolean empty = Intrinsics.areEqual(code, "");
     HomeViewModel viewModel = this.viewModel;
     // An empty or "und" code falls back to English
-    if (!empty && !cd.h_2.a(code, "und")) {
+    if (!empty && !Intrinsics.areEqual(code, "und")) {
       ArrayList<LanguageInfo> languages = LanguageCatalog.languages;
       Iterator iterator = LanguageCatalog.LanguageUtils.allLanguages().iterator();
       Object candidate;
@@ -37,7 +43,7 @@ public final class FromLanguageResetHandler
           break;
         }
         candidate = iterator.next();
-      } while (!cd.h_2.a(jd.h_2.R(((LanguageInfo) candidate).getCode()).toString(), code));
+      } while (!Intrinsics.areEqual(StringsKt.trim((CharSequence) ((LanguageInfo) candidate).getCode()).toString(), code));
       LanguageInfo info = (LanguageInfo) candidate;
       int mode = LanguageFrag.DEFAULT_MODE;
       SharedPreferences preferences = LanguagePrefs.preferences;
@@ -58,7 +64,7 @@ public final class FromLanguageResetHandler
       if (commitEditor != null) {
         commitEditor.commit();
       }
-      viewModel.fromLanguage = info;
+      viewModel.selectedLanguage = info;
 
     } else {
       ArrayList<LanguageInfo> languages = LanguageCatalog.languages;
@@ -66,19 +72,19 @@ public final class FromLanguageResetHandler
       Object english = null;
       while (iterator.hasNext()) {
         Object candidate = iterator.next();
-        if (cd.h_2.a(jd.h_2.R(((LanguageInfo) candidate).getCode()).toString(), "en")) {
+        if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((LanguageInfo) candidate).getCode()).toString(), "en")) {
           english = candidate;
           break;
         }
       }
-      // If the catalog has no "en" entry, fromLanguage becomes null.
-      viewModel.fromLanguage = (LanguageInfo) english;
+      // If the catalog has no "en" entry, selectedLanguage becomes null.
+      viewModel.selectedLanguage = (LanguageInfo) english;
 
     }
 
     // Posted on both paths, even when no language was found.
-    viewModel.isFromSelected.i(Boolean.TRUE);
-    return sc.h_2.a;
+    viewModel.isFromSelected.setValue(Boolean.TRUE);
+    return Unit.INSTANCE;
   }
 
   public final HomeViewModel viewModel;

@@ -3,26 +3,26 @@ package app.home;
 import android.content.SharedPreferences;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
-import com.valrotra.translator.ui.language.LanguageFrag;
 
 import app.notification.LanguageCatalog;
 import prefs.LanguagePrefs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.valrotra.translator.ui.language.LanguageFrag;
 
 /**
  * Takes a language code, looks it up in the catalog and stores it as the "from" language.
  */
 public final class FromLanguageSelectHandler
-  extends cd.i_2 implements bd.l_2 {
+  extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public FromLanguageSelectHandler(HomeViewModel viewModel) {
     super(1);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final Object h(Object value) {
+  public final Object invoke(Object value) {
     String code = (String) value;
     ArrayList<LanguageInfo> languages = LanguageCatalog.languages;
     Iterator iterator = LanguageCatalog.LanguageUtils.allLanguages().iterator();
@@ -33,7 +33,7 @@ public final class FromLanguageSelectHandler
         break;
       }
       candidate = iterator.next();
-    } while (!cd.h_2.a(jd.h_2.R(((LanguageInfo) candidate).getCode()).toString(), code));
+    } while (!kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) ((LanguageInfo) candidate).getCode()).toString(), code));
     LanguageInfo info = (LanguageInfo) candidate;
     int mode = LanguageFrag.DEFAULT_MODE;
     String name = info != null ? info.getName() : null;
@@ -69,9 +69,9 @@ public final class FromLanguageSelectHandler
     }
 
     // Both the cached code and the observed selection are set, even to null when nothing matched.
-    viewModel.languageCodes.fromCode = fromCode;
-    viewModel.selectedFromLanguage.i(info);
-    return sc.h_2.a;
+    viewModel.getRepository().setTargetCode(fromCode);
+    viewModel.fromLanguageLive.setValue(info);
+    return kotlin.Unit.INSTANCE;
   }
 
   public final HomeViewModel viewModel;

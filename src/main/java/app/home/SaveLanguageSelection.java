@@ -3,23 +3,23 @@ package app.home;
 import android.content.SharedPreferences;
 
 import app.notification.LanguageCatalog;
-import app.prefs.LanguagePrefs;
+import prefs.LanguagePrefs;
 import com.valrotra.translator.dataclasses.LanguageInfo;
-import com.valrotra.translator.ui.language.LanguageFrag;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.valrotra.translator.ui.language.LanguageFrag;
 
 /**
  * Looks up the language whose trimmed code matches the given string, stores its name under
- * native_lang_key, and publishes it as the from-language; an unmatched code stores null for both
+ * native_lang_key, and publishes it as the native language; an unmatched code stores null for both
  * name and code.
  */
-public final class SaveLanguageSelection extends cd.i_2 implements bd.l_2 {
+public final class SaveLanguageSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeViewModel viewModel;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         LanguageInfo languageInfo;
         String str = (String) obj;
         ArrayList<LanguageInfo> arrayList = LanguageCatalog.languages;
@@ -32,7 +32,7 @@ public final class SaveLanguageSelection extends cd.i_2 implements bd.l_2 {
             Object next = it.next();
             // The code is passed through jd.h_2.R before comparing, so the match is made against
             // its transformed text, not the raw code.
-            if (jd.h_2.R(((LanguageInfo) next).getCode()).toString().equals(str)) {
+            if (kotlin.text.StringsKt.trim((CharSequence) ((LanguageInfo) next).getCode()).toString().equals(str)) {
                 languageInfo = (LanguageInfo) next;
                 break;
             }
@@ -64,10 +64,9 @@ public final class SaveLanguageSelection extends cd.i_2 implements bd.l_2 {
         }
         HomeViewModel homeViewModel = this.viewModel;
         String code = languageInfo != null ? languageInfo.getCode() : null;
-        homeViewModel.preferences.nativeCode = code;
-        homeViewModel.preferences.getClass();
-        homeViewModel.fromLanguageLive.i(languageInfo);
-        return sc.h_2.a;
+        homeViewModel.getRepository().setSourceCode(code);
+        homeViewModel.nativeLanguageLive.setValue(languageInfo);
+        return kotlin.Unit.INSTANCE;
     }
 
     public SaveLanguageSelection(HomeViewModel homeViewModel) {

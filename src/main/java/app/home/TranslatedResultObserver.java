@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.if_;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.BaseTranslateBinding;
 import com.valrotra.translator.ui.home.TranslatedFrag;
@@ -9,36 +9,36 @@ import com.valrotra.translator.ui.home.TranslatedFrag;
  * On false, clears texts and goes back when the input is empty and unfocused; on true, starts a
  * translation.
  */
-public final class TranslatedResultObserver extends cd.i_2 implements bd.l_2 {
+public final class TranslatedResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TranslatedFrag fragment;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         // Throws if the result is null.
-        cd.h_2.e(bool, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "result");
         bool.booleanValue();
         this.fragment.getClass();
-        if (cd.h_2.a(bool, Boolean.FALSE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.FALSE)) {
             BaseTranslateBinding baseTranslateBinding = this.fragment.binding;
-            cd.h_2.c(baseTranslateBinding);
-            if (baseTranslateBinding.dotOne.getText().toString().length() == 0) {
-                this.fragment.getViewModel().setSourceText(null);
-                this.fragment.getViewModel().setNativeText(null);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding);
+            if (baseTranslateBinding.editTextToTranslate.getText().toString().length() == 0) {
+                this.fragment.getViewModel().targetCode = null;
+                this.fragment.getViewModel().lastLanguageCode = null;
                 BaseTranslateBinding baseTranslateBinding2 = this.fragment.binding;
-                cd.h_2.c(baseTranslateBinding2);
-                baseTranslateBinding2.dotTwo.setText("");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding2);
+                baseTranslateBinding2.editTextTranslation.setText("");
                 BaseTranslateBinding baseTranslateBinding3 = this.fragment.binding;
-                cd.h_2.c(baseTranslateBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding3);
                 // Stays on the screen while the input has focus, so typing isn't interrupted.
-                if (!baseTranslateBinding3.dotOne.isFocused()) {
-                    if_.n(this.fragment).q();
+                if (!baseTranslateBinding3.editTextToTranslate.isFocused()) {
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                 }
             }
         } else {
             this.fragment.onTranslateRequested();
         }
-        return sc.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TranslatedResultObserver(TranslatedFrag translatedFrag) {

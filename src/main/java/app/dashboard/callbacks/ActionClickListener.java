@@ -2,7 +2,7 @@ package app.dashboard.callbacks;
 
 import android.view.View;
 
-import data.TranslationModel;
+import entity.TranslationModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,6 +9,8 @@ import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.Quote;
 import com.valrotra.translator.ui.activities.DashboardUIActivity;
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
+import com.valrotra.translator.ui.dashboard.DashboardFrag;
+import com.valrotra.translator.ui.multi.MultiTranslationFrag;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 import com.valrotra.translator.ui.notifications.NotificationsFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
@@ -48,7 +50,35 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // to; a target of the wrong type for its kind throws ClassCastException on click.
         switch (kind) {
             case 0: {
-                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
+                final DashboardFrag owner = (DashboardFrag) target;
+                final int requestCode = DashboardFrag.DEFAULT_INDEX;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                // Both speech engines are stopped before the list is cleared, so nothing keeps
+                // speaking an item that is no longer shown.
+                android.speech.tts.TextToSpeech tts = owner.fallbackSpeech;
+                if (tts != null) tts.stop();
+                android.speech.tts.TextToSpeech tts2 = owner.tts;
+                if (tts2 != null) tts2.stop();
+                VoiceMessageAdapter _adapter = owner.adapter;
+                // Submitting null to the differ empties the adapter's list at once, before the
+                // stored items are deleted.
+                if (_adapter != null) _adapter.differ.submitList(null);
+                HomeViewModel _vm = owner.getViewModel();
+                // Deletion runs as a coroutine in the view model's scope, so it can outlive this
+                // fragment's view.
+                kotlinx.coroutines.BuildersKt.launch(_vm.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> app.home.DeleteVoiceItemKt.deleteVoiceItem(_vm, c));
+                HomeViewModel _vm2 = owner.getViewModel();
+                _vm2.getClass();
+                HomeViewModel _vm3 = owner.getViewModel();
+                // The pending text and the three live flags are reset to null, so later observers
+                // see no translation in progress and no auto-live state.
+                _vm3.pendingText = null;
+                HomeViewModel _vm4 = owner.getViewModel();
+                _vm4.isFromAutoLive.setValue((Boolean) null);
+                HomeViewModel _vm5 = owner.getViewModel();
+                _vm5.isNativeAutoLive.setValue((Boolean) null);
+                HomeViewModel _vm6 = owner.getViewModel();
+                _vm6.isTranslating.setValue((Boolean) null);
                 return;
             }
             case 1: {
@@ -114,7 +144,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
+                final MultiTranslationFrag owner = (MultiTranslationFrag) target;
+                final int requestCode = MultiTranslationFrag.DEFAULT_STATE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
+                _nav.navigate(R.id.action_navigation_multiTranslation_to_settingsFragment, null, null);
                 return;
             }
             case 3: {

@@ -2,7 +2,7 @@ package app.dashboard.callbacks;
 
 import android.widget.FrameLayout;
 
-import model.TranslationModel;
+import entity.TranslationModel;
 
 /**
  * Callbacks from the voice message list to its host; each action passes the row's model.

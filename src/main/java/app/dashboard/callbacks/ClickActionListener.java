@@ -19,6 +19,7 @@ import app.databinding.ItemSettingsBinding;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.Quote;
+import com.valrotra.translator.ui.dashboard.DashboardFrag;
 import com.valrotra.translator.ui.home.TranslatedFrag;
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity;
 import com.valrotra.translator.ui.settings.SettingsFrag;
@@ -51,7 +52,35 @@ public final class ClickActionListener implements View.OnClickListener {
 
         switch (i) {
             case 0: {
-                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
+                DashboardFrag fragment=(DashboardFrag) this.listener;
+                int i1 = DashboardFrag.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Voice input only starts when this value is present; otherwise the click does
+                // nothing.
+                if (fragment.speechLauncher != null) {
+                    ActivityVoiceBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.btnSpeakFrom.setEnabled(false);
+                    ActivityVoiceBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    binding2.btnSpeakTo.setEnabled(false);
+                    ActivityVoiceBinding binding3 = fragment.binding;
+                    Intrinsics.checkNotNull(binding3);
+                    Context context = fragment.getContext();
+                    ColorStateList orangeColor = context != null ? androidx.core.content.ContextCompat.getColorStateList(context, R.color.orange) : null;
+                    binding3.btnSpeakFrom.setBackgroundTintList(orangeColor);
+
+                    ActivityVoiceBinding binding4 = fragment.binding;
+                    Intrinsics.checkNotNull(binding4);
+                    Context context2 = fragment.getContext();
+                    ColorStateList blueColor = context2 != null ? androidx.core.content.ContextCompat.getColorStateList(context2, R.color.blue): null ;
+                    binding4.btnSpeakTo.setBackgroundTintList(blueColor);
+
+                    // Both speak buttons are disabled and tinted before recording so a second
+                    // press cannot start another session.
+                    fragment.useDetectedLanguage =true;
+                    fragment.startVoiceInput();
+                }
                 return;
             }
             case 1: {

@@ -2,7 +2,7 @@ package app.dashboard.callbacks;
 
 import android.os.Bundle;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -20,6 +20,12 @@ public final class DashboardFragArgs implements NavArgs {
             result.arguments.put("from", "abc");
         }
         return result;
+    }
+
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("from", getFrom());
+        return bundle;
     }
 
     public final String getFrom() {

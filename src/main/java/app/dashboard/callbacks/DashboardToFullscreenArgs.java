@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.valrotra.translator.R;
 
-import hashing.HashCodes;
 
 import java.util.HashMap;
 
@@ -118,8 +117,8 @@ public final class DashboardToFullscreenArgs implements NavDirections {
     int result = 1;
     result = 31 * result + (getText() != null ? getText().hashCode() : 0);
     result = 31 * result + (getText2() != null ? getText2().hashCode() : 0);
-    return HashCodes.combine(result * 31, getText3() != null ? getText3().hashCode() : 0, 31,
-        R.id.action_navigation_dashboard_to_fullscreenFragment);
+    return (result * 31 + (getText3() != null ? getText3().hashCode() : 0)) * 31
+        + R.id.action_navigation_dashboard_to_fullscreenFragment;
   }
 
   @Override

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.valrotra.translator.R;
 
-import hashing.HashCodes;
 
 import java.util.HashMap;
 
@@ -63,8 +62,8 @@ public final class DashboardToSettingsArgs implements NavDirections {
    */
   @Override
   public int hashCode() {
-    return HashCodes.combine(getFrom() != null ? getFrom().hashCode() : 0, 31, 31,
-        R.id.action_navigation_dashboard_to_settingsFragment);
+    return ((getFrom() != null ? getFrom().hashCode() : 0) + 31) * 31
+        + R.id.action_navigation_dashboard_to_settingsFragment;
   }
 
   @Override

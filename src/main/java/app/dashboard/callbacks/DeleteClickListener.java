@@ -2,28 +2,29 @@ package app.dashboard.callbacks;
 
 import android.view.View;
 
-import data.TranslationModel;
-
 import kotlin.jvm.internal.Intrinsics;
 
+import entity.TranslationModel;
+
 /**
- * Despite the name, the click calls the share callback with the bound model.
+ * Sends this row's model to the listener's delete action; the model is fixed when the row is
+ * bound.
  */
 public final class DeleteClickListener implements View.OnClickListener {
-    public DeleteClickListener(VoiceMessageAdapter adapter,TranslationModel model){
-        this.adapter=adapter;
-        this.model=model;
-    }
     public final VoiceMessageAdapter adapter;
     public final TranslationModel model;
 
-    @Override
-    public final void onClick(View v) {
-        VoiceMessageAdapter adapter=this.adapter;
-        TranslationModel model=this.model;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(model, "$model");
-        adapter.listener.onShare(model);
+    public DeleteClickListener(VoiceMessageAdapter adapter, TranslationModel model) {
+        this.adapter = adapter;
+        this.model = model;
     }
 
+    @Override
+    public void onClick(View view) {
+        VoiceMessageAdapter adapter = this.adapter;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        TranslationModel model = this.model;
+        Intrinsics.checkNotNullParameter(model, "$model");
+        adapter.listener.onDelete(model);
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import data.TranslationModel;
+import entity.TranslationModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class FlashDeleteListener implements View.OnClickListener {
         TranslationModel translationModel = model;
         Intrinsics.checkNotNullParameter(translationModel, "$model");
         // Flashes the message view, then asks the listener to speak the text.
-        YoYo.with(Techniques.Flash).duration(20L).repeat(1).playOn(viewHolder.binding.secondaryView);
-        String resultt = translationModel.translatedText;
+        YoYo.with(Techniques.Flash).duration(20L).repeat(1).playOn(viewHolder.binding.imageFive);
+        String resultt = translationModel.translateTexts;
         // Language code and text come from the same model, so the listener also gets the full
         // model.
-        outerAdapter.listener.onSpeak(translationModel.languageCode,resultt,translationModel);
+        outerAdapter.listener.onSpeak(resultt,translationModel.tarIso3Code,translationModel);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageAdapter;
 
-import model.TranslationModel;
+import entity.TranslationModel;
 
 /**
  * One click class for two adapters: kind 0 shares a voice message, any other kind picks a
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = LanguageAdapter.ItemViewHolder.ITEM_VIEW_TYPE;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.itemTap.onLanguageSelected(info);
+                adapter.itemTap.onItemTap(info);
                 break;
             }
         }

@@ -3,10 +3,10 @@ package app.dashboard.callbacks;
 import android.speech.tts.TextToSpeech;
 
 import app.home.HomeViewModel;
-import cd.Equality;
-import jd.StringTrimmer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.databinding.ActivityVoiceBinding;
-import sc.KotlinUnit;
+import kotlin.Unit;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.dashboard.DashboardFrag;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * yet, one is created for that language (a code longer than two characters is
  * cut at its first {@code "-"}).
  */
-public final class LanguageChangeHandler extends cd.LambdaBase implements bd.AdLoaderPair {
+public final class LanguageChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFrag fragment;
 
     public LanguageChangeHandler(DashboardFrag fragment) {
@@ -35,27 +35,27 @@ public final class LanguageChangeHandler extends cd.LambdaBase implements bd.AdL
         final int requestCode = DashboardFrag.DEFAULT_INDEX;
         DashboardFrag fragment = this.fragment;
         HomeViewModel viewModel = fragment.getViewModel();
-        viewModel.translationsLive.k(null);
+        viewModel.translationsLive.postValue(null);
         String shortName = nativeLang != null ? nativeLang.getName() : null;
         // With no name the hint "Auto Detect" is shown and the text cleared, so the hint is
         // visible.
         if (shortName == null) {
             ActivityVoiceBinding binding = fragment.binding;
-            Equality.checkNotNull(binding);
-            binding.tvFrom.setHint("Auto Detect");
+            Intrinsics.checkNotNull(binding);
+            binding.languageTwoDropDown.setHint("Auto Detect");
             ActivityVoiceBinding binding2 = fragment.binding;
-            Equality.checkNotNull(binding2);
-            binding2.tvFrom.setText("");
+            Intrinsics.checkNotNull(binding2);
+            binding2.languageTwoDropDown.setText("");
         } else {
             ActivityVoiceBinding binding3 = fragment.binding;
-            Equality.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             final String fromString = nativeLang != null ? nativeLang.getName() : null;
-            binding3.tvFrom.setText(fromString);
+            binding3.languageTwoDropDown.setText(fromString);
         }
         boolean isValid;
         if (nativeLang == null) {
             String fromString = Locale.getDefault().getISO3Language();
-            Equality.checkNotNullExpressionValue(fromString, "getDefault().isO3Language");
+            Intrinsics.checkNotNullExpressionValue(fromString, "getDefault().isO3Language");
             // With no selection an engine is created only when the default locale has an ISO-3
             // code; an empty code skips it.
             isValid = fromString.length() > 0;
@@ -70,14 +70,14 @@ public final class LanguageChangeHandler extends cd.LambdaBase implements bd.AdL
             // Codes longer than two characters are cut at the first "-", e.g. "zh-CN" becomes
             // "zh". This changes the LanguageInfo object itself.
             if (hasCode && nativeLang.getCode().length() > 2) {
-                List<String> splitValidateFn = StringTrimmer.split(nativeLang.getCode(), new String[]{"-"});
+                List<String> splitValidateFn = StringsKt.split(nativeLang.getCode(), new String[]{"-"}, false, 0);
                 if (!splitValidateFn.isEmpty()) nativeLang.setCode((String) splitValidateFn.get(0));
             }
             fragment.fallbackSpeech = new TextToSpeech(
-                    fragment.r(),
+                    fragment.getContext(),
                     new TtsInitListener(nativeLang, fragment, 0)
             );
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.TranslationModel;
+import entity.TranslationModel;
 
 /**
  * Sends this row's model to the listener's maximize action; the model is fixed when the row is

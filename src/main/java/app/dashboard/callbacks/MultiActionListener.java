@@ -13,6 +13,8 @@ import app.notifications.CollectTextAction;
 import com.google.mlkit.vision.common.InputImage;
 import com.valrotra.translator.ui.notifications.ImageFrag;
 
+import entity.TranslationModel;
+
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import com.google.android.gms.tasks.Task;
@@ -44,7 +46,13 @@ public final class MultiActionListener implements View.OnClickListener {
         Object payload=this.payload;
         switch (i) {
             case 0: {
-                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
+                VoiceMessageAdapter adapter= (VoiceMessageAdapter) target;
+                TranslationModel model=( TranslationModel) payload;
+
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                // Kind 0 expects an adapter target and a model payload.
+                adapter.listener.onMaximize(model);
                 return;
             }
             default: {

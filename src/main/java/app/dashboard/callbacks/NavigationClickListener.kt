@@ -8,7 +8,9 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import com.valrotra.translator.R
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity
+import com.valrotra.translator.ui.dashboard.DashboardFrag
 import com.valrotra.translator.ui.home.HomeFrag
+import com.valrotra.translator.ui.multi.MultiTranslationFrag
 import com.valrotra.translator.ui.notifications.ImageFrag
 import com.valrotra.translator.ui.notifications.NotificationsFrag
 import com.valrotra.translator.ui.quotes.MoreQuotesActivity
@@ -24,7 +26,26 @@ class NavigationClickListener(private val position: Int, private val instance: A
         when (position) {
 
             0 -> {
-                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
+                (instance as DashboardFrag).apply {
+                    // Voice input only starts when a recognizer exists; otherwise the tap does
+                    // nothing.
+                    if (speechLauncher != null) {
+                        // Both speak buttons are disabled and re-tinted so a second recognition
+                        // cannot start during this one.
+                        binding!!.btnSpeakFrom.isEnabled=false
+                        binding!!.btnSpeakTo.isEnabled=false
+                        binding!!.btnSpeakFrom.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(
+                            it,
+                            R.color.blue
+                        ) }
+                        binding!!.btnSpeakTo.backgroundTintList = context?.let { androidx.core.content.ContextCompat.getColorStateList(
+                            it,
+                            R.color.orange
+                        ) }
+                        useDetectedLanguage = false
+                        startVoiceInput()
+                    }
+                }
             }
 
             1 -> {
@@ -42,7 +63,21 @@ class NavigationClickListener(private val position: Int, private val instance: A
             }
 
             2 -> {
-                // waits with the multi screen (MultiTranslationFrag, issue 9): restore this branch from commit d72a91b
+                (instance as MultiTranslationFrag).apply {
+
+                    val intent = Intent(
+                                requireContext(),
+                                RemoteDashUIActivity::class.java
+                            )
+                            // CLEAR_TOP with NEW_TASK reuses an existing dashboard task, and the
+                            // current activity is then finished so it does not stay behind it.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                activity?.finish()
+
+
+                }
 
             }
 

@@ -14,6 +14,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.google.android.material.snackbar.Snackbar
 import com.valrotra.translator.R
+import com.valrotra.translator.ui.dashboard.DashboardFrag
 import com.valrotra.translator.ui.fullscreen.FullscreenFrag
 import com.valrotra.translator.ui.home.HomeFrag
 import com.valrotra.translator.ui.home.TranslatedFrag
@@ -29,7 +30,9 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
     override fun onClick(p0: View?) {
         when(actionID){
             0 ->{
-                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
+                (inst as DashboardFrag).apply {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(DashboardToSettingsArgs())
+                }
             }
             1 -> {
                 (inst as FullscreenFrag).apply {

@@ -1,9 +1,9 @@
 package app.dashboard.callbacks;
 
 import app.home.HomeViewModel;
-import cd.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ActivityVoiceBinding;
-import sc.KotlinUnit;
+import kotlin.Unit;
 
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.ui.dashboard.DashboardFrag;
@@ -14,7 +14,7 @@ import com.valrotra.translator.ui.dashboard.DashboardFrag;
  * into the to-language label and falls back to {@code "Spanish"} when the
  * selection carries no name.
  */
-public final class SourceLanguageHandler extends cd.LambdaBase implements bd.AdLoaderPair {
+public final class SourceLanguageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFrag fragment;
 
     public SourceLanguageHandler(DashboardFrag fragment) {
@@ -30,19 +30,19 @@ public final class SourceLanguageHandler extends cd.LambdaBase implements bd.AdL
         HomeViewModel viewModel = fragment.getViewModel();
         // Clearing translationsLive when the language changes drops results that were made for the
         // previous language.
-        viewModel.translationsLive.k(null);
+        viewModel.translationsLive.postValue(null);
         ActivityVoiceBinding binding = fragment.binding;
-        Equality.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         String languageName = lang != null ? lang.getName() : null;
-        binding.tvTo.setText(languageName);
+        binding.languageOneDropDown.setText(languageName);
         String languageName2 = lang != null ? lang.getName() : null;
         // A null selection or a selection without a name leaves the label at "Spanish" rather than
         // empty.
         if (languageName2 == null) {
             ActivityVoiceBinding binding2 = fragment.binding;
-            Equality.checkNotNull(binding2);
-            binding2.tvTo.setText("Spanish");
+            Intrinsics.checkNotNull(binding2);
+            binding2.languageOneDropDown.setText("Spanish");
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.TranslationModel;
+import entity.TranslationModel;
 
 /**
  * Speak button on a right row: flashes the icon and then asks for the translation to be spoken in
@@ -35,6 +35,6 @@ public final class SpeakClickListener implements View.OnClickListener {
         // The flash is short and repeats once; it gives feedback only and does not wait before the
         // speak request.
         YoYo.with(Techniques.Flash).duration(20L).repeat(1).playOn(holder.binding.imageFive);
-        adapter.listener.onSpeak(model.translation, model.targetLanguage, model);
+        adapter.listener.onSpeak(model.translateTexts, model.targetLanguages, model);
     }
 }

@@ -2,20 +2,22 @@ package app.dashboard.callbacks;
 
 import android.speech.tts.TextToSpeech;
 
-import a5.DetectionFailureListener;
-import app.langid.ViewTagUtils;
-import b0.DispatchListener;
+import android.util.Log;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.home.FromLanguageSelectHandler;
 import app.home.HomeViewModel;
 import app.home.SaveLanguageSelection;
-import cd.Equality;
-import j7.TaskExecutorHolder;
-import j7.TaskImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.ActivityVoiceBinding;
-import app.camera.ResultConsumer;
-import sc.KotlinUnit;
-import za.LanguageIdClients;
-import za.LanguageIdOptions;
+import kotlin.Unit;
+import com.google.mlkit.nl.languageid.LanguageIdentification;
+import com.google.mlkit.nl.languageid.LanguageIdentificationOptions;
 
 import com.valrotra.translator.ui.dashboard.DashboardFrag;
 
@@ -28,7 +30,7 @@ import com.valrotra.translator.ui.dashboard.DashboardFrag;
  * (only when detection is enabled) or native language. The saved text is
  * cleared afterwards.
  */
-public final class SpeechRequestHandler extends cd.LambdaBase implements bd.AdLoaderPair {
+public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFrag fragment;
 
     public SpeechRequestHandler(DashboardFrag fragment) {
@@ -41,7 +43,7 @@ public final class SpeechRequestHandler extends cd.LambdaBase implements bd.AdLo
         final String autoText = (String) ok;
         DashboardFrag fragment = this.fragment;
         ActivityVoiceBinding binding = fragment.binding;
-        Equality.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.btnSpeakFrom.setEnabled(true);
         binding.btnSpeakTo.setEnabled(true);
         // savedText is cleared at the end whatever branch runs, so it is handled once; without
@@ -58,7 +60,7 @@ public final class SpeechRequestHandler extends cd.LambdaBase implements bd.AdLo
                     String isFn2Valid;
                     boolean isFn4Valid;
                     if (text.length() > 0) {
-                        boolean areEqual = Equality.areEqual(text, "");
+                        boolean areEqual = Intrinsics.areEqual(text, "");
                         if (!areEqual) {
                             isFn2Valid = fragment.getViewModel().getFromIso3Language();
                             isFn4Valid = isFn2Valid != null && isFn2Valid.length() > 0;
@@ -68,7 +70,7 @@ public final class SpeechRequestHandler extends cd.LambdaBase implements bd.AdLo
                                 if (isFn4Valid) {
                                     // Speech is used only when both ISO-3 codes are non-empty;
                                     // otherwise the missing language is detected first.
-                                    androidx.appcompat.widget.n_2.x(ViewTagUtils.getLifecycleScope(fragment), null, new SpeakCoroutine(fragment, text, null), 3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SpeakCoroutineKt.speakTranslation(fragment, text, c));
                                     break speak;
                                 }
                             }
@@ -83,14 +85,14 @@ public final class SpeechRequestHandler extends cd.LambdaBase implements bd.AdLo
                             model.getClass();
                             // 0.5 is the confidence threshold passed in the language-ID options.
                             Float f = 0.5F;
-                            TaskImpl languageSelected = LanguageIdClients.getClient(new LanguageIdOptions(f)).identifyLanguage(text);
+                            Task<String> languageSelected = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(f).build()).identifyLanguage(text);
                             FromLanguageSelectHandler fn = new FromLanguageSelectHandler(model);
-                            ResultConsumer function = new ResultConsumer(7, fn);
+                            OnSuccessListener<String> function = fn::invoke;
                             languageSelected.getClass();
                             // Success results are delivered on the main thread so the handlers can
                             // update the view model and UI.
-                            languageSelected.addSuccessListener(TaskExecutorHolder.mainThread, function);
-                            languageSelected.addFailureListener(new DetectionFailureListener(model));
+                            languageSelected.addOnSuccessListener(TaskExecutors.MAIN_THREAD, function);
+                            languageSelected.addOnFailureListener(e -> Log.e("voicefragment", "language identification failed", e));
                         } else {
                             isFn2Valid = fragment.getViewModel().getNativeIso3Language();
                             isFn4Valid = isFn2Valid == null || isFn2Valid.length() == 0;
@@ -98,12 +100,12 @@ public final class SpeechRequestHandler extends cd.LambdaBase implements bd.AdLo
                                 HomeViewModel model2 = fragment.getViewModel();
                                 model2.getClass();
                                 Float f2 = 0.5F;
-                                TaskImpl languageSelected2 = LanguageIdClients.getClient(new LanguageIdOptions(f2)).identifyLanguage(text);
+                                Task<String> languageSelected2 = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(f2).build()).identifyLanguage(text);
                                 SaveLanguageSelection saveLang = new SaveLanguageSelection(model2);
-                                app.home.ResultForwarder function2 = new app.home.ResultForwarder(0, saveLang);
+                                OnSuccessListener<String> function2 = saveLang::invoke;
                                 languageSelected2.getClass();
-                                languageSelected2.addSuccessListener(TaskExecutorHolder.mainThread, function2);
-                                languageSelected2.addFailureListener(new DispatchListener(5, model2));
+                                languageSelected2.addOnSuccessListener(TaskExecutors.MAIN_THREAD, function2);
+                                languageSelected2.addOnFailureListener(e -> Log.e("voicefragment", "language identification failed", e));
                             }
                         }
                     }
@@ -111,6 +113,6 @@ public final class SpeechRequestHandler extends cd.LambdaBase implements bd.AdLo
             }
             fragment.savedText = (String) null;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,38 +13,38 @@ import com.valrotra.translator.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.TranslationModel;
+import entity.TranslationModel;
 
 /**
  * Swipe handler for the message list: one direction deletes a row, the other opens it full size,
  * and it draws the matching icon under the swiped row.
  */
-public final class SwipeActionCallback extends ItemTouchHelper.g_2
+public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
 {
     public final VoiceMessageAdapter adapter;
     public final Drawable crossIcon;
     public final Drawable maxIcon;
 
     public SwipeActionCallback(VoiceMessageAdapter adapter,Context context) {
+        // rows are swiped left (delete) or right (full screen), never dragged
+        super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
         this.adapter = adapter;
-        // the read only makes sure ContextCompat is initialised
-        Object ignored = ContextCompat.a;
-        crossIcon = ContextCompat.Api21Impl.getDrawable(context, R.drawable.crosssm);
-        maxIcon = ContextCompat.Api21Impl.getDrawable(context, R.drawable.max);
+        crossIcon = ContextCompat.getDrawable(context, R.drawable.crosssm);
+        maxIcon = ContextCompat.getDrawable(context, R.drawable.max);
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The position stays -1 unless the holder is still attached and bound to the adapter its
         // RecyclerView holds, so a stale holder is never resolved to some other row.
         int pos = -1;
-        RecyclerView.Adapter boundAdapter = viewHolder.s;
-        if (boundAdapter != null && viewHolder.r != null) {
-            boundAdapter = viewHolder.r.getAdapter();
+        RecyclerView.Adapter boundAdapter = viewHolder.getBindingAdapter();
+        if (boundAdapter != null && viewHolder.itemView.getParent() instanceof RecyclerView) {
+            boundAdapter = ((RecyclerView) viewHolder.itemView.getParent()).getAdapter();
             if (boundAdapter != null) {
-                pos = viewHolder.r.J(viewHolder);
-                if (pos != -1 && viewHolder.s == boundAdapter) {
+                pos = viewHolder.getAbsoluteAdapterPosition();
+                if (pos != -1 && viewHolder.getBindingAdapter() == boundAdapter) {
                 } else {
                     pos = -1;
                 }
@@ -65,7 +65,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.g_2
     }
 
     @Override
-    public void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -120,16 +120,17 @@ public final class SwipeActionCallback extends ItemTouchHelper.g_2
         }
         // The default drawing, which moves the row, runs after the icon so that the row is painted
         // on top of it.
-        super.d(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     /**
      * Drag to move is not supported, so moves are ignored.
      */
     @Override
-    public void e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                            RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        return false;
     }
 }

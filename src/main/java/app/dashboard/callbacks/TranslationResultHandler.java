@@ -1,11 +1,14 @@
 package app.dashboard.callbacks;
 
 import app.home.HomeViewModel;
-import app.home.SaveTranslationItem;
-import cd.Equality;
+import app.home.SaveTranslationItemKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ActivityVoiceBinding;
-import rb.TranslationModel;
-import sc.KotlinUnit;
+import entity.TranslationModel;
+import kotlin.Unit;
 
 import com.valrotra.translator.dataclasses.MResource;
 import com.valrotra.translator.ui.dashboard.DashboardFrag;
@@ -18,7 +21,7 @@ import com.valrotra.translator.ui.dashboard.DashboardFrag;
  * result, marks a translation as in progress and saves the item through
  * {@link SaveTranslationItem}.
  */
-public final class TranslationResultHandler extends cd.LambdaBase implements bd.AdLoaderPair {
+public final class TranslationResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DashboardFrag fragment;
 
     public TranslationResultHandler(DashboardFrag fragment) {
@@ -43,17 +46,18 @@ public final class TranslationResultHandler extends cd.LambdaBase implements bd.
                     String data = fn0.getData();
                     viewModelInstance.getClass();
                     ActivityVoiceBinding bindingInstance = fragmentInstance.binding;
-                    Equality.checkNotNull(bindingInstance);
-                    String textContent = bindingInstance.tvFrom.getText().toString();
+                    Intrinsics.checkNotNull(bindingInstance);
+                    String textContent = bindingInstance.languageOneDropDown.getText().toString();
                     // String.valueOf turns a null field into the text "null", not an empty string.
                     String fromLabel = String.valueOf(fragmentInstance.getViewModel().pendingText);
                     String fromIso = String.valueOf(fragmentInstance.getViewModel().getFromIso3Language());
                     ActivityVoiceBinding bindingInstance1 = fragmentInstance.binding;
-                    Equality.checkNotNull(bindingInstance1);
-                    String toLabel = bindingInstance1.tvTo.getText().toString();
+                    Intrinsics.checkNotNull(bindingInstance1);
+                    String toLabel = bindingInstance1.languageTwoDropDown.getText().toString();
                     String nativeIso = String.valueOf(fragmentInstance.getViewModel().getNativeIso3Language());
                     String explanation = String.valueOf(fn0.getData());
                     TranslationModel model = new TranslationModel(
+                            0L,
                             textContent,
                             fromLabel,
                             fromIso,
@@ -61,18 +65,18 @@ public final class TranslationResultHandler extends cd.LambdaBase implements bd.
                             nativeIso,
                             explanation,
                             fragmentInstance.useDetectedLanguage,
-                            256);
+                            false);
                     // The in-progress flag is set before the save, so the list observer reports
-                    // the new first item to onTranslationAdded.
-                    fragmentInstance.getViewModel().isTranslating.i(Boolean.TRUE);
+                    // the new first item to onSpeak.
+                    fragmentInstance.getViewModel().isTranslating.setValue(Boolean.TRUE);
                     HomeViewModel viewModelInstance2 = fragmentInstance.getViewModel();
-                    androidx.appcompat.widget.n_2.x(viewModelInstance2.scope, null, new SaveTranslationItem(model, viewModelInstance2, null), 3);
+                    BuildersKt.launch(viewModelInstance2.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SaveTranslationItemKt.saveTranslationItem(viewModelInstance2, model, c));
                     break;
                 }
                 default:
                     break;
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.valrotra.translator.dataclasses.LanguageInfo;
+import com.valrotra.translator.ui.dashboard.DashboardFrag;
 import com.valrotra.translator.ui.home.TranslatedFrag;
 import translator.ads.BaseFragment;
 import app.notification.LanguageCatalog;
@@ -40,7 +41,30 @@ public final class TtsInitListener implements android.speech.tts.TextToSpeech.On
     public final void onInit(int it) {
         switch (kind) {
             case 0: {
-                // waits with the voice screen (DashboardFrag, issue 7): restore this branch from commit d72a91b
+                Serializable _tts = data;
+                final LanguageInfo tts = (LanguageInfo) _tts;
+                DashboardFrag fragmentInstance = (DashboardFrag) fragment;
+                Intrinsics.checkNotNullParameter(fragmentInstance, "this$0");
+                // Locale.Builder throws IllformedLocaleException for a bad code; it is caught and
+                // the engine keeps its current language.
+                try {
+                    int status = it;
+                    if (status == android.speech.tts.TextToSpeech.SUCCESS) {
+                        String code6 = tts == null ? null : tts.getCode();
+                        if (code6 == null) {
+                            // A missing payload or code falls back to the device's default
+                            // language.
+                            code6 = Locale.getDefault().getLanguage();
+                        }
+                        Locale.Builder builder = new Locale.Builder();
+                        Locale code62 = builder.setLanguage(code6).build();
+                        android.speech.tts.TextToSpeech fallbackSpeech = fragmentInstance.fallbackSpeech;
+                        // Init completes asynchronously, so fallbackSpeech may still be null here;
+                        // then nothing is set.
+                        if (fallbackSpeech != null) fallbackSpeech.setLanguage(code62);
+                    }
+                } catch (IllformedLocaleException ie) {
+                }
                 return;
             }
             default: {

@@ -24,9 +24,9 @@ import app.databinding.ImageRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.TranslationModel;
+import entity.TranslationModel;
 
-import app.codec.gen.ListUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * RecyclerView adapter for translation rows, backed by an AsyncListDiffer; view type 0 is a left
@@ -49,7 +49,7 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
      * the check.
      */
     public TranslationModel getItem(int position) {
-        Object obj = differ.f.get(position);
+        Object obj = differ.getCurrentList().get(position);
         Intrinsics.checkNotNull(obj);
         return (TranslationModel) obj;
     }
@@ -80,15 +80,15 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
         @Override
         public void bind(TranslationModel model) {
             String fromLanguage = (new Locale(model.sourceLanguage)).getDisplayLanguage();
-            String toLanguage = (new Locale(model.targetLanguage)).getDisplayLanguage();
+            String toLanguage = (new Locale(model.targetLanguages)).getDisplayLanguage();
             ImageRowBinding itemBinding = this.binding;
-            itemBinding.textTwo.setText(model.text);
-            itemBinding.textThree.setText(model.translation);
+            itemBinding.textTwo.setText(model.sourceText);
+            itemBinding.textThree.setText(model.translateTexts);
             itemBinding.textOne.setText(fromLanguage + " - " + toLanguage);
 
             // The native ad goes only in the first row, and only when the list has more than one
             // item; every other row hides the ad frame, which also resets a recycled holder.
-            if (c() == 0 && differ.f.size() > 1) {
+            if (getBindingAdapterPosition() == 0 && differ.getCurrentList().size() > 1) {
                 FrameLayout frameNativeAd = itemBinding.frame;
                 Intrinsics.checkNotNullExpressionValue(frameNativeAd, "itemBinding.frameNativeAd");
                 listener.showNativeAd(frameNativeAd);
@@ -98,7 +98,7 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
 
             // The icon follows isSpeaking, so a change there reaches this row only if the diff
             // callback reports it.
-            int iconResId = model.isSpeaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
+            int iconResId = model.speaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
             ImageView imageFive = itemBinding.imageFive;
             imageFive.setImageResource(iconResId);
 
@@ -108,11 +108,11 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
             ActionClickListener actionListener = new ActionClickListener(VoiceMessageAdapter.this, model);
             itemBinding.imageOne.setOnClickListener(actionListener);
 
-            LeftMaximizeClickListener maximizeListener = new LeftMaximizeClickListener(VoiceMessageAdapter.this, model);
+            MaximizeClickListener maximizeListener = new MaximizeClickListener(VoiceMessageAdapter.this, model);
             itemBinding.imageThree.setOnClickListener(maximizeListener);
 
-            itemBinding.imageFive.setOnClickListener(new FlashSpeakListener(this, VoiceMessageAdapter.this, model));
-            itemBinding.imageFour.setOnClickListener(new MultiActionListener(VoiceMessageAdapter.this, 0, model));
+            itemBinding.imageFive.setOnClickListener(new FlashDeleteListener(this, VoiceMessageAdapter.this, model));
+            itemBinding.imageFour.setOnClickListener(new ShareClickListener(VoiceMessageAdapter.this, model));
         }
     }
 
@@ -129,9 +129,9 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(TranslationModel model) {
-            int position = c();
+            int position = getBindingAdapterPosition();
             ImageGridBinding itemBinding = this.binding;
-            if (position == 0 && differ.f.size() > 1) {
+            if (position == 0 && differ.getCurrentList().size() > 1) {
                 FrameLayout frameNativeAd = itemBinding.frame;
                 Intrinsics.checkNotNullExpressionValue(frameNativeAd, "itemBinding.frameNativeAd");
                 listener.showNativeAd(frameNativeAd);
@@ -140,12 +140,12 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
             }
 
             String fromLanguage = (new Locale(model.sourceLanguage)).getDisplayLanguage();
-            String toLanguage = (new Locale(model.targetLanguage)).getDisplayLanguage();
-            itemBinding.textTwo.setText(model.text);
-            itemBinding.textThree.setText(model.translation);
+            String toLanguage = (new Locale(model.targetLanguages)).getDisplayLanguage();
+            itemBinding.textTwo.setText(model.sourceText);
+            itemBinding.textThree.setText(model.translateTexts);
             itemBinding.textOne.setText(toLanguage + " - " + fromLanguage);
 
-            int iconResId = model.isSpeaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
+            int iconResId = model.speaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
             ImageView imageFive = itemBinding.imageFive;
             imageFive.setImageResource(iconResId);
 
@@ -154,7 +154,7 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
             ItemClickListener itemListener = new ItemClickListener(VoiceMessageAdapter.this, model, 0);
             itemBinding.imageThree.setOnClickListener(itemListener);
 
-            AdapterActionListener actionListener = new AdapterActionListener(VoiceMessageAdapter.this, model, 0);
+            DeleteClickListener actionListener = new DeleteClickListener(VoiceMessageAdapter.this, model);
             itemBinding.imageTwo.setOnClickListener(actionListener);
 
             itemBinding.imageFive.setOnClickListener(new SpeakClickListener(this, VoiceMessageAdapter.this, model));
@@ -168,46 +168,46 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
-        return differ.f.size();
+    public int getItemCount() {
+        return differ.getCurrentList().size();
     }
 
     @Override
-    public RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         parent.getContext();
         // Type 1 inflates the right layout; any other type falls back to the left layout.
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_voice_message_right, parent, false);
             int i = R.id.btnCopyTo;
-            ImageView btnCopyTo = (ImageView) ListUtils.findChildViewById(view, i);
+            ImageView btnCopyTo = (ImageView) ViewBindings.findChildViewById(view, i);
             if (btnCopyTo != null) {
                 i = R.id.btnDelete;
-                ImageView btnDelete = (ImageView) ListUtils.findChildViewById(view, i);
+                ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (btnDelete != null) {
                     i = R.id.btnMaximize;
-                    ImageView btnMaximize = (ImageView) ListUtils.findChildViewById(view, i);
+                    ImageView btnMaximize = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (btnMaximize != null) {
                         i = R.id.btnShare;
-                        ImageView btnShare = (ImageView) ListUtils.findChildViewById(view, i);
+                        ImageView btnShare = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (btnShare != null) {
                             i = R.id.btnSpeakTo;
-                            ImageView btnSpeakTo = (ImageView) ListUtils.findChildViewById(view, i);
+                            ImageView btnSpeakTo = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (btnSpeakTo != null) {
                                 i = R.id.constraintLayout14;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ListUtils.findChildViewById(view, i);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (constraintLayout != null) {
                                     i = R.id.frameNativeAd;
-                                    FrameLayout frameNativeAd = (FrameLayout) ListUtils.findChildViewById(view, i);
+                                    FrameLayout frameNativeAd = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                     if (frameNativeAd != null) {
                                         i = R.id.txtLanguage;
-                                        TextView txtLanguage = (TextView) ListUtils.findChildViewById(view, i);
+                                        TextView txtLanguage = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (txtLanguage != null) {
                                             i = R.id.txtText;
-                                            TextView txtText = (TextView) ListUtils.findChildViewById(view, i);
+                                            TextView txtText = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (txtText != null) {
                                                 i = R.id.txtTranslation;
-                                                TextView txtTranslation = (TextView) ListUtils.findChildViewById(view, i);
+                                                TextView txtTranslation = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (txtTranslation != null) {
                                                     // The right layout's root is a ConstraintLayout and
                                                     // the left layout's root is a LinearLayout; the
@@ -231,34 +231,34 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_voice_message, parent, false);
             int i = R.id.btnCopyTo;
-            ImageView btnCopyTo = (ImageView) ListUtils.findChildViewById(view, i);
+            ImageView btnCopyTo = (ImageView) ViewBindings.findChildViewById(view, i);
             if (btnCopyTo != null) {
                 i = R.id.btnDelete;
-                ImageView btnDelete = (ImageView) ListUtils.findChildViewById(view, i);
+                ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (btnDelete != null) {
                     i = R.id.btnMaximize;
-                    ImageView btnMaximize = (ImageView) ListUtils.findChildViewById(view, i);
+                    ImageView btnMaximize = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (btnMaximize != null) {
                         i = R.id.btnShare;
-                        ImageView btnShare = (ImageView) ListUtils.findChildViewById(view, i);
+                        ImageView btnShare = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (btnShare != null) {
                             i = R.id.btnSpeakTo;
-                            ImageView btnSpeakTo = (ImageView) ListUtils.findChildViewById(view, i);
+                            ImageView btnSpeakTo = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (btnSpeakTo != null) {
                                 i = R.id.constraintLayout15;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ListUtils.findChildViewById(view, i);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (constraintLayout != null) {
                                     i = R.id.frameNativeAd;
-                                    FrameLayout frameNativeAd = (FrameLayout) ListUtils.findChildViewById(view, i);
+                                    FrameLayout frameNativeAd = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                     if (frameNativeAd != null) {
                                         i = R.id.txtLanguage;
-                                        TextView txtLanguage = (TextView) ListUtils.findChildViewById(view, i);
+                                        TextView txtLanguage = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (txtLanguage != null) {
                                             i = R.id.txtText;
-                                            TextView txtText = (TextView) ListUtils.findChildViewById(view, i);
+                                            TextView txtText = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (txtText != null) {
                                                 i = R.id.txtTranslation;
-                                                TextView txtTranslation = (TextView) ListUtils.findChildViewById(view, i);
+                                                TextView txtTranslation = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (txtTranslation != null) {
                                                     ImageRowBinding imageRowBinding = new ImageRowBinding(
                                                             (LinearLayout) view, btnCopyTo, btnDelete, btnMaximize, btnShare,
@@ -280,12 +280,12 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int c(int position) {
-        return getItem(position).isLeft ? 0 : 1;
+    public int getItemViewType(int position) {
+        return getItem(position).firstSpeaker ? 0 : 1;
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
         TranslationModel model = getItem(position);
         baseHolder.bind(model);
@@ -297,16 +297,16 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
      */
     public static final DiffUtil.ItemCallback<TranslationModel> DIFF_CALLBACK = new DiffUtil.ItemCallback<>() {
         @Override
-        public boolean b(TranslationModel oldItem, TranslationModel newItem) {
+        public boolean areContentsTheSame(TranslationModel oldItem, TranslationModel newItem) {
             // Reference equality means a copied model with the same fields still counts as
             // changed.
-            return oldItem.isSpeaking == newItem.isSpeaking && oldItem == newItem;
+            return oldItem.speaking == newItem.speaking && oldItem == newItem;
         }
 
         @Override
-        public boolean a(TranslationModel oldItem, TranslationModel newItem) {
-            return oldItem.isSpeaking == newItem.isSpeaking && oldItem.id == newItem.id &&
-                    oldItem.isLeft == newItem.isLeft && Intrinsics.areEqual(oldItem.text, newItem.text);
+        public boolean areItemsTheSame(TranslationModel oldItem, TranslationModel newItem) {
+            return oldItem.speaking == newItem.speaking && oldItem.id == newItem.id &&
+                    oldItem.firstSpeaker == newItem.firstSpeaker && Intrinsics.areEqual(oldItem.sourceText, newItem.sourceText);
         }
     };
 }

@@ -4,8 +4,8 @@ import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 import com.valrotra.translator.ui.dashboard.DashboardFrag;
-import rb.TranslationModel;
-import cd.Equality;
+import entity.TranslationModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link TextToSpeech.OnInitListener} for the dashboard speech engine. On
@@ -26,13 +26,13 @@ public final class VoiceSpeakInitListener implements TextToSpeech.OnInitListener
     @Override
     public final void onInit(int status) {
         DashboardFrag fragment = this.fragment;
-        Equality.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TranslationModel s = speakItem;
-        Equality.checkNotNullParameter(s, "$s");
+        Intrinsics.checkNotNullParameter(s, "$s");
         if (status == TextToSpeech.SUCCESS) {
             try {
                 // The flag is cleared before speaking, so code elsewhere sees the engine as ready.
-                fragment.speakingNotInit = false;
+                fragment.isPronouncing = false;
                 Log.v("voicefragment", "TextToSpeech.SUCCESSspeakingNotInit = false");
                 TextToSpeech textToSpeech = fragment.tts;
                 // The listener is attached before speakText so progress events for this utterance
@@ -42,7 +42,7 @@ public final class VoiceSpeakInitListener implements TextToSpeech.OnInitListener
             } catch (Exception e) {
             }
         } else {
-            fragment.speakingNotInit = true;
+            fragment.isPronouncing = true;
             Log.v("voicefragment", "!TextToSpeech.SUCCESSspeakingNotInit = true");
         }
     }

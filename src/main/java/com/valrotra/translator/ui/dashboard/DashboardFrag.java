@@ -1,6 +1,6 @@
 package com.valrotra.translator.ui.dashboard;
 
-import app.model.CoroutineScopesKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -21,12 +21,12 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.DeleteVoiceItemById;
+import app.home.DeleteVoiceItemByIdKt;
 import app.home.HomeViewModel;
 
 import app.databinding.ActivityVoiceBinding;
@@ -56,25 +56,32 @@ import app.notification.LanguageCatalog;
 
 import app.camera.ScrollPostRunnable;
 
-import app.click.ClickHandler;
+import com.valrotra.translator.ui.activities.ObserverWrapper;
+
+import app.listeners.ClickHandler;
 
 import app.speech.SpeechResultCallback;
 
-import ads.AdHelper;
+import ads.AdmobNativeAd;
 
-import app.adunit.AdUnit;
+import adunit.AdUnit;
 
-import app.prefs.LanguagePrefs;
+import prefs.LanguagePrefs;
 
-import app.translation.TranslationModel;
+import entity.TranslationModel;
 
-import cd.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.IllformedLocaleException;
 import java.util.List;
 import java.util.Locale;
 
-import sc.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import translator.ads.BaseFragment;
 
@@ -89,7 +96,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
     public ActivityVoiceBinding binding;
     public VoiceMessageAdapter adapter;
 
-    public final c_2 viewModel;
+    public final Lazy viewModel;
 
     public boolean useDetectedLanguage;
 
@@ -97,7 +104,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
 
     public List<TranslationModel> historyItems;
 
-    public final c_2 clipboardManager;
+    public final Lazy clipboardManager;
 
     public String savedText;
 
@@ -105,13 +112,13 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
      * Launcher registered in the constructor; it must exist before the fragment is created, so it
      * cannot be registered later in the lifecycle.
      */
-    public final androidx.fragment.app.l_2 speechLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<Intent> speechLauncher;
 
     public TextToSpeech tts;
 
     public TextToSpeech fallbackSpeech;
 
-    public final i2.f_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     /**
      * True from startPronounce until the progress listener reports start, stop, done or error;
@@ -135,15 +142,14 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         final OwnerArgumentsProvider ownerProvider = new OwnerArgumentsProvider(this);
         // View model is resolved lazily from the store of the owner that OwnerArgumentsProvider
         // returns, so it is not created until first use.
-        this.viewModel = bb.d_2.f(3, new ViewModelCreator(this, ownerProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, ownerProvider));
 
-        final class ClipboardProvider extends cd.i_2 implements bd.a_2 {
+        final class ClipboardProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object b() {
-                Context context = DashboardFrag.this.Y();
-                Object sGetter = e1.a_2.a;
+            public final Object invoke() {
+                Context context = DashboardFrag.this.requireContext();
 
-                Object service = e1.a_2.c_2.b(context, ClipboardManager.class);
+                Object service = androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class);
                 return (ClipboardManager) service;
             }
 
@@ -153,20 +159,18 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         }
         // Clipboard service is looked up lazily, on first getValue, which needs the fragment
         // attached because it reads the context then.
-        clipboardManager = bb.d_2.f(3, new ClipboardProvider());
+        clipboardManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClipboardProvider());
 
-        e.e_2 contract = new e.e_2();
-        speechLauncher = (androidx.fragment.app.l_2) W(
-                new SpeechResultCallback(this),
-                contract
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        speechLauncher = registerForActivityResult(contract,
+                new SpeechResultCallback(this)
         );
 
-        viewModelDelegate = new i2.f_2<>(
-                cd.p_2.a(DashboardFragArgs.class),
-                new ArgumentsProvider(this));
+        viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> DashboardFragArgs.fromBundle(
+                requireArguments()));
 
 
-        new v_2<>();
+        new MutableLiveData<>();
 
         // Every end of an utterance (stop, done, either error) resets isPronouncing and rebuilds
         // pendingModel with its init flag false. pronounceModel dereferences pendingModel through
@@ -213,8 +217,8 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
 
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         final String from = ((DashboardFragArgs) (this.viewModelDelegate.getValue())).getFrom();
         final Bundle arg = ((DashboardFragArgs) (this.viewModelDelegate.getValue())).toBundle();
     }
@@ -223,31 +227,31 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        h_2.f(inflater, "inflater");
-        this.binding = (ActivityVoiceBinding) ViewDataBinding.N(inflater, com.valrotra.translator.R.layout.fragment_dashboard, container, false);
-        h_2.c(this.binding);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.binding = new app.databinding.ActivityVoiceBindingImpl(null, inflater.inflate(com.valrotra.translator.R.layout.fragment_dashboard, container, false));
+        Intrinsics.checkNotNull(this.binding);
         this.binding.setViewModel(this.getViewModel());
-        h_2.c(this.binding);
-        this.binding.setLifecycleOwner(this.y());
-        h_2.c(this.binding);
-        View root = this.binding.K;
-        h_2.e(root, "binding.root");
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
+        Intrinsics.checkNotNull(this.binding);
+        View root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
 
     @Override
-    public void K() {
+    public void onDestroyView() {
         // Binding is dropped when the view goes away; every later access checks it first, so view
         // code must not run after this point.
-        V = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
 
     @Override
-    public void O() {
-        V = true;
+    public void onPause() {
+        super.onPause();
         // The listener is removed before stopping so the stop callback does not rebuild
         // pendingModel while the fragment is paused; P attaches it again.
         if (tts != null)
@@ -259,10 +263,8 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
     }
 
     @Override
-    public void P() {
-        super.P();
-
-        BaseFragment.logScreen(this, "DashboardFrag");
+    public void onResume() {
+        super.onResume();
 
         // Language defaults are reapplied on each resume so changes saved elsewhere show up when
         // returning to this screen.
@@ -275,37 +277,37 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
 
 
     @Override
-    public void T(View view) {
-        h_2.f(view, "view");
-        h_2.c(this.binding);
-        this.binding.btnHome.setOnClickListener((ClickHandler) (new ClickHandler(1, this)));
-        h_2.c(this.binding);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.btnHome.setOnClickListener(new ClickHandler(1, this));
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnSettings.setOnClickListener(new PasteCopyClickListener(0, this));
-        this.getViewModel().isFromAutoLive.observe(this.y(), new ObserverWrapper(new TranslationResultHandler(this)));
-        this.getViewModel().fromLanguageLive.observe(this.y(), new ObserverWrapper(new SourceLanguageHandler(this)));
-        this.getViewModel().nativeLanguageLive.observe(this.y(), new ObserverWrapper(new LanguageChangeHandler(this)));
+        this.getViewModel().isFromAutoLive.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new TranslationResultHandler(this)));
+        this.getViewModel().fromLanguageLive.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new SourceLanguageHandler(this)));
+        this.getViewModel().nativeLanguageLive.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new LanguageChangeHandler(this)));
 
 
         adapter = new VoiceMessageAdapter(this);
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.rvVoiceMessages.setAdapter(adapter);
 
 
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ActivityVoiceBinding voiceBinding = this.binding;
 
         // Orientation 1 is vertical.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         RecyclerView recyclerView = voiceBinding.rvVoiceMessages;
         recyclerView.setLayoutManager(layoutManager);
-        Context context = this.r();
+        Context context = this.getContext();
 
         // Swiping is only enabled when a context is available; otherwise the list works without
         // it.
         SwipeActionCallback swipeCallback;
         if (context != null) {
             VoiceMessageAdapter currentAdapter = this.adapter;
-            h_2.c(currentAdapter);
+            Intrinsics.checkNotNull(currentAdapter);
             swipeCallback = new SwipeActionCallback(currentAdapter, context);
         } else {
             swipeCallback = null;
@@ -319,31 +321,31 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         }
 
         if (touchHelper != null) {
-            h_2.c(this.binding);
+            Intrinsics.checkNotNull(this.binding);
             touchHelper.attachToRecyclerView(this.binding.rvVoiceMessages);
         }
 
-        this.getViewModel().translationItemsLive.observe(this.y(), new ObserverWrapper(new TranslationListHandler(this)));
-        this.getViewModel().isTranslating.observe(this.y(), new ObserverWrapper(new EmptyStateHandler(this)));
+        this.getViewModel().getTranslations().observe(this.getViewLifecycleOwner(), new ObserverWrapper(new TranslationListHandler(this)));
+        this.getViewModel().isTranslating.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new EmptyStateHandler(this)));
 
 
-        this.getViewModel().fromLanguageName.observe(this.y(), new ObserverWrapper(new SpeechRequestHandler(this)));
-        this.getViewModel().translationsLive.observe(this.y(), new ObserverWrapper(new DashboardListCallback(this)));
-        h_2.c(this.binding);
+        this.getViewModel().fromLanguageName.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new SpeechRequestHandler(this)));
+        this.getViewModel().translationsLive.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new DashboardListCallback(this)));
+        Intrinsics.checkNotNull(this.binding);
         this.binding.languageOneDropDown.setOnClickListener(new ShareNavClickListener(this, 1));
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.languageTwoDropDown.setOnClickListener(new FeedbackSpeakClickListener(this, 1));
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.imgSwap.setOnClickListener(new MiscClickListener(1, this));
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnSwap.setOnClickListener(new ActionClickListener(this, 1));
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnSpeakFrom.setOnClickListener(new ClickActionListener(this, 0));
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnSpeakTo.setOnClickListener(new NavigationClickListener(0, this));
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.txtClearAll.setOnClickListener(new ActionClickListener2(0, this));
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         // Posted so the scroll happens after the container has been laid out.
         this.binding.scrollContainer.post(new ScrollPostRunnable(4, this));
     }
@@ -366,27 +368,27 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         if (isLastItem) {
             VoiceMessageAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
-                currentAdapter.differ.b((List) null);
+                currentAdapter.differ.submitList(null);
             }
 
             this.getViewModel().getClass();
 
             this.getViewModel().pendingText = null;
-            this.getViewModel().isFromAutoLive.i(null);
-            this.getViewModel().isNativeAutoLive.i(null);
-            this.getViewModel().isTranslating.i(null);
+            this.getViewModel().isFromAutoLive.setValue(null);
+            this.getViewModel().isNativeAutoLive.setValue(null);
+            this.getViewModel().isTranslating.setValue(null);
         }
 
         // Removal by id runs in the view model's coroutine scope, so it outlives this call; the
         // list updates through the observed data.
-        androidx.appcompat.widget.n_2.x(this.getViewModel().viewModelScope, null, new DeleteVoiceItemById(this.getViewModel(), model.id, null), 3);
+        BuildersKt.launch(this.getViewModel().viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DeleteVoiceItemByIdKt.deleteVoiceItemById(this.getViewModel(), model.id, c));
     }
 
     @Override
     public void onSpeak(String text, String code, TranslationModel model) {
-        h_2.f(text, "text");
-        h_2.f(code, "code");
-        h_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(model, "model");
         Log.v("voicefragment", "  override fun pronounce(" + "speakingNotInit = " + isPronouncing);
 
 
@@ -394,7 +396,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         // speech plays, or for an item not yet marked, starts a new pronounce; otherwise the
         // item's flag is cleared.
         if (this.isPronouncing) {
-            Toast.makeText(this.r(), (CharSequence) "Wait for pronunciation to finish!", 0).show();
+            Toast.makeText(this.getContext(), (CharSequence) "Wait for pronunciation to finish!", 0).show();
         } else {
             if (this.tts != null && this.tts.isSpeaking()) {
                 TranslationModel current = this.pendingModel;
@@ -403,7 +405,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
                     startPronounce(model);
                     return;
                 }
-            } else if (!model.pendingInit) {
+            } else if (!model.speaking) {
                 startPronounce(model);
                 return;
             }
@@ -413,37 +415,37 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
     }
 
     @Override
-    public void onShare(TranslationModel model) {
+    public void onCopy(TranslationModel model) {
         ClipboardManager clipboard = (ClipboardManager) this.clipboardManager.getValue();
         if (clipboard != null) {
-            ClipData clip = ClipData.newPlainText((CharSequence) "Translation", (CharSequence) model.translatedText);
+            ClipData clip = ClipData.newPlainText((CharSequence) "Translation", (CharSequence) model.translateTexts);
             clipboard.setPrimaryClip(clip);
         }
 
         // From API 33 the system shows its own clipboard confirmation, so the toast is only shown
         // on older versions.
         if (Build.VERSION.SDK_INT <= 32) {
-            Toast.makeText(this.Y(), (CharSequence) "Copied", 1).show();
+            Toast.makeText(this.requireContext(), (CharSequence) "Copied", 1).show();
         }
 
     }
 
     @Override
-    public void onCopy(TranslationModel model) {
-        i2.l_2 navController = CoroutineScopesKt.navController(this);
+    public void onMaximize(TranslationModel model) {
+        androidx.navigation.NavController navController = NavHostFragment.findNavController(this);
         // For a reversed item the language shown full screen is the target language instead of the
         // source.
-        String lang = !model.reversed ? model.sourceLanguage : model.targetLanguage;
-        navController.o(new DashboardToFullscreenArgs(model.sourceText, model.translatedText, lang));
+        String lang = !model.firstSpeaker ? model.sourceLanguage : model.targetLanguages;
+        navController.navigate(new DashboardToFullscreenArgs(model.sourceText, model.translateTexts, lang));
 
     }
 
     public void startVoiceInput() {
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         // Both speak buttons are disabled before launching; re-enabling them is left to the result
         // callback.
         this.binding.btnSpeakFrom.setEnabled(false);
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnSpeakTo.setEnabled(false);
         // useDetectedLanguage picks the source language; otherwise the native language is passed
         // as the recognition language.
@@ -453,40 +455,40 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
             intent.putExtra("android.speech.extra.LANGUAGE", lang);
-            this.speechLauncher.a(intent);
+            this.speechLauncher.launch(intent);
 
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this.r(), (CharSequence) "Select install google speech recognition first!", 0).show();
+            Toast.makeText(this.getContext(), (CharSequence) "Select install google speech recognition first!", 0).show();
         }
 
     }
 
     public void saveLanguages() {
-        h_2.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         CharSequence languageOneText = this.binding.languageOneDropDown.getText();
-        h_2.e(languageOneText, "binding.languageOneDropDown.text");
+        Intrinsics.checkNotNullExpressionValue(languageOneText, "binding.languageOneDropDown.text");
         // Saving needs two real choices: neither label may contain "auto" in any case, and neither
         // may be empty; otherwise the toast is shown.
-        if (jd.h_2.M(languageOneText, "auto", 0, true, 2) < 0) {
-            h_2.c(this.binding);
+        if (kotlin.text.StringsKt.indexOf(languageOneText, "auto", 0, true) < 0) {
+            Intrinsics.checkNotNull(this.binding);
             CharSequence languageTwoText = this.binding.languageTwoDropDown.getText();
-            h_2.e(languageTwoText, "binding.languageTwoDropDown.text");
-            if (jd.h_2.M(languageTwoText, "auto", 0, true, 2) < 0) {
-                h_2.c(this.binding);
+            Intrinsics.checkNotNullExpressionValue(languageTwoText, "binding.languageTwoDropDown.text");
+            if (kotlin.text.StringsKt.indexOf(languageTwoText, "auto", 0, true) < 0) {
+                Intrinsics.checkNotNull(this.binding);
                 CharSequence secondText = this.binding.languageTwoDropDown.getText();
-                h_2.e(secondText, "binding.languageTwoDropDown.text");
+                Intrinsics.checkNotNullExpressionValue(secondText, "binding.languageTwoDropDown.text");
                 if (secondText.length() != 0) {
-                    h_2.c(this.binding);
+                    Intrinsics.checkNotNull(this.binding);
                     CharSequence firstText = this.binding.languageOneDropDown.getText();
-                    h_2.e(firstText, "binding.languageOneDropDown.text");
+                    Intrinsics.checkNotNullExpressionValue(firstText, "binding.languageOneDropDown.text");
                     if (firstText.length() != 0) {
-                        h_2.c(this.binding);
+                        Intrinsics.checkNotNull(this.binding);
                         // The first dropdown is stored as the native language and the second as
                         // the source language.
                         String nativeLang = this.binding.languageOneDropDown.getText().toString();
-                        h_2.c(this.binding);
+                        Intrinsics.checkNotNull(this.binding);
                         String fromLang = this.binding.languageTwoDropDown.getText().toString();
-                        SharedPreferences prefs = LanguagePrefs.prefs;
+                        SharedPreferences prefs = LanguagePrefs.preferences;
 
 
                         SharedPreferences.Editor fromEditor = null;
@@ -514,7 +516,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
                         }
 
 
-                        prefs = LanguagePrefs.prefs;
+                        prefs = LanguagePrefs.preferences;
 
                         if (prefs != null) {
                             fromEditor = prefs.edit();
@@ -544,20 +546,20 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
             }
         }
 
-        Toast.makeText(this.r(), (CharSequence) "Select translator first!", 0).show();
+        Toast.makeText(this.getContext(), (CharSequence) "Select translator first!", 0).show();
     }
 
     public void speakText(TranslationModel model) {
-        h_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         try {
-            String targetLang = model.targetIso3;
+            String targetLang = model.tarIso3Code;
             if (targetLang == null) {
                 // With no target ISO3 code the device language is used; it is still passed through
                 // the ISO3 to ISO2 conversion below.
                 targetLang = Locale.getDefault().getLanguage();
             }
-            h_2.e(targetLang, "model.tarIso3 ?: Locale.getDefault().language");
+            Intrinsics.checkNotNullExpressionValue(targetLang, "model.tarIso3 ?: Locale.getDefault().language");
             String targetLangIso2 = LanguageCatalog.LanguageUtils.iso3ToIso2(targetLang);
 
             // Locale.Builder rejects a malformed language tag with IllformedLocaleException, which
@@ -570,7 +572,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
 
             if (this.tts != null) {
                 // QUEUE_FLUSH drops whatever is queued so only this translation is spoken.
-                this.tts.speak(model.translatedText, TextToSpeech.QUEUE_FLUSH, null, "tts1");
+                this.tts.speak(model.translateTexts, TextToSpeech.QUEUE_FLUSH, null, "tts1");
             }
 
         } catch (IllformedLocaleException e) {
@@ -588,22 +590,22 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         this.isPronouncing = true;
         Log.v("voicefragment", "startPronounce" + "speakingNotInit = " + true);
         pendingModel = model;
-        h_2.c(pendingModel);
+        Intrinsics.checkNotNull(pendingModel);
         long id = pendingModel.id;
-        h_2.c(pendingModel);
+        Intrinsics.checkNotNull(pendingModel);
         String sourceLanguage = pendingModel.sourceLanguage;
-        h_2.c(pendingModel);
+        Intrinsics.checkNotNull(pendingModel);
         String sourceText = pendingModel.sourceText;
-        h_2.c(pendingModel);
-        String sourceIso3 = pendingModel.sourceIso3;
-        h_2.c(pendingModel);
-        String targetLanguage = pendingModel.targetLanguage;
-        h_2.c(pendingModel);
-        String targetIso3 = pendingModel.targetIso3;
-        h_2.c(pendingModel);
-        String translatedText = pendingModel.translatedText;
-        h_2.c(pendingModel);
-        boolean reversed = pendingModel.reversed;
+        Intrinsics.checkNotNull(pendingModel);
+        String sourceIso3 = pendingModel.srcIso3Code;
+        Intrinsics.checkNotNull(pendingModel);
+        String targetLanguage = pendingModel.targetLanguages;
+        Intrinsics.checkNotNull(pendingModel);
+        String targetIso3 = pendingModel.tarIso3Code;
+        Intrinsics.checkNotNull(pendingModel);
+        String translatedText = pendingModel.translateTexts;
+        Intrinsics.checkNotNull(pendingModel);
+        boolean reversed = pendingModel.firstSpeaker;
 
         TranslationModel removedModel = new TranslationModel(
                 id,
@@ -625,22 +627,22 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
      */
     public void pronounceModel(TranslationModel model) {
         pendingModel = model;
-        h_2.c(pendingModel);
+        Intrinsics.checkNotNull(pendingModel);
         long id = pendingModel.id;
-        h_2.c(pendingModel);
+        Intrinsics.checkNotNull(pendingModel);
         String sourceLanguage = pendingModel.sourceLanguage;
-        h_2.c(pendingModel);
+        Intrinsics.checkNotNull(pendingModel);
         String sourceText = pendingModel.sourceText;
-        h_2.c(pendingModel);
-        String sourceIso3 = pendingModel.sourceIso3;
-        h_2.c(pendingModel);
-        String targetLanguage = pendingModel.targetLanguage;
-        h_2.c(pendingModel);
-        String targetIso3 = pendingModel.targetIso3;
-        h_2.c(pendingModel);
-        String translatedText = pendingModel.translatedText;
-        h_2.c(pendingModel);
-        boolean reversed = pendingModel.reversed;
+        Intrinsics.checkNotNull(pendingModel);
+        String sourceIso3 = pendingModel.srcIso3Code;
+        Intrinsics.checkNotNull(pendingModel);
+        String targetLanguage = pendingModel.targetLanguages;
+        Intrinsics.checkNotNull(pendingModel);
+        String targetIso3 = pendingModel.tarIso3Code;
+        Intrinsics.checkNotNull(pendingModel);
+        String translatedText = pendingModel.translateTexts;
+        Intrinsics.checkNotNull(pendingModel);
+        boolean reversed = pendingModel.firstSpeaker;
 
         TranslationModel removedModel = new TranslationModel(
                 id,
@@ -666,31 +668,31 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         container.setVisibility(View.VISIBLE);
 
         // Every ad unit gets the current native voice setting before loading.
-        final List<AdUnit> adIds = AdHelper.Companion.buildAdUnits(Y());
+        final List<AdUnit> adIds = AdmobNativeAd.AdHelper.INSTANCE.buildAdUnits(requireContext());
 
         for (AdUnit adUnit : adIds) {
-            adUnit.setVoice(getVoiceSettings().getVoice_native().getValue());
+            adUnit.enabledState = getAdsConfig().getVoice_native().getValue();
         }
 
-        BaseFragment.loadNativeAd(this, adIds, container, com.valrotra.translator.R.layout.native_ad_layout_media_4);
+        BaseFragment.showBanner(this, adIds, container, com.valrotra.translator.R.layout.native_ad_layout_media_4);
     }
 
     @Override
-    public void onMaximize(TranslationModel parameter) {
+    public void onShare(TranslationModel parameter) {
 
         String languageFrom = parameter.sourceLanguage;
         // Missing language names fall back to "English" in the shared text.
         if (languageFrom == null) languageFrom = "English";
 
-        String languageFrom1 = parameter.targetLanguage;
+        String languageFrom1 = parameter.targetLanguages;
         if (languageFrom1 == null) languageFrom1 = "English";
 
-        Context localname = r();
+        Context localname = getContext();
         // If the fragment is detached the link ends in "null".
         Uri currentPackageName = Uri.parse("https://play.google.com/store/apps/details?id=" + (localname != null ? localname.getPackageName() : null));
 
         String stringMessage = languageFrom + ": " +
-                parameter.sourceText + "\n\n" + languageFrom1 + ": " + parameter.translatedText + "\n\n" +
+                parameter.sourceText + "\n\n" + languageFrom1 + ": " + parameter.translateTexts + "\n\n" +
                 "Translation shared from: \n\n" +
                 currentPackageName + " ";
 
@@ -699,6 +701,6 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, (CharSequence) "Translation");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, (CharSequence) stringMessage);
-        d0(Intent.createChooser(sharingIntent, (CharSequence) "Translation"));
+        startActivity(Intent.createChooser(sharingIntent, (CharSequence) "Translation"));
     }
 }

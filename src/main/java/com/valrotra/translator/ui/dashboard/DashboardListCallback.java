@@ -3,23 +3,23 @@ package com.valrotra.translator.ui.dashboard;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import models.TranslationModel;
+import entity.TranslationModel;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.dashboard.callbacks.VoiceMessageAdapter;
 import app.dashboard.callbacks.VoiceSpeakInitListener;
 
-public final class DashboardListCallback extends LambdaBase implements AdLoaderPair {
+public final class DashboardListCallback extends Lambda implements Function1 {
     public final DashboardFrag fragment;
 
     public DashboardListCallback(DashboardFrag frag) {
@@ -33,12 +33,12 @@ public final class DashboardListCallback extends LambdaBase implements AdLoaderP
         // previous contents.
         List<TranslationModel> list = (List) obj;
         if (list == null || list.isEmpty()) {
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ArrayList arrayList = new ArrayList();
         for (TranslationModel t : list) {
-            if (t.pronounce) {
+            if (t.speaking) {
                 arrayList.add(t);
             }
         }
@@ -52,17 +52,17 @@ public final class DashboardListCallback extends LambdaBase implements AdLoaderP
             if (frag.tts == null) {
                 // Set before the engine exists; the init listener speaks the first item once
                 // initialisation finishes.
-                frag.speakingNotInit = true;
+                frag.isPronouncing = true;
                 Log.v("voicefragment", "pronounceListspeakingNotInit = true");
-                frag.tts = new TextToSpeech(frag.r(), new VoiceSpeakInitListener(frag, first));
+                frag.tts = new TextToSpeech(frag.getContext(), new VoiceSpeakInitListener(frag, first));
             } else {
-                frag.speak(first);
+                frag.speakText(first);
             }
         }
 
         ArrayList<TranslationModel> listTw = new ArrayList();
         for (TranslationModel t : list) {
-            if (!t.pronounce) {
+            if (!t.speaking) {
                 listTw.add(t);
             }
         }
@@ -92,13 +92,13 @@ public final class DashboardListCallback extends LambdaBase implements AdLoaderP
 
         // A copy is submitted, so the differ compares against a new list instance rather than the
         // caller's list.
-        List<TranslationModel> f0 = list != null ? CollectionUtilsKt.toList(list) : null;
+        List<TranslationModel> f0 = list != null ? CollectionsKt.toList(list) : null;
         frag.items = f0;
         VoiceMessageAdapter adapter = frag.adapter;
         if (adapter != null) {
             adapter.differ.submitList(f0);
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.valrotra.translator.ui.dashboard;
 
 import androidx.fragment.app.Fragment;
 
-import bd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the fragment from X as the owner whose view model store holds the view model.
  */
-public final class OwnerArgumentsProvider extends i_2 implements a_2 {
+public final class OwnerArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerArgumentsProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class OwnerArgumentsProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        return this.fragment.X();
+    public final Object invoke() {
+        return this.fragment.requireActivity();
     }
 }

@@ -4,22 +4,25 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b0.u_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.ViewModelResolverKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.home.HomeViewModel;
 
-import bd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cd.i_2;
-import cd.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the HomeViewModel from the owner's store, the fragment's creation extras and parameters;
  * called once by the lazy holder.
  */
-public final class ViewModelCreator extends i_2 implements a_2 {
+public final class ViewModelCreator extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final a_2 ownerProvider;
+    public final Function0 ownerProvider;
 
     public ViewModelCreator(Fragment fragment, OwnerArgumentsProvider ownerProvider) {
         super(0);
@@ -28,15 +31,16 @@ public final class ViewModelCreator extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The owner returned must be a ViewModelStoreOwner, or this cast fails.
-        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.b()).getViewModelStore();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
+        ViewModelStore store = owner.getViewModelStore();
 
         Fragment caller = fragment;
 
-        g2.a_2 extras = caller.n();
+        ViewModelParameter parameter = new ViewModelParameter(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null, null, owner, null);
 
-        xe.a_2 parameters = u_2.r(caller);
-        return je.a_2.a(p_2.a(HomeViewModel.class), store, extras, null, parameters, null);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(caller);
+        return ViewModelResolverKt.resolveInstance(new ViewModelProvider(store, ViewModelResolverKt.pickFactory(scope, parameter)), parameter);
     }
 }

@@ -1,19 +1,19 @@
 package com.valrotra.translator.ui.home;
 
-import callbacks.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.BaseTranslateBinding;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * When a non-null string arrives, the input is replaced with the recognized speech text and passed
  * on as the new source text.
  */
-public final class ClearTranslationObserver extends LambdaBase implements AdLoaderPair {
+public final class ClearTranslationObserver extends Lambda implements Function1 {
     public final TranslatedFrag translatedFrag;
 
     public ClearTranslationObserver(TranslatedFrag translatedFrag) {
@@ -25,24 +25,24 @@ public final class ClearTranslationObserver extends LambdaBase implements AdLoad
     public final Object invoke(Object obj) {
         if (((String) obj) != null) {
             TranslatedFrag translatedFrag = this.translatedFrag;
-            // inputText is cleared first, so the stored input does not keep the previous text.
-            translatedFrag.getViewModel().inputText = "";
+            // The held input text (targetCode) is cleared first, so it does not keep the previous text.
+            translatedFrag.getViewModel().targetCode = "";
 
             TranslatedFrag translatedFrag2 = this.translatedFrag;
-            Equality.checkNotNull(translatedFrag2.binding);
+            Intrinsics.checkNotNull(translatedFrag2.binding);
             // The watcher stays detached for both the clear and the append, so neither one counts
             // as a user edit. It is reattached only after updateSourceText.
             translatedFrag2.binding.editTextToTranslate.removeTextChangedListener(translatedFrag2.textWatcher);
-            Equality.checkNotNull(this.translatedFrag.binding);
+            Intrinsics.checkNotNull(this.translatedFrag.binding);
             this.translatedFrag.binding.editTextToTranslate.setText("");
             BaseTranslateBinding baseTranslateBinding = this.translatedFrag.binding;
-            Equality.checkNotNull(baseTranslateBinding);
-            baseTranslateBinding.editTextToTranslate.append(this.translatedFrag.getViewModel().speechState.recognizedText);
-            this.translatedFrag.getViewModel().updateSourceText(this.translatedFrag.getViewModel().speechState.recognizedText);
+            Intrinsics.checkNotNull(baseTranslateBinding);
+            baseTranslateBinding.editTextToTranslate.append(this.translatedFrag.getViewModel().pendingText);
+            this.translatedFrag.getViewModel().postFromLanguageName(this.translatedFrag.getViewModel().pendingText);
             TranslatedFrag translatedFrag3 = this.translatedFrag;
-            Equality.checkNotNull(translatedFrag3.binding);
+            Intrinsics.checkNotNull(translatedFrag3.binding);
             translatedFrag3.binding.editTextToTranslate.addTextChangedListener(translatedFrag3.textWatcher);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

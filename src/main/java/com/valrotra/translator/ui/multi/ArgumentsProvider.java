@@ -3,13 +3,12 @@ package com.valrotra.translator.ui.multi;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends LambdaBase implements Supplier {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -20,11 +19,11 @@ public final class ArgumentsProvider extends LambdaBase implements Supplier {
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.x;
+        Bundle arguments = fragment.getArguments();
         // A missing arguments bundle is a hard error, an IllegalStateException that names the
         // fragment. An empty bundle is never returned in its place.
         if (arguments == null) {
-            throw new IllegalStateException(n_2.d("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

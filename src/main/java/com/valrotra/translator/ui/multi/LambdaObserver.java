@@ -1,19 +1,19 @@
 package com.valrotra.translator.ui.multi;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
-import bd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cd.f_2;
-import cd.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards every new value to the wrapped function.
  */
-public final class LambdaObserver implements w_2, f_2 {
-    public final l_2 function;
+public final class LambdaObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public LambdaObserver(l_2 function) {
+    public LambdaObserver(Function1 function) {
         super();
         this.function = function;
     }
@@ -23,8 +23,8 @@ public final class LambdaObserver implements w_2, f_2 {
      * @param t  The new data
      */
     @Override
-    public final void d(Object t) {
-        function.h(t);
+    public final void onChanged(Object t) {
+        function.invoke(t);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class LambdaObserver implements w_2, f_2 {
         boolean result;
         // Equality goes by the wrapped function alone, so two observers wrapping the same function
         // count as equal and hash alike.
-        if (other instanceof w_2 && other instanceof f_2) {
-            result = h_2.a(this.function, ((f_2) other).a());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }
@@ -47,7 +47,7 @@ public final class LambdaObserver implements w_2, f_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 }

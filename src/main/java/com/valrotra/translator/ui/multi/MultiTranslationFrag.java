@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adunits.AdUnit;
+import adunit.AdUnit;
 
-import ads.AdHelper;
+import ads.AdmobNativeAd;
 
 import translator.ads.BaseFragment;
 
@@ -21,24 +21,24 @@ import app.dashboard.callbacks.NavigationClickListener;
 
 import app.clicks.ViewClickListener;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.ads.j81;
-import com.google.android.gms.internal.ads.u11;
 import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.dataclasses.SimplifiedLanguage;
 
-import common.Lazy;
-import common.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.core.TranslationState;
+import state.TranslationState;
 
-import databinding.FragmentMultiTranslationBinding;
+import app.databinding.FragmentTranslateBinding;
+import app.databinding.SimpleTranslateBinding;
+import app.home.HomeViewModel;
 
 import app.ads.ClickDispatcher;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.clipboard.ActionCallbackHolder;
 import app.clipboard.CopyTextAction;
@@ -66,98 +66,93 @@ import language.ItemTapListener;
 
 import app.notification.LanguageCatalog;
 
-import lazy.LazyFactory;
 
 import listeners.ClickHandler;
 import listeners.ImageClickHandler;
 import listeners.TextClickHandler;
 
-import app.navargs.LazyNavArgs;
 
 import prefs.LanguagePrefs;
 
-import runtime.Equality;
-import runtime.Reflection;
-import runtime.StringRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 
 import sheet.SheetClickHandler;
 
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 public final class MultiTranslationFrag extends BaseFragment implements ItemTapListener {
 
-    public FragmentMultiTranslationBinding binding;
+    public FragmentTranslateBinding binding;
     public LanguageInfo selectedLanguage;
     public LanguageListAdapter languageAdapter;
     /**
      * Resolved on first use through ViewModelFactory, against the store that OwnerProvider
      * supplies. T copies resultLanguages from it back into the adapter.
      */
-    public final Lazy viewModel = LazyFactory.create(3, new ViewModelFactory(this, new OwnerProvider(this)));
+    public final Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this)));
 
     public LanguageResultAdapter translationAdapter;
     /**
      * Each engine is built only on first access, so a screen that never speaks does not start one.
      * The two engines are separate, each with its own init listener.
      */
-    public final LazyValue tts = new LazyValue<>(new Supplier() {
+    public final Lazy tts = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            return new TextToSpeech(MultiTranslationFrag.this.r() , new TtsLanguageListener(MultiTranslationFrag.this) );
+            return new TextToSpeech(MultiTranslationFrag.this.getContext() , new TtsLanguageListener(MultiTranslationFrag.this) );
         }
     });
-    public final LazyValue ttsSecondary = new LazyValue<>(new Supplier() {
+    public final Lazy ttsSecondary = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            return new TextToSpeech(MultiTranslationFrag.this.r() , new TtsSetupListener(MultiTranslationFrag.this) );
+            return new TextToSpeech(MultiTranslationFrag.this.getContext() , new TtsSetupListener(MultiTranslationFrag.this) );
         }
     });
     public static final int DEFAULT_STATE = 0;
-    public final LazyNavArgs navArgs = new LazyNavArgs<>(
-            Reflection.getOrCreateKotlinClass(MultiTranslationFragArgs.class),
-            new ArgumentsProvider(this)
-    );
+    public final Lazy navArgs = LazyKt.lazy(() -> MultiTranslationFragArgs.fromBundle((Bundle) new ArgumentsProvider(this).invoke()));
 
     /**
      * Reading navArgs runs ArgumentsProvider. That throws IllegalStateException when the fragment
      * was opened without an arguments bundle, so that failure surfaces here.
      */
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
-        LazyNavArgs navArgs = this.navArgs;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Lazy navArgs = this.navArgs;
         ((MultiTranslationFragArgs) navArgs.getValue()).getFrom();
         MultiTranslationFragArgs args = (MultiTranslationFragArgs) navArgs.getValue();
         Bundle argsBundle = new Bundle();
-        HashMap arguments = args.arguments;
+        HashMap arguments = args.values;
         argsBundle.putString("from", arguments.containsKey("from") ? (String) arguments.get("from") : "abc");
         argsBundle.clear();
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Equality.checkNotNullParameter(inflater, "inflater");
-        FragmentMultiTranslationBinding inflate = (FragmentMultiTranslationBinding) ViewDataBinding.N(inflater,
-                R.layout.fragment_multi_translation, container, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentTranslateBinding inflate = new SimpleTranslateBinding(null, inflater.inflate(
+                R.layout.fragment_multi_translation, container, false));
         // Stored before returning so that T and the handlers can reach the views. K sets it back
         // to null.
         this.binding = inflate;
-        Equality.checkNotNull(inflate);
-        View root = inflate.K;
-        Equality.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNull(inflate);
+        View root = inflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void K() {
-        this.V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // From here on, any handler or observer that still runs fails its checkNotNull on binding.
         this.binding = null;
     }
 
     @Override
-    public final void O() {
-        this.V = true;
+    public final void onPause() {
+        super.onPause();
         // Both engines are stopped unconditionally. If one was never used, getTts or
         // getTtsSecondary creates it first.
         getTts().stop();
@@ -165,102 +160,102 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
     }
 
     @Override
-    public final void T(View view) {
-        Equality.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
 
         // The view model flags and names are reset before the observers below are attached, so a
         // new view starts from empty names.
-        getViewModel().stateFlag = ( false);
+        getViewModel().hasNetworkLive.setValue( false);
         getViewModel().postFromLanguageName( "");
         getViewModel().postNativeLanguageName( "");
-        getViewModel().isNativeLoading.i( false);
+        getViewModel().isNativeLoading.setValue( false);
 
-        FragmentMultiTranslationBinding fragmentTranslateBinding = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding);
+        FragmentTranslateBinding fragmentTranslateBinding = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding);
 
         fragmentTranslateBinding.imageOne.setOnClickListener(new NavigationClickListener(2, this));
-        FragmentMultiTranslationBinding fragmentTranslateBinding2 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding2);
+        FragmentTranslateBinding fragmentTranslateBinding2 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding2);
         fragmentTranslateBinding2.imageThree.setOnClickListener(new ActionClickListener2(2, this));
         getViewModel().nativeLanguageItemLive
-                .e( y(), new LambdaObserver(new SourceLanguageHandler(this)));
+                .observe( getViewLifecycleOwner(), new LambdaObserver(new SourceLanguageHandler(this)));
         getViewModel().historyLive
-                .e( y(), new LambdaObserver(new LanguageListHandler(this)));
+                .observe( getViewLifecycleOwner(), new LambdaObserver(new LanguageListHandler(this)));
         this.languageAdapter = new LanguageListAdapter(this);
-        FragmentMultiTranslationBinding fragmentTranslateBinding3 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding3);
+        FragmentTranslateBinding fragmentTranslateBinding3 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding3);
         fragmentTranslateBinding3.recyclerTwo.setAdapter(this.languageAdapter);
         this.translationAdapter = new LanguageResultAdapter(new TranslationState(new SpeakTextHandler(this)),
-                new u11(new CopyTextAction(this)),
+                new TranslationState(new CopyTextAction(this)),
                 new ActionCallbackHolder(new TranslateTextHandler(this),0),
                 new ActionCallbackHolder(new ShareTextHandler(this),1),
-                new j81(new RemoveItemHandler(this)));
-        FragmentMultiTranslationBinding fragmentTranslateBinding4 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding4);
+                new TranslationState(new RemoveItemHandler(this)));
+        FragmentTranslateBinding fragmentTranslateBinding4 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding4);
         fragmentTranslateBinding4.textLabel.setOnClickListener(new TextClickHandler(4,this));
 
 
-        FragmentMultiTranslationBinding fragmentTranslateBinding5 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding5);
+        FragmentTranslateBinding fragmentTranslateBinding5 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding5);
         fragmentTranslateBinding5.imageTwo.setOnClickListener(new ClickDispatcher(2,this));
-        FragmentMultiTranslationBinding fragmentTranslateBinding6 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding6);
+        FragmentTranslateBinding fragmentTranslateBinding6 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding6);
         fragmentTranslateBinding6.recyclerOne.setAdapter(this.translationAdapter);
-        FragmentMultiTranslationBinding fragmentTranslateBinding7 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding7);
+        FragmentTranslateBinding fragmentTranslateBinding7 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding7);
         fragmentTranslateBinding7.recyclerOne.setHasFixedSize(false);
         getViewModel().fromLanguageCodeLive
-                .e( y(), new LambdaObserver(new ResultTextObserver(this)));
-        FragmentMultiTranslationBinding fragmentTranslateBinding8 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding8);
+                .observe( getViewLifecycleOwner(), new LambdaObserver(new ResultTextObserver(this)));
+        FragmentTranslateBinding fragmentTranslateBinding8 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding8);
 
         fragmentTranslateBinding8.imageSix.setOnClickListener(new ImageClickHandler(4,this));
-        FragmentMultiTranslationBinding fragmentTranslateBinding9 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding9);
+        FragmentTranslateBinding fragmentTranslateBinding9 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding9);
         fragmentTranslateBinding9.imageFour.setOnClickListener(new ViewClickListener(5,this));
-        FragmentMultiTranslationBinding fragmentTranslateBinding10 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding10);
+        FragmentTranslateBinding fragmentTranslateBinding10 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding10);
         // The send button starts disabled. SourceLanguageHandler enables it only once a language
         // arrives and the input has text.
         fragmentTranslateBinding10.sendButton.setEnabled(false);
         getViewModel().isFromSelected
-                .e( y(), new LambdaObserver(new TranslateClickHandler( this)));
+                .observe( getViewLifecycleOwner(), new LambdaObserver(new TranslateClickHandler( this)));
         getViewModel().isNativeLoading
-                .e( y(), new LambdaObserver(new EmptyTextObserver(this)));
-        FragmentMultiTranslationBinding fragmentTranslateBinding11 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding11);
+                .observe( getViewLifecycleOwner(), new LambdaObserver(new EmptyTextObserver(this)));
+        FragmentTranslateBinding fragmentTranslateBinding11 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding11);
         fragmentTranslateBinding11.sendButton.setOnClickListener(new SheetClickHandler( 2,this));
 
         // One holder is created per view and shared with the watcher. It starts as the empty
         // string.
-        final StringRef ref = new StringRef();
-        ref.value = "";
-        FragmentMultiTranslationBinding fragmentTranslateBinding12 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding12);
+        final Ref.ObjectRef<String> ref = new Ref.ObjectRef<>();
+        ref.element = "";
+        FragmentTranslateBinding fragmentTranslateBinding12 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding12);
         fragmentTranslateBinding12.editTextToTranslate.addTextChangedListener(new QueryTextWatcher(this,ref));
-        FragmentMultiTranslationBinding fragmentTranslateBinding13 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding13);
+        FragmentTranslateBinding fragmentTranslateBinding13 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding13);
         fragmentTranslateBinding13.editTextToTranslate.setOnClickListener(new ClickHandler(6,this));
         getViewModel().loadFromLanguage();
 
         // Pick the stored language when one is saved, else the one matching the device locale.
-        SharedPreferences prefs = LanguagePrefs.prefs;
+        SharedPreferences prefs = LanguagePrefs.preferences;
         // Reaching the stored-language branch needs only prefs to exist. Trimming a non-null
         // string never yields null, so an empty stored value still takes that branch, and the
         // locale branch runs only when prefs is null.
         String string = prefs != null ? prefs.getString("from_lang_key", "") : null;
         LanguageInfo obj = null;
-        if ((string != null ? StringTrimmer.trim(string).toString() : null) != null) {
+        if ((string != null ? StringsKt.trim((CharSequence) string).toString() : null) != null) {
             Iterator iterator = LanguageCatalog.LanguageUtils.getLanguages().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                String name = StringTrimmer.trim(((LanguageInfo) next).getName()).toString();
-                SharedPreferences selectedPrefs = LanguagePrefs.prefs;
+                String name = StringsKt.trim((CharSequence) ((LanguageInfo) next).getName()).toString();
+                SharedPreferences selectedPrefs = LanguagePrefs.preferences;
                 String selected = selectedPrefs != null ? selectedPrefs.getString("selected_lang_key", "") : null;
                 // Catalog names are matched against selected_lang_key, not from_lang_key. With no
                 // match, obj stays null.
-                if (Equality.areEqual(name, selected != null ? StringTrimmer.trim(selected).toString() : null)) {
+                if (Intrinsics.areEqual(name, selected != null ? StringsKt.trim((CharSequence) selected).toString() : null)) {
                     obj = (LanguageInfo) next;
                     break;
                 }
@@ -270,12 +265,12 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
             Iterator iterator = LanguageCatalog.LanguageUtils.getLanguages().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                String code = StringTrimmer.trim(((LanguageInfo) next).getCode()).toString();
+                String code = StringsKt.trim((CharSequence) ((LanguageInfo) next).getCode()).toString();
                 // This is the three-letter code, for example "eng" for an English locale. It is
                 // compared with each trimmed catalog code.
                 String iso3Language = Locale.getDefault().getISO3Language();
-                Equality.checkNotNullExpressionValue(iso3Language, "getDefault().isO3Language");
-                if (Equality.areEqual(code, StringTrimmer.trim(iso3Language).toString())) {
+                Intrinsics.checkNotNullExpressionValue(iso3Language, "getDefault().isO3Language");
+                if (Intrinsics.areEqual(code, StringsKt.trim((CharSequence) iso3Language).toString())) {
                     obj = (LanguageInfo) next;
                     break;
                 }
@@ -290,43 +285,43 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
         // adapter items and clearing resultLanguages are separate steps, as the handlers do them.
         if (!((Collection) getViewModel().resultLanguages).isEmpty()) {
             LanguageResultAdapter translationAdapter2 = this.translationAdapter;
-            Equality.checkNotNull(translationAdapter2);
-            translationAdapter2.items = CollectionUtilsKt.toMutableList((Collection) getViewModel().resultLanguages);
+            Intrinsics.checkNotNull(translationAdapter2);
+            translationAdapter2.items = CollectionsKt.toMutableList((Collection) getViewModel().resultLanguages);
             RecyclerView.Adapter adapter = this.translationAdapter;
-            Equality.checkNotNull(adapter);
-            adapter.d();
+            Intrinsics.checkNotNull(adapter);
+            adapter.notifyDataSetChanged();
         }
 
-        List adUnits = AdHelper.Companion.buildAdUnits(Y());
+        List adUnits = AdmobNativeAd.AdHelper.buildAdUnits(requireContext());
         for (AdUnit adUnit : (List<AdUnit>) adUnits) {
             // Every ad unit gets the same remote multi_trans_native value before the banner is
             // shown.
-            adUnit.setValue(getRemoteSettings().getMulti_trans_native().getValue());
+            adUnit.enabledState = getAdsConfig().getMulti_trans_native().getValue();
         }
 
-        FragmentMultiTranslationBinding fragmentTranslateBinding15 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding15);
+        FragmentTranslateBinding fragmentTranslateBinding15 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding15);
         BaseFragment.showBanner(this, adUnits, fragmentTranslateBinding15.frameContainer, R.layout.native_ad_layout_media_2);
 
     }
 
     public final void setSpeakIconVisible(boolean z) {
         if (z) {
-            FragmentMultiTranslationBinding fragmentTranslateBinding = this.binding;
-            Equality.checkNotNull(fragmentTranslateBinding);
+            FragmentTranslateBinding fragmentTranslateBinding = this.binding;
+            Intrinsics.checkNotNull(fragmentTranslateBinding);
             // 0 is View.VISIBLE.
             fragmentTranslateBinding.imageSix.setVisibility(0);
             return;
         }
-        FragmentMultiTranslationBinding fragmentTranslateBinding2 = this.binding;
-        Equality.checkNotNull(fragmentTranslateBinding2);
+        FragmentTranslateBinding fragmentTranslateBinding2 = this.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding2);
         // 8 is View.GONE, which also frees the icon's layout space.
         fragmentTranslateBinding2.imageSix.setVisibility(8);
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         // super.P runs first. The ad load is tagged with this screen's name.
         BaseFragment.loadAd(this, "MultiTranslationFrag");
     }
@@ -334,7 +329,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
     @Override
     public final void onItemTap(LanguageInfo model) {
         // Only validates the argument; a tap has no other effect here.
-        Equality.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     public final TextToSpeech getTts() {

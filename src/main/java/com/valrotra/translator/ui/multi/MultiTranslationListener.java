@@ -3,7 +3,7 @@ package com.valrotra.translator.ui.multi;
 import android.content.Context;
 import android.speech.tts.UtteranceProgressListener;
 
-import cd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valrotra.translator.R;
 
@@ -30,12 +30,12 @@ public final class MultiTranslationListener extends UtteranceProgressListener {
 
     @Override
     public final void onError(String utteranceId) {
-        Context ctx = fragment.r();
+        Context ctx = fragment.getContext();
         // The fragment may already be detached when the speech engine reports an error, so the
         // toast is shown only while a context exists.
         if (ctx != null) {
-            String string = fragment.x(R.string.language_not_supported);
-            h_2.e(string, "getString(R.string.language_not_supported)");
+            String string = fragment.getString(R.string.language_not_supported);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.language_not_supported)");
             ToastKt.showToast(ctx, string);
         }
     }

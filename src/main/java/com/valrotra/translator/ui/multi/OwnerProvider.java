@@ -2,15 +2,15 @@ package com.valrotra.translator.ui.multi;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies fragment.X(). ViewModelFactory casts the result to ViewModelStoreOwner, so it must be
+ * Supplies fragment.requireActivity(). ViewModelFactory casts the result to ViewModelStoreOwner, so it must be
  * one.
  */
-public final class OwnerProvider extends LambdaBase implements Supplier {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerProvider(Fragment fragment) {
@@ -20,6 +20,6 @@ public final class OwnerProvider extends LambdaBase implements Supplier {
 
     @Override
     public final Object invoke() {
-        return fragment.X();
+        return fragment.requireActivity();
     }
 }

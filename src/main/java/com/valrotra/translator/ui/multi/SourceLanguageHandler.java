@@ -6,11 +6,11 @@ import com.valrotra.translator.dataclasses.Language3;
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.dataclasses.SimplifiedLanguage;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
-import databinding.FragmentMultiTranslationBinding;
+import app.databinding.FragmentTranslateBinding;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
 import app.clipboard.LanguageResultAdapter;
 import app.clipboard.TranslationResultHandler2;
@@ -19,20 +19,20 @@ import java.util.Objects;
 
 import prefs.LanguagePrefs;
 
-import requests.UserRequest;
+import androidx.work.OneTimeWorkRequest;
 
-import runtime.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.HomeViewModel;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * Observer for nativeLanguageItemLive. A null value clears the label and skips the save.
  * selectedLanguage always ends up as the value received, so the next call can detect a change.
  */
-public final class SourceLanguageHandler extends LambdaBase implements AdLoaderPair {
+public final class SourceLanguageHandler extends Lambda implements Function1 {
     public final MultiTranslationFrag frag;
 
     public SourceLanguageHandler(MultiTranslationFrag frag) {
@@ -49,7 +49,7 @@ public final class SourceLanguageHandler extends LambdaBase implements AdLoaderP
             Language3 language3 = new Language3(null, languageInfo.getName(), languageInfo.getCode(), null, languageInfo.getName(), null, languageInfo.getName(), languageInfo.getName(), languageInfo.getCode());
             Objects.requireNonNull(viewModel);
             Language3 language32 = language3;
-            String json = new ka.i_2().g(new SimplifiedLanguage(language32.getName(), language32.getNameEN(), language32.getLocal(), language32.getCountryName1(), language32.getCountryName2(), language32.getCC(), language32.getCC2(), language32.getCC3()));
+            String json = new com.google.gson.Gson().toJson(new SimplifiedLanguage(language32.getName(), language32.getNameEN(), language32.getLocal(), language32.getCountryName1(), language32.getCountryName2(), language32.getCC(), language32.getCC2(), language32.getCC3()));
             // The language is saved as JSON under "sourceLanguageItem" only when an editor exists.
             // Otherwise only the in-memory defaults change.
             if (LanguagePrefs.editor != null) {
@@ -58,59 +58,59 @@ public final class SourceLanguageHandler extends LambdaBase implements AdLoaderP
             if (LanguagePrefs.editor != null) {
                 LanguagePrefs.editor.apply();
             }
-            viewModel.fromDisplayLive.k(language3.getNameEN());
+            viewModel.fromDisplayLive.setValue(language3.getNameEN());
             viewModel.defaultFromCode = language3.getCountryName2();
             viewModel.defaultTargetCode = language3.getCC2();
             viewModel.defaultNativeCode = language3.getCC3();
         }
-        FragmentMultiTranslationBinding fragmentTranslateBinding = frag.binding;
-        Equality.checkNotNull(fragmentTranslateBinding);
+        FragmentTranslateBinding fragmentTranslateBinding = frag.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding);
         fragmentTranslateBinding.textLabel.setText((languageInfo != null ? languageInfo.getName() : null));
         // A change is judged by name only. Two entries with the same name count as unchanged and
         // keep the existing results.
-        if (!Equality.areEqual((frag.selectedLanguage != null ? frag.selectedLanguage.getName() : null), (languageInfo != null ? languageInfo.getName() : null))) {
-            FragmentMultiTranslationBinding fragmentTranslateBinding2 = frag.binding;
-            Equality.checkNotNull(fragmentTranslateBinding2);
+        if (!Intrinsics.areEqual((frag.selectedLanguage != null ? frag.selectedLanguage.getName() : null), (languageInfo != null ? languageInfo.getName() : null))) {
+            FragmentTranslateBinding fragmentTranslateBinding2 = frag.binding;
+            Intrinsics.checkNotNull(fragmentTranslateBinding2);
             fragmentTranslateBinding2.sendButton.setClickable(true);
             LanguageResultAdapter languageResultAdapter = frag.translationAdapter;
             if (languageResultAdapter != null) {
                 languageResultAdapter.items.clear();
                 RecyclerView.Adapter adapter = frag.translationAdapter;
-                Equality.checkNotNull(adapter);
-                adapter.d();
+                Intrinsics.checkNotNull(adapter);
+                adapter.notifyDataSetChanged();
             }
             frag.getViewModel().resultLanguages.clear();
             frag.setSpeakIconVisible(false);
-            FragmentMultiTranslationBinding fragmentTranslateBinding3 = frag.binding;
-            Equality.checkNotNull(fragmentTranslateBinding3);
+            FragmentTranslateBinding fragmentTranslateBinding3 = frag.binding;
+            Intrinsics.checkNotNull(fragmentTranslateBinding3);
             CharSequence text = fragmentTranslateBinding3.editTextToTranslate.getText();
-            Equality.checkNotNullExpressionValue(text, "binding.editTextToTranslate.text");
+            Intrinsics.checkNotNullExpressionValue(text, "binding.editTextToTranslate.text");
             // Send stays enabled only while the input has text; an empty field disables it.
             if ((text.length() > 0 ? 1 : 0) != 0) {
-                FragmentMultiTranslationBinding fragmentTranslateBinding4 = frag.binding;
-                Equality.checkNotNull(fragmentTranslateBinding4);
+                FragmentTranslateBinding fragmentTranslateBinding4 = frag.binding;
+                Intrinsics.checkNotNull(fragmentTranslateBinding4);
                 fragmentTranslateBinding4.sendButton.setClickable(true);
-                FragmentMultiTranslationBinding fragmentTranslateBinding5 = frag.binding;
-                Equality.checkNotNull(fragmentTranslateBinding5);
+                FragmentTranslateBinding fragmentTranslateBinding5 = frag.binding;
+                Intrinsics.checkNotNull(fragmentTranslateBinding5);
                 fragmentTranslateBinding5.sendButton.setEnabled(true);
                 frag.setSpeakIconVisible(true);
             } else {
-                FragmentMultiTranslationBinding fragmentTranslateBinding6 = frag.binding;
-                Equality.checkNotNull(fragmentTranslateBinding6);
+                FragmentTranslateBinding fragmentTranslateBinding6 = frag.binding;
+                Intrinsics.checkNotNull(fragmentTranslateBinding6);
                 fragmentTranslateBinding6.sendButton.setClickable(false);
-                FragmentMultiTranslationBinding fragmentTranslateBinding7 = frag.binding;
-                Equality.checkNotNull(fragmentTranslateBinding7);
+                FragmentTranslateBinding fragmentTranslateBinding7 = frag.binding;
+                Intrinsics.checkNotNull(fragmentTranslateBinding7);
                 fragmentTranslateBinding7.sendButton.setEnabled(false);
             }
             // Speech is stopped so audio for the old language does not keep playing over the reset
             // results.
             frag.stopTts();
             frag.stopTtsSecondary();
-            frag.getViewModel().fromResultLive.i(null);
-            frag.getViewModel().isNativeLoading.i(false);
+            frag.getViewModel().fromResultLive.setValue(null);
+            frag.getViewModel().isNativeLoading.setValue(false);
         }
-        FragmentMultiTranslationBinding fragmentTranslateBinding8 = frag.binding;
-        Equality.checkNotNull(fragmentTranslateBinding8);
+        FragmentTranslateBinding fragmentTranslateBinding8 = frag.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding8);
         // This runs on every call, not only on a change. Re-emitting the same language while text
         // is present starts another translation. It needs a non-empty defaultNativeCode and a
         // non-empty code on the received language.
@@ -119,29 +119,29 @@ public final class SourceLanguageHandler extends LambdaBase implements AdLoaderP
             if (nativeCode != null && nativeCode.length() > 0) {
                 String code;
                 if (languageInfo != null && (code = languageInfo.getCode()) != null && code.length() > 0) {
-                    FragmentMultiTranslationBinding fragmentTranslateBinding9 = frag.binding;
-                    Equality.checkNotNull(fragmentTranslateBinding9);
+                    FragmentTranslateBinding fragmentTranslateBinding9 = frag.binding;
+                    Intrinsics.checkNotNull(fragmentTranslateBinding9);
                     // Send is disabled while the request runs. The request's status is handed to
                     // TranslationResultHandler2.
                     fragmentTranslateBinding9.sendButton.setEnabled(false);
                     HomeViewModel viewModel2 = frag.getViewModel();
-                    FragmentMultiTranslationBinding fragmentTranslateBinding10 = frag.binding;
-                    Equality.checkNotNull(fragmentTranslateBinding10);
+                    FragmentTranslateBinding fragmentTranslateBinding10 = frag.binding;
+                    Intrinsics.checkNotNull(fragmentTranslateBinding10);
                     String sourceText = fragmentTranslateBinding10.editTextToTranslate.getText().toString();
                     String str = frag.getViewModel().defaultNativeCode;
-                    Equality.checkNotNull(str);
+                    Intrinsics.checkNotNull(str);
                     viewModel2.scrapeTranslation(sourceText, str, languageInfo.getCode());
-                    WorkScheduler workScheduler = frag.getViewModel().workScheduler;
-                    UserRequest userRequest = frag.getViewModel().userRequest;
+                    WorkManager workScheduler = frag.getViewModel().workScheduler;
+                    OneTimeWorkRequest userRequest = frag.getViewModel().scrapeWork;
                     if (userRequest == null) {
-                        Equality.throwUninitializedPropertyAccessException("userRequest");
+                        Intrinsics.throwUninitializedPropertyAccessException("userRequest");
                         throw null;
                     }
-                    workScheduler.getStatusById(userRequest.requestId).e(frag.y(), new LambdaObserver(new TranslationResultHandler2(frag)));
+                    workScheduler.getWorkInfoByIdLiveData(userRequest.getId()).observe(frag.getViewLifecycleOwner(), new LambdaObserver(new TranslationResultHandler2(frag)));
                 }
             }
         }
         frag.selectedLanguage = languageInfo;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import com.valrotra.translator.R;
 import com.valrotra.translator.dataclasses.LanguageInfo;
 import com.valrotra.translator.dataclasses.SimplifiedLanguage;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
-import databinding.FragmentMultiTranslationBinding;
+import app.databinding.FragmentTranslateBinding;
 
-import functions.AdLoaderPair;
+import kotlin.jvm.functions.Function1;
 
 import app.clipboard.LanguageResultAdapter;
 import app.clipboard.ProgressiveTranslationHandler;
@@ -26,27 +26,27 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.codec.gen.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.model.CoroutineScopesKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import requests.UserRequest;
+import androidx.work.OneTimeWorkRequest;
 
-import runtime.Equality;
-import runtime.IntRef;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import app.home.HomeViewModel;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * Runs the multi-language translation when isFromSelected emits; the emitted Boolean is not read.
  * Every exit path clears the view model's selectedLanguage, so each run needs a fresh selection.
  */
-public final class TranslateClickHandler extends LambdaBase implements AdLoaderPair {
+public final class TranslateClickHandler extends Lambda implements Function1 {
     public final MultiTranslationFrag frag;
 
     public TranslateClickHandler(MultiTranslationFrag frag) {
@@ -58,14 +58,14 @@ public final class TranslateClickHandler extends LambdaBase implements AdLoaderP
     public final Object invoke(Object value) {
         Boolean bool = (Boolean) value;
         LanguageInfo languageInfo = frag.getViewModel().selectedLanguage;
-        FragmentMultiTranslationBinding fragmentTranslateBinding = frag.binding;
-        Equality.checkNotNull(fragmentTranslateBinding);
-        String query = StringTrimmer.trim(fragmentTranslateBinding.editTextToTranslate.getText().toString()).toString();
+        FragmentTranslateBinding fragmentTranslateBinding = frag.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding);
+        String query = StringsKt.trim((CharSequence) fragmentTranslateBinding.editTextToTranslate.getText().toString()).toString();
         // A blank or whitespace-only query, or no selected language, ends here without touching
         // earlier results.
         if ((query.length() > 0 ? 1 : 0) == 0 || languageInfo == null) {
             frag.getViewModel().selectedLanguage = null;
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Old results are cleared from the adapter and the view model before the network check. An
         // offline attempt therefore still leaves the list empty.
@@ -74,14 +74,14 @@ public final class TranslateClickHandler extends LambdaBase implements AdLoaderP
         if (languageResultAdapter != null) {
             languageResultAdapter.items.clear();
             RecyclerView.Adapter adapter = frag.translationAdapter;
-            Equality.checkNotNull(adapter);
-            adapter.d();
+            Intrinsics.checkNotNull(adapter);
+            adapter.notifyDataSetChanged();
         }
         frag.getViewModel().resultLanguages.clear();
-        FragmentMultiTranslationBinding fragmentTranslateBinding2 = frag.binding;
-        Equality.checkNotNull(fragmentTranslateBinding2);
+        FragmentTranslateBinding fragmentTranslateBinding2 = frag.binding;
+        Intrinsics.checkNotNull(fragmentTranslateBinding2);
         fragmentTranslateBinding2.editTextToTranslate.setCursorVisible(false);
-        Context context = frag.r();
+        Context context = frag.getContext();
         // Online only when the active network reports internet capability.
         boolean online;
         if (context != null) {
@@ -99,16 +99,16 @@ public final class TranslateClickHandler extends LambdaBase implements AdLoaderP
             if ((query.length() > 0 ? 1 : 0) != 0) {
                 Collection collection = frag.getViewModel().selectedLanguages;
                 if (collection != null && !collection.isEmpty()) {
-                    frag.getViewModel().fromLanguageCodeLive.k(query);
-                    FragmentMultiTranslationBinding fragmentTranslateBinding3 = frag.binding;
-                    Equality.checkNotNull(fragmentTranslateBinding3);
+                    frag.getViewModel().fromLanguageCodeLive.setValue(query);
+                    FragmentTranslateBinding fragmentTranslateBinding3 = frag.binding;
+                    Intrinsics.checkNotNull(fragmentTranslateBinding3);
                     fragmentTranslateBinding3.sendButton.setEnabled(false);
-                    FragmentMultiTranslationBinding fragmentTranslateBinding4 = frag.binding;
-                    Equality.checkNotNull(fragmentTranslateBinding4);
+                    FragmentTranslateBinding fragmentTranslateBinding4 = frag.binding;
+                    Intrinsics.checkNotNull(fragmentTranslateBinding4);
                     fragmentTranslateBinding4.progressBar.setVisibility(0);
                     if (!frag.getViewModel().selectedLanguages.isEmpty()) {
-                        FragmentMultiTranslationBinding fragmentTranslateBinding5 = frag.binding;
-                        Equality.checkNotNull(fragmentTranslateBinding5);
+                        FragmentTranslateBinding fragmentTranslateBinding5 = frag.binding;
+                        Intrinsics.checkNotNull(fragmentTranslateBinding5);
                         fragmentTranslateBinding5.imageFour.setVisibility(0);
                         HomeViewModel viewModel = frag.getViewModel();
                         // Each language's share of 100, by integer division. For example, 3
@@ -123,10 +123,10 @@ public final class TranslateClickHandler extends LambdaBase implements AdLoaderP
                         if (code == null || code.length() == 0) {
                             code = Locale.getDefault().getISO3Language();
                         }
-                        IntRef intRef = new IntRef();
+                        Ref.IntRef intRef = new Ref.IntRef();
                         // One counter, starting at 1, is shared by all per-language observers.
                         // index gives each observer its position in the list.
-                        intRef.value = 1;
+                        intRef.element = 1;
                         Iterator<SimplifiedLanguage> iterator = frag.getViewModel().selectedLanguages.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -135,38 +135,38 @@ public final class TranslateClickHandler extends LambdaBase implements AdLoaderP
                             // index turns negative only after int overflow, which needs more than
                             // Integer.MAX_VALUE items.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SimplifiedLanguage simplifiedLanguage = (SimplifiedLanguage) next;
                             HomeViewModel viewModel2 = frag.getViewModel();
-                            Equality.checkNotNull(code);
+                            Intrinsics.checkNotNull(code);
                             String cc3 = simplifiedLanguage.getCC3();
-                            Equality.checkNotNull(cc3);
+                            Intrinsics.checkNotNull(cc3);
                             viewModel2.scrapeTranslation(query, code, cc3);
-                            WorkScheduler workScheduler = frag.getViewModel().workScheduler;
-                            UserRequest userRequest = frag.getViewModel().userRequest;
+                            WorkManager workScheduler = frag.getViewModel().workScheduler;
+                            OneTimeWorkRequest userRequest = frag.getViewModel().scrapeWork;
                             // userRequest is read after each scrapeTranslation call, so each
                             // observer follows the request id held at that moment. If none is set,
                             // the uninitialized-property exception ends the loop.
                             if (userRequest == null) {
-                                Equality.throwUninitializedPropertyAccessException("userRequest");
+                                Intrinsics.throwUninitializedPropertyAccessException("userRequest");
                                 throw null;
                             }
-                            workScheduler.getStatusById(userRequest.requestId).e(frag.y(), new LambdaObserver(new ProgressiveTranslationHandler(frag, size, simplifiedLanguage, intRef, index)));
+                            workScheduler.getWorkInfoByIdLiveData(userRequest.getId()).observe(frag.getViewLifecycleOwner(), new LambdaObserver(new ProgressiveTranslationHandler(frag, size, simplifiedLanguage, intRef, index)));
                             index = nextIndex;
                         }
                     }
                     frag.getViewModel().selectedLanguage = null;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             if ((query.length() == 0 ? 1 : 0) != 0) {
-                frag.getViewModel().isNativeLoading.i(false);
-                Context context2 = frag.r();
+                frag.getViewModel().isNativeLoading.setValue(false);
+                Context context2 = frag.getContext();
                 if (context2 != null) {
-                    String string = frag.x(R.string.home_editor_empty_state);
-                    Equality.checkNotNullExpressionValue(string, "getString(R.string.home_editor_empty_state)");
+                    String string = frag.getString(R.string.home_editor_empty_state);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.home_editor_empty_state)");
                     ToastKt.showToast(context2, string);
                 }
             }
@@ -174,12 +174,12 @@ public final class TranslateClickHandler extends LambdaBase implements AdLoaderP
             // With no languages selected, the user is told and sent to the language picker with
             // type "true_to".
             if (collection2 == null || collection2.isEmpty()) {
-                frag.getViewModel().isNativeLoading.i(false);
-                Context context3 = frag.r();
+                frag.getViewModel().isNativeLoading.setValue(false);
+                Context context3 = frag.getContext();
                 if (context3 != null) {
                     ToastKt.showToast(context3, "Please select languages first!");
                 }
-                i2.l_2 findNavController = CoroutineScopesKt.findNavController(frag);
+                androidx.navigation.NavController findNavController = NavHostFragment.findNavController(frag);
                 HashMap hashMap = new HashMap();
                 hashMap.put("type", "true_to");
                 Objects.requireNonNull(findNavController);
@@ -187,19 +187,19 @@ public final class TranslateClickHandler extends LambdaBase implements AdLoaderP
                 if (hashMap.containsKey("type")) {
                     bundle.putString("type", (String) hashMap.get("type"));
                 }
-                findNavController.m(R.id.action_navigation_multiTranslation_to_languageFragment, bundle, null);
+                findNavController.navigate(R.id.action_navigation_multiTranslation_to_languageFragment, bundle, null);
             }
         } else {
             // Offline only shows a toast. The results cleared above stay cleared.
-            frag.getViewModel().isNativeLoading.i(false);
-            Context context4 = frag.r();
+            frag.getViewModel().isNativeLoading.setValue(false);
+            Context context4 = frag.getContext();
             if (context4 != null) {
-                String string2 = frag.x(R.string.feature_unavailable_offline);
-                Equality.checkNotNullExpressionValue(string2, "getString(R.string.feature_unavailable_offline)");
+                String string2 = frag.getString(R.string.feature_unavailable_offline);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.feature_unavailable_offline)");
                 ToastKt.showToast(context4, string2);
             }
         }
         frag.getViewModel().selectedLanguage = null;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,24 @@
 package com.valrotra.translator.ui.multi;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import resolver.ViewModelResolver;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.ViewModelResolverKt;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.ScopeUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.home.HomeViewModel;
 
-public final class ViewModelFactory extends LambdaBase implements Supplier {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final Supplier ownerProvider;
+    public final Function0 ownerProvider;
 
     public ViewModelFactory(Fragment fragment, OwnerProvider ownerProvider) {
         super(0);
@@ -29,8 +30,9 @@ public final class ViewModelFactory extends LambdaBase implements Supplier {
     public final Object invoke() {
         // HomeViewModel is resolved against the owner's ViewModelStore. Every caller whose owner
         // shares that store gets the same instance rather than a new one.
-        ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).u();
+        ViewModelStoreOwner store = (ViewModelStoreOwner) ownerProvider.invoke();
         Fragment fragment = this.fragment;
-        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, fragment.n(), null, ScopeUtils.getScope(fragment), null);
+        ViewModelParameter parameter = new ViewModelParameter(Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null, null, store, null);
+        return ViewModelResolverKt.resolveInstance(new ViewModelProvider(store.getViewModelStore(), ViewModelResolverKt.pickFactory(AndroidKoinScopeExtKt.getKoinScope(fragment), parameter)), parameter);
     }
 }
