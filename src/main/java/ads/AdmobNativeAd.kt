@@ -55,7 +55,7 @@ class AdmobNativeAd constructor(@JvmField val context: Context) : ContextWrapper
                 if (loadedAds.containsKey(adUnit.name)) {
 
                     // Swap
-                    val tmp: AdUnit = units[index]
+                    val tmp: AdUnit = units[0]
                     units[0] = adUnit
                     units[index] = tmp
 
@@ -151,12 +151,11 @@ class AdmobNativeAd constructor(@JvmField val context: Context) : ContextWrapper
 
     // SHOW
     fun showAd(callback: AdLoadCallback<NativeAdView>) {
-        // first() throws on an empty list, and this runs before canLoad checks for that.
-        val adUnit = callback.adUnits.first()
+        val adUnit = callback.adUnits.firstOrNull()
 
 
         if (canLoad(callback).not()) {
-            "${adUnit.name} Ad Disabled".also { message -> "AdmobNativeAd - showAd".showLog(context, message) }
+            "${adUnit?.name} Ad Disabled".also { message -> "AdmobNativeAd - showAd".showLog(context, message) }
             callback.fail("Ad Disabled")
             return
         }
@@ -244,6 +243,7 @@ class AdmobNativeAd constructor(@JvmField val context: Context) : ContextWrapper
                     // match clears lastAdId and falls through, so it is shown.
                     if (unit.adUnitId != callback.lastAdId) {
                         storeAd(nativeAd!!, callback, unit)
+                        if (!callback.cacheable) nativeAd.destroy()
                         return@loadCallback
                     } else {
                         callback.lastAdId = ""
@@ -253,7 +253,7 @@ class AdmobNativeAd constructor(@JvmField val context: Context) : ContextWrapper
                     val message = "AdLoaded ID : $unit"
                     Log.d(message, "AdmobNativeAd")
                     // State 3 blocks both showing and caching, so an ad arriving in that state is
-                    // dropped.
+                    // destroyed.
                     if (callback.state != 3) {
                         val adView = AdHelper.inflateAdView(context, nativeAd, callback.layoutRes)
                         callback.show(adView, unit.name)
@@ -262,7 +262,7 @@ class AdmobNativeAd constructor(@JvmField val context: Context) : ContextWrapper
 
                         callback.state = 2
                         storeAd(nativeAd, callback, unit)
-                    }
+                    } else nativeAd.destroy()
                 }
             } else {
                 // Modes 2 and 3 move on to the next unit after a failure. requestAd calls failAd

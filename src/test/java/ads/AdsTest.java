@@ -167,6 +167,25 @@ public class AdsTest {
             assertTrue(second.getChildAt(0) instanceof ShimmerFrameLayout);
             idle();
             assertEquals("Ad " + next.get(0).adUnitId, headline(second));
+
+            // a one-by-one slot (mode 1) whose second unit has the cached ad shows it and keeps both units
+            app.ads.NativeAdLoader loader = new app.ads.NativeAdLoader(host, null, first);
+            loader.mode = 1;
+            loader.enabled = "on";
+            loader.layoutRes = R.layout.native_ad_layout_media;
+            loader.adUnits = new ArrayList<>(List.of(next.get(1), next.get(0)));
+            AdManager.nativeManager.showAd(loader);
+            assertEquals("Ad " + next.get(0).adUnitId, headline(first));
+            assertEquals(List.of(next.get(0).name, next.get(1).name), List.of(loader.adUnits.get(0).name, loader.adUnits.get(1).name));
+            // with no unit at all the slot is hidden
+            loader.adUnits = new ArrayList<>();
+            AdManager.nativeManager.showAd(loader);
+            assertEquals(View.GONE, first.getVisibility());
+            // a paused screen's slot is left untouched
+            Host paused = Robolectric.buildActivity(Host.class).setup().pause().get();
+            FrameLayout third = new FrameLayout(paused);
+            paused.loadAdMobBanner(AdmobNativeAd.AdHelper.buildAdUnits(paused), third, R.layout.native_ad_layout_media);
+            assertEquals(0, third.getChildCount());
         } finally {
             id1.setValue(good);
         }

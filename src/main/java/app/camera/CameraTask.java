@@ -68,9 +68,10 @@ public final class CameraTask implements Runnable {
                     // The completer's state is only read and changed on the main thread, so this
                     // throws if the task runs anywhere else.
                     ThreadChecker.checkMainThread();
-                    // An aborted capture drops the image here; nothing is marked complete and no
+                    // An aborted capture closes the image here; nothing is marked complete and no
                     // final-result task is posted.
                     if (captureCompleter.aborted) {
+                        imageProxy.close();
                         return;
                     }
                     // Reaching onFinalResult before the capture future is done is a programming

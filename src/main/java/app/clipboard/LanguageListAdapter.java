@@ -120,8 +120,8 @@ public final class LanguageListAdapter extends ListAdapter {
                     }
                 }
 
-                // With no catalog match no flag is loaded, so a recycled row can keep its previous
-                // image.
+                // With no catalog match the image is cleared, so a recycled row keeps no previous
+                // flag.
                 if (match != null) {
                     com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.with(avatarBinding.avatar);
 
@@ -129,7 +129,7 @@ public final class LanguageListAdapter extends ListAdapter {
 
                     glideRequestManager.getClass();
                     glideRequestManager.as(Drawable.class).load(flag).into(avatarBinding.avatar);
-                }
+                } else avatarBinding.avatar.setImageDrawable(null);
 
                 // A new listener is set on every bind; it does nothing with the tap.
                 avatarBinding.container.setOnClickListener(new ItemClickListener());

@@ -33,8 +33,8 @@ public final class RemoveItemHandler extends Lambda implements Function1 {
         RecyclerView.Adapter<?> adapter = this.fragment.translationAdapter;
         Intrinsics.checkNotNull(adapter);
         adapter.notifyDataSetChanged();
-        // hasItems is set to true even when this removal leaves the list empty.
-        this.fragment.getViewModel().isNativeLoading.setValue(true);
+        // hasItems is false once this removal leaves the list empty.
+        this.fragment.getViewModel().isNativeLoading.setValue(!languageResultAdapter.items.isEmpty());
         return Unit.INSTANCE;
     }
 }

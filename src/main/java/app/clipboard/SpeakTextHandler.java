@@ -3,6 +3,7 @@ package app.clipboard;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.speech.tts.TextToSpeech;
 
 import com.valrotra.translator.R;
 import com.valrotra.translator.ui.multi.MultiTranslationFrag;
@@ -82,6 +83,8 @@ public final class SpeakTextHandler extends Lambda implements Function2 {
                 this.fragment.getTtsSecondary().setLanguage(new Locale(toCode));
             } catch (IllformedLocaleException e2) {
             }
+            // An unsupported language goes to the toast below instead of speaking in another one.
+            if (this.fragment.getTtsSecondary().isLanguageAvailable(new Locale(toCode)) == TextToSpeech.LANG_NOT_SUPPORTED) throw new IllformedLocaleException(toCode);
             // Queue mode 0 is QUEUE_FLUSH. "tts2" is the utterance id that listeners receive.
             this.fragment.getTtsSecondary().speak(text, 0, null, "tts2");
         } catch (IllformedLocaleException e3) {

@@ -23,6 +23,7 @@ import entity.TranslationModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.notification.LanguageCatalog.LanguageUtils
@@ -230,9 +231,8 @@ class HomeViewModel(
 
     fun loadFromLanguage() {
         val savedLang = LanguagePrefs.prefs?.getString("from_lang_key", "")
-        // With a non-null prefs object the default "" makes this check always true, so the ISO-3
-        // branch runs only when LanguagePrefs.prefs is null.
-        val match = if (savedLang?.trim() != null) {
+        // An empty or blank stored name falls back to matching the device locale's language code.
+        val match = if (savedLang?.trim()?.isNotEmpty() == true) {
             // Match by english name
             LanguageUtils.getLanguageList().find {
                 // The stored value is the English name written by saveFromLanguage, so it is
@@ -241,9 +241,9 @@ class HomeViewModel(
                     ?.getString("from_lang_key", "")?.trim()
             }
         } else {
-            // Match by system ISO-3 code
+            // Match by the device locale's two-letter code, as the catalog's codes are
             LanguageUtils.getLanguageList().find {
-                it.code.trim() == Locale.getDefault().getISO3Language().trim()
+                it.code.trim() == Locale.getDefault().getLanguage().trim()
             }
         }
 
@@ -391,6 +391,7 @@ class HomeViewModel(
     override fun onCleared() {
         Log.i("homeModel", "onCleared: ")
         selectedLanguages.clear()
+        viewModelScope.cancel()
     }
 
     fun setSelectedLanguageItem(language: LanguageItem?) {

@@ -52,7 +52,7 @@ public final class LanguageNavClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // This branch skips the destination check used by index 0.
+                // As with index 0, a repeat tap after leaving the translated fragment does nothing.
                 int unsetState2 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 translatedFrag.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
@@ -64,7 +64,7 @@ public final class LanguageNavClickListener implements View.OnClickListener {
                 if (hashMap2.containsKey("type")) {
                     bundle2.putString("type", (String) hashMap2.get("type"));
                 }
-                navController2.navigate(R.id.action_translated_to_languageFragment, bundle2, null);
+                if (navController2.getCurrentDestination() != null && navController2.getCurrentDestination().getId() == R.id.translatedFragment) navController2.navigate(R.id.action_translated_to_languageFragment, bundle2, null);
                 return;
         }
     }

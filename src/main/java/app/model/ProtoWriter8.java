@@ -20,7 +20,7 @@ public final class ProtoWriter8 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object object, Object output) {
+    public final void encode(Object object, Object output) {
         MessageF messageF = (MessageF) object;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) output;
         throw null;

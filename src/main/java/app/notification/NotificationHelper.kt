@@ -67,7 +67,7 @@ class NotificationHelper(val context: Context)  {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         } else {
-            resultPendingIntent = PendingIntent.getActivity(context, 0, context.packageManager.getLaunchIntentForPackage(packageName), PendingIntent.FLAG_IMMUTABLE)
+            resultPendingIntent = PendingIntent.getActivity(context, 0, context.packageManager.getLaunchIntentForPackage(packageName) ?: Intent(Intent.ACTION_VIEW, Uri.parse(clickAction)), PendingIntent.FLAG_IMMUTABLE)
         }
 
         val notificationChannelId = "com.valrotra.translator"
@@ -85,7 +85,7 @@ class NotificationHelper(val context: Context)  {
                 // be called on the main thread.
                 val iconURl = URL(featureImageUrl)
                 val iconInputStream = iconURl.openStream()
-                iconBitmap = BitmapFactory.decodeStream(iconInputStream)
+                iconBitmap = iconInputStream.use { BitmapFactory.decodeStream(it) }
             } catch (e: IllegalArgumentException) {
                 // shown without the icon image
             } catch (e: IOException) {
@@ -99,7 +99,7 @@ class NotificationHelper(val context: Context)  {
             try {
                 val featureURl = URL(iconImageUrl)
                 val featureInputStream = featureURl.openStream()
-                featureImage = BitmapFactory.decodeStream(featureInputStream)
+                featureImage = featureInputStream.use { BitmapFactory.decodeStream(it) }
             } catch (e: IllegalArgumentException) {
                 // shown without the feature image
             } catch (e: IOException) {

@@ -77,7 +77,7 @@ public final class MultiActionListener implements View.OnClickListener {
                     fragment.navigateToResult((String) resultt.element);
                     return;
                 }
-                // With no picked image nothing happens and the button stays disabled.
+                // With no picked image the progress hides and the button is enabled again.
                 if (fragment.imageUri != null) {
                     try {
                         Context context = fragment.getContext();
@@ -105,6 +105,9 @@ public final class MultiActionListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(fragmentImageBinding3);
                         fragmentImageBinding3.cameraCaptureButton.setEnabled(true);
                     }
+                } else {
+                    fragment.binding.interProg9.setVisibility(View.GONE);
+                    fragment.binding.cameraCaptureButton.setEnabled(true);
                 }
                 return;
             }

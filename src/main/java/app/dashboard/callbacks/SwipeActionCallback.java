@@ -50,10 +50,10 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback
                 }
             }
         }
-        // Direction 4 deletes and 8 maximizes; other directions are ignored.
+        // Direction 4 deletes and 8 maximizes; other directions, and a row no longer bound, are ignored.
+        if (pos == -1) return;
         switch (direction) {
             case 4:
-                // With pos still -1, getItem is handed an index that is out of range.
                 TranslationModel model = adapter.getItem(pos);
                 adapter.listener.onDelete(model);
                 break;

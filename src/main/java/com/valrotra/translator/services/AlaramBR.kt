@@ -33,12 +33,11 @@ class AlaramBR : BroadcastReceiver() {
         // preferences so the same line is not shown twice in a row.
         val randomNumber = Random().nextInt(8090)
         var targetNumber = randomNumber
-        // On a repeat, 1..8079 moves up one, 8080 ends at 8080 (up then down), 8081..8089 move
-        // down one; 0 stays 0.
+        // On a repeat, 0..8088 moves up one and 8089 down one.
         if (randomNumberOld == randomNumber) {
-            if (targetNumber in 1..8080)
+            if (targetNumber in 0..8088)
                 targetNumber += 1
-            if (targetNumber in 8080..8090)
+            else
                 targetNumber -= 1
         }
 

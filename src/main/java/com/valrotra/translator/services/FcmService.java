@@ -19,9 +19,8 @@ public final class FcmService extends FirebaseMessagingService {
         // payload is then ignored.
         boolean hasData = !remoteMessage.getData().isEmpty();
         if (hasData) {
-            // Missing data keys become null, but short_desc and app_url pass through
-            // String.valueOf, so an absent key arrives as the text "null" rather than null.
-            new NotificationHelper(this).showNotification(remoteMessage.getData().getOrDefault("icon", null), remoteMessage.getData().getOrDefault("title", null), String.valueOf(remoteMessage.getData().getOrDefault("short_desc", null)), remoteMessage.getData().getOrDefault("long_desc", null), String.valueOf(remoteMessage.getData().getOrDefault("app_url", null)), remoteMessage.getData().getOrDefault("feature", null));
+            // Missing data keys become null; a missing app_url is empty, as in the fallback below.
+            new NotificationHelper(this).showNotification(remoteMessage.getData().getOrDefault("icon", null), remoteMessage.getData().getOrDefault("title", null), remoteMessage.getData().getOrDefault("short_desc", null), remoteMessage.getData().getOrDefault("long_desc", null), remoteMessage.getData().getOrDefault("app_url", ""), remoteMessage.getData().getOrDefault("feature", null));
         }
         if (!hasData) {
             handled = false;
@@ -38,7 +37,7 @@ public final class FcmService extends FirebaseMessagingService {
             String title = titleNotification != null ? titleNotification.getTitle() : null;
             RemoteMessage.Notification bodyNotification = remoteMessage.getNotification();
             String body = bodyNotification != null ? bodyNotification.getBody() : null;
-            String shortDesc = String.valueOf(body);
+            String shortDesc = body;
             RemoteMessage.Notification featureNotification = remoteMessage.getNotification();
             String feature = null;
             Uri featureUri = featureNotification != null ? featureNotification.getImageUrl() : null;

@@ -50,6 +50,15 @@ public class FcmServiceTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, tap.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.example.absent", tap.getDataString());
+
+        // An installed app with no launcher screen is opened through its store page as well.
+        android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
+        installed.packageName = "com.example.nolauncher";
+        shadowOf(context.getPackageManager()).installPackage(installed);
+        data.putString("app_url", "https://play.google.com/store/apps/details?id=com.example.nolauncher");
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        tap = shadowOf(shadowOf(manager).getAllNotifications().get(shadowOf(manager).size() - 1).contentIntent).getSavedIntent();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.nolauncher", tap.getDataString());
     }
 
     @Test

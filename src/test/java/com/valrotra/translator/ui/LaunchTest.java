@@ -138,6 +138,14 @@ public class LaunchTest {
         dictionary.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(dictionary.isFinishing());
 
+        // a dashboard opened on Home and sent a new intent with a key goes there; the home tab then leads back home
+        DashboardUIActivity dashboard = (DashboardUIActivity) start(new Intent(hub, DashboardUIActivity.class));
+        dashboard.onNewIntent(new Intent(toDashboard));
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(dashboard, R.id.nav_host_fragment_activity_main);
+        assertEquals(R.id.navigation_dictionary, nav.getCurrentDestination().getId());
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_home);
+        assertEquals(R.id.navigation_home, nav.getCurrentDestination().getId());
+
         hub.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment exit = (androidx.fragment.app.DialogFragment) hub.getSupportFragmentManager().getFragments().get(0);

@@ -60,9 +60,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public static boolean isResumed(BaseActivity baseActivity) {
         Intrinsics.checkNotNullParameter(baseActivity, "<this>");
-        // Only DESTROYED compares below INITIALIZED, so this holds until the activity is destroyed,
-        // not only while resumed.
-        return baseActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0;
+        return baseActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
     }
 
     /**

@@ -247,6 +247,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                             throw null;
                         }
                 }
+                // The selected tab is synced to where routing ended, as onCreate does.
+                NavDestination destination = navControllerF.getCurrentDestination();
+                this.selectedItemId = destination != null ? destination.getId() : R.id.navigation_home;
             }
             // A "path" extra opens the image screen as well, even after a key-based navigation, so
             // it ends on top.

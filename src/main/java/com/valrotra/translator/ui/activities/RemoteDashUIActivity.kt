@@ -285,7 +285,7 @@ class RemoteDashUIActivity : BaseActivity() {
         // Removes the "settings" extra only when its value is "back". This acts on the intent
         // passed in, which is not set as the activity's current intent.
         if (settings == "back" && intent != null) {
-            intent.extras?.remove("settings")
+            intent.removeExtra("settings")
         }
 
     }

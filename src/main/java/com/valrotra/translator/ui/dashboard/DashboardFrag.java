@@ -443,7 +443,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
     public void startVoiceInput() {
         Intrinsics.checkNotNull(this.binding);
         // Both speak buttons are disabled before launching; re-enabling them is left to the result
-        // callback.
+        // callback, or done here when no recognizer can be launched.
         this.binding.btnSpeakFrom.setEnabled(false);
         Intrinsics.checkNotNull(this.binding);
         this.binding.btnSpeakTo.setEnabled(false);
@@ -459,6 +459,8 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
 
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this.getContext(), (CharSequence) "Select install google speech recognition first!", 0).show();
+            this.binding.btnSpeakFrom.setEnabled(true);
+            this.binding.btnSpeakTo.setEnabled(true);
         }
 
     }

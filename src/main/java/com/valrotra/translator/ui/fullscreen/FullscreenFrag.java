@@ -131,6 +131,13 @@ public final class FullscreenFrag extends Fragment {
 
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The engine lives as long as the fragment, so it is released with it.
+        if (textToSpeechLazy.isInitialized()) ((TextToSpeech) textToSpeechLazy.getValue()).shutdown();
+    }
+
+    @Override
     public final void onDestroyView() {
         super.onDestroyView();
         // The binding is dropped with the view; later access would throw NullPointerException.

@@ -134,7 +134,8 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                             ClipboardManager clipboardManager3 = homeFrag.getClipboardManager();
                             ClipData primaryClip2 = clipboardManager3 != null ? clipboardManager3.getPrimaryClip() : null;
                             Intrinsics.checkNotNull(primaryClip2);
-                            CharSequence text = primaryClip2.getItemAt(0).getText();
+                            // A clip without text (an image or a URI) counts as empty.
+                            CharSequence text = primaryClip2.getItemAt(0).getText() != null ? primaryClip2.getItemAt(0).getText() : "";
                             Intrinsics.checkNotNullExpressionValue(text, "clipboard?.primaryClip!!\u2026                   ).text");
                             // Clips that are only whitespace count as empty. They fall through to
                             // the "Nothing to paste." toast, as do a missing clip and a clip with

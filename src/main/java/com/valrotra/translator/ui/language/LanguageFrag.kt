@@ -382,7 +382,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                             val oldTo: String? = LanguagePrefs.get("native_lang_key", "")
 
                             // Picking the current target language as source swaps the target to the previous source
-                            if (oldTo.equals(v.name, ignoreCase = false) && !oldFrom.equals("Auto Select", ignoreCase = false)) {
+                            if (oldTo.equals(v.name, ignoreCase = false) && !oldFrom.isNullOrEmpty()) {
                                 LanguagePrefs.put("native_lang_key", oldFrom)
                                 val set = languages.find { it.name == oldFrom }
                                 set?.let {

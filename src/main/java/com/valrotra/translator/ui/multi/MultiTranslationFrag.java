@@ -153,10 +153,16 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
     @Override
     public final void onPause() {
         super.onPause();
-        // Both engines are stopped unconditionally. If one was never used, getTts or
-        // getTtsSecondary creates it first.
-        getTts().stop();
-        getTtsSecondary().stop();
+        // Only an engine already in use is stopped; neither is created here.
+        if (tts.isInitialized()) getTts().stop();
+        if (ttsSecondary.isInitialized()) getTtsSecondary().stop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (tts.isInitialized()) getTts().shutdown();
+        if (ttsSecondary.isInitialized()) getTtsSecondary().shutdown();
     }
 
     @Override
@@ -241,12 +247,11 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
 
         // Pick the stored language when one is saved, else the one matching the device locale.
         SharedPreferences prefs = LanguagePrefs.preferences;
-        // Reaching the stored-language branch needs only prefs to exist. Trimming a non-null
-        // string never yields null, so an empty stored value still takes that branch, and the
-        // locale branch runs only when prefs is null.
+        // A stored non-blank value takes the stored-language branch; otherwise the device locale
+        // picks the language.
         String string = prefs != null ? prefs.getString("from_lang_key", "") : null;
         LanguageInfo obj = null;
-        if ((string != null ? StringsKt.trim((CharSequence) string).toString() : null) != null) {
+        if ((string != null ? StringsKt.trim((CharSequence) string).toString() : "").length() > 0) {
             Iterator iterator = LanguageCatalog.LanguageUtils.getLanguages().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();

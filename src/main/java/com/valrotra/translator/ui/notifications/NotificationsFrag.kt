@@ -166,8 +166,8 @@ class NotificationsFrag : BaseFragment() {
 
         outputDirectory = getOutputDirectory()
         // A single thread runs camera work in order. It is shut down in onDestroy, not
-        // onDestroyView, so it outlives view recreation.
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        // onDestroyView, so it outlives view recreation; a recreated view keeps it.
+        if (cameraExecutor == null) cameraExecutor = Executors.newSingleThreadExecutor()
 
         loadAd(this, "NotificationsFrag")
 

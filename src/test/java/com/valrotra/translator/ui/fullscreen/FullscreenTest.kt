@@ -80,5 +80,8 @@ class FullscreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tts = screen.textToSpeechLazy.value as android.speech.tts.TextToSpeech
         assertEquals("buenos días", shadowOf(tts).lastSpokenText)
+        // leaving the screen releases its speech engine
+        activity.supportFragmentManager.beginTransaction().remove(screen).commitNow()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 }

@@ -151,6 +151,11 @@ public class TextTranslationTest {
         TranslatedFrag translated = translate(startHome(), "Hello good friend");
         assertEquals("Auto Detect", translated.binding.headerText.getText().toString());
         assertEquals("Hola bueno amigo", translated.binding.editTextTranslation.getText().toString());
+        // a second quick tap on the source language, after the first left the translated screen, goes nowhere
+        androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(translated);
+        translated.binding.headerText.performClick();
+        translated.binding.headerText.performClick();
+        assertEquals(R.id.languageFragment, nav.getCurrentDestination().getId());
     }
 
     private static java.util.List<String> texts(android.view.View view) {

@@ -119,7 +119,8 @@ class LanguagePickingTest {
         assertEquals("Amharic ", row.name)
 
         openPicker("to")
-        assertEquals(listOf("Recent languages", "Amharic "), shownNames().take(2))
+        // the source never picked is the device's language
+        assertEquals(listOf("Recent languages", "English", "Amharic "), shownNames().take(3))
     }
 
     @Test
@@ -137,6 +138,15 @@ class LanguagePickingTest {
         assertEquals("Afrikaans ", viewModel.nativeLanguageItemLive.value?.name)
         assertEquals("sq", savedRow(isSrc = true).code)
         assertEquals("af", savedRow(isSrc = false).code)
+
+        // with Auto Detect as the source (stored empty), the target picked as source stays the target
+        prefs.edit().putString("from_lang_key", "").commit()
+        openPicker("from")
+        tap("Afrikaans ")
+        activity.requireViewById<View>(R.id.imageButton1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Afrikaans ", prefs.getString("from_lang_key", null))
+        assertEquals("Afrikaans ", prefs.getString("native_lang_key", null))
     }
 
     @Test

@@ -99,9 +99,13 @@ public class PhotoTextTest {
 
     @Test
     public void pickedWordsReachHome() throws Exception {
+        // a first run: preferences opened, no source language saved yet
+        prefs.LanguagePrefs.preferences = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("first_run", 0);
         openCameraScreen();
         pick(picture("GOOD MORNING"));
         assertEquals(R.id.imageFragment, navController.getCurrentDestination().getId());
+        // the source language falls back to the device's
+        assertEquals(java.util.Locale.getDefault().getLanguage(), homeViewModel().fromLanguageItemLive.getValue().getCode());
 
         click(R.id.camera_capture_button);
         assertHomeGot("GOOD MORNING");
@@ -115,6 +119,19 @@ public class PhotoTextTest {
         click(R.id.camera_capture_button);
         assertEquals("Invalid Image!", ShadowToast.getTextOfLatestToast());
         assertTrue(homeViewModel().targetCode == null);
+    }
+
+    @Test
+    public void aCropWithoutPictureGivesTheButtonBack() throws Exception {
+        openCameraScreen();
+        pick(picture("GOOD MORNING"));
+        click(R.id.btnCrop);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        idle();
+
+        click(R.id.camera_capture_button);
+        assertTrue(activity.findViewById(R.id.camera_capture_button).isEnabled());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.interProg9).getVisibility());
     }
 
     /** The camera screen in a nav host, as the dashboard's bottom navigation opens it, with the camera allowed. */
