@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
@@ -15,11 +15,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.valrotra.translator.R;
+import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -32,10 +35,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import app.databinding.ActivityVoiceBinding;
 import app.home.HomeViewModel;
@@ -43,7 +47,7 @@ import pages.TranslatePage;
 import prefs.LanguagePrefs;
 import translator.TranslatorRepository;
 
-/** Job 4: the voice conversation, with the stand-in translate page and the app's own Room database and Koin. */
+/** Job 4: the voice conversation, started from the hub's voice tile, with the stand-in translate page and the app's own Room database and Koin. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
     private static TranslatePage page;
@@ -91,18 +95,28 @@ public class VoiceTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
+    /** Starts the activity an intent names, as Android does. */
+    private static FragmentActivity start(Intent intent) throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     @Test
-    public void spokenPhrasesAreIdentifiedTranslatedSavedListedDeletedAndCleared() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void spokenPhrasesAreIdentifiedTranslatedSavedListedCopiedSharedShownFullScreenDeletedAndCleared() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         // HomeViewModel takes WorkManager.getInstance(); Robolectric starts no androidx-startup provider
-        if (!WorkManager.isInitialized()) WorkManager.initialize(activity.getApplication(), new Configuration.Builder().build());
-        // the preferences the host activity opens (DashboardUIActivity)
-        LanguagePrefs.preferences = activity.getSharedPreferences(activity.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-        DashboardFrag fragment = new DashboardFrag();
-        Bundle args = new Bundle();
-        args.putString("from", "remoteDash");
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().build());
+        // the hub's voice tile (clicks closer than 1 s to the last accepted one are dropped)
+        FragmentActivity hub = start(new Intent(app, RemoteDashUIActivity.class).putExtra("from", "splash"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        hub.findViewById(R.id.btnVoice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity activity = start(shadowOf(hub).getNextStartedActivity());
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
+        assertEquals(R.id.navigation_dashboard, nav.getCurrentDestination().getId());
+        DashboardFrag fragment = (DashboardFrag) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
         ActivityVoiceBinding binding = fragment.binding;
         HomeViewModel viewModel = fragment.getViewModel();
         RecyclerView list = binding.rvVoiceMessages;
@@ -136,13 +150,38 @@ public class VoiceTest {
         assertEquals("hello world", text(list, 0, R.id.txtTranslation));
         assertEquals(1, list.getAdapter().getItemViewType(0));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
-        waitFor("row deleted", () -> list.getChildCount() == 1);
-        assertEquals("hello world", text(list, 0, R.id.txtText));
+        // the row's copy, share and full-screen buttons
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.btnCopyTo).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hello world", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        row.findViewById(R.id.btnShare).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String sharedText = shared.getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(sharedText, sharedText.contains("hola mundo") && sharedText.contains("hello world"));
+        row.findViewById(R.id.btnMaximize).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fullscreenFragment, nav.getCurrentDestination().getId());
+        assertEquals("hello world", nav.getCurrentBackStackEntry().getArguments().getString("text2"));
+        assertEquals("hola mundo", nav.getCurrentBackStackEntry().getArguments().getString("text"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.navigation_dashboard, nav.getCurrentDestination().getId());
 
-        binding.txtClearAll.performClick();
-        waitFor("list cleared", () -> list.getAdapter().getItemCount() == 0 && viewModel.getTranslations().getValue() != null
+        // back on the voice screen (a new view of the same rows): delete a row, then clear all
+        ActivityVoiceBinding shown = fragment.binding;
+        RecyclerView rows = shown.rvVoiceMessages;
+        waitFor("rows listed again", () -> rows.getChildCount() == 2);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        waitFor("row deleted", () -> rows.getChildCount() == 1);
+        assertEquals("hello world", text(rows, 0, R.id.txtText));
+
+        shown.txtClearAll.performClick();
+        waitFor("list cleared", () -> rows.getAdapter().getItemCount() == 0 && viewModel.getTranslations().getValue() != null
                 && viewModel.getTranslations().getValue().isEmpty());
-        assertEquals(View.VISIBLE, binding.txtEmpty.getVisibility());
+        assertEquals(View.VISIBLE, shown.txtEmpty.getVisibility());
     }
 }

@@ -1,28 +1,27 @@
 package com.valrotra.translator.ui.multi
 
+import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.langs.entity.HistoryItem
+import app.clipboard.LanguageResultAdapter
 import com.valrotra.translator.R
-import com.valrotra.translator.dataclasses.SimplifiedLanguage
+import com.valrotra.translator.ui.activities.RemoteDashUIActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import language.LanguageAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,38 +29,35 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import pages.TranslatePage
 import translator.TranslatorRepository
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
- * The multi translation screen against the stand-in translate page: send -> one worker per target -> rows -> saved group.
+ * Job 5: the multi translation, opened from the hub's tile, against the stand-in translate page:
+ * targets picked in the language screen -> send -> one worker per target -> rows -> saved group.
  */
 @RunWith(RobolectricTestRunner::class)
 class MultiTranslationFragTest {
-    /** Stands in for the fragment navigator: records where the screen goes. */
-    @Navigator.Name("fragment")
-    class Recorder : Navigator<NavDestination>() {
-        val visited = ArrayList<Int>()
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination {
-            visited.add(destination.id)
-            return destination
-        }
-        override fun popBackStack() = true
-    }
-
     private lateinit var page: TranslatePage
     private lateinit var activity: FragmentActivity
-    private lateinit var frag: MultiTranslationFrag
-    private val recorder = Recorder()
+    private lateinit var nav: NavController
+
+    /** Starts the activity an intent names, as Android does. */
+    private fun start(intent: Intent): FragmentActivity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val started = Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        return started
+    }
 
     @Before
     fun openScreen() {
@@ -74,16 +70,14 @@ class MultiTranslationFragTest {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        frag = MultiTranslationFrag().apply { arguments = Bundle() }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
-        val nav = NavController(activity)
-        nav.navigatorProvider.addNavigator(recorder)
-        nav.graph = nav.navInflater.inflate(R.xml.mobile_navigation).apply {
-            startDestination = R.id.navigation_multiTranslation
-            addDestination(recorder.createDestination().apply { id = R.id.languageFragment })
-        }
-        Navigation.setViewNavController(frag.requireView(), nav)
+        // the hub's multi translation tile (clicks closer than 1 s to the last accepted one are dropped)
+        val hub = start(Intent(app, RemoteDashUIActivity::class.java).putExtra("from", "splash"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        hub.requireViewById<View>(R.id.btnPdf).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity = start(shadowOf(hub).nextStartedActivity)
+        nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
+        assertEquals(R.id.navigation_multiTranslation, nav.currentDestination!!.id)
     }
 
     @After
@@ -94,6 +88,9 @@ class MultiTranslationFragTest {
         ads.AppStatics.reset()
     }
 
+    private fun frag() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+        .childFragmentManager.primaryNavigationFragment as MultiTranslationFrag
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -103,16 +100,35 @@ class MultiTranslationFragTest {
         assertTrue("timed out", done())
     }
 
-    /** French and Spanish as the picker leaves them: the view model's targets and their LanguageCEntity rows. */
+    /** Lays a list out on a phone-sized screen, so that its rows exist. */
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    /** In the language screen: scrolls the row with [name] into view, as a user does, and taps it. */
+    private fun tap(name: String) {
+        val list = activity.requireViewById<RecyclerView>(R.id.list)
+        // the adapter diffs the list on a background thread
+        waitFor { (list.adapter as LanguageAdapter).currentList.isNotEmpty() }
+        val position = (list.adapter as LanguageAdapter).currentList.indexOfFirst { it.name == name }
+        list.scrollToPosition(position)
+        layOut(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** French and Spanish, picked in the language screen that the target button opens, then confirmed. */
     private fun pickTargets() {
-        val vm = frag.getViewModel()
-        vm.selectedLanguages.add(SimplifiedLanguage(null, "French", "fr", null, null, null, "fr", "fr"))
-        vm.selectedLanguages.add(SimplifiedLanguage(null, "Spanish", "es", null, null, null, "es", "es"))
-        runBlocking(Dispatchers.IO) {
-            vm.repositories.languageDao.insertAll(arrayListOf(HistoryItem(0, "French", "French", null, "fr", "fr", "fr"),
-                HistoryItem(0, "Spanish", "Spanish", null, "es", "es", "es")))
-        }
-        waitFor { vm.historyListLive.value?.size == 2 }
+        activity.requireViewById<View>(R.id.btnLang).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.languageFragment, nav.currentDestination!!.id)
+        tap("French ")
+        tap("Spanish")
+        activity.requireViewById<View>(R.id.imageButton1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.navigation_multiTranslation, nav.currentDestination!!.id)
+        waitFor { frag().getViewModel().historyListLive.value?.size == 2 }
     }
 
     private fun send(text: String) {
@@ -121,24 +137,24 @@ class MultiTranslationFragTest {
     }
 
     private fun lastWorkState() = try {
-        frag.getViewModel().workScheduler.getWorkInfoById(frag.getViewModel().scrapeWork.id).get().state
+        frag().getViewModel().workScheduler.getWorkInfoById(frag().getViewModel().scrapeWork.id).get().state
     } catch (e: UninitializedPropertyAccessException) {
         null
     }
 
     private fun rows(): RecyclerView = activity.requireViewById(R.id.result_view_id)
 
+    private fun shownRows() = (0 until rows().adapter!!.itemCount).map { (rows().findViewHolderForAdapterPosition(it) as LanguageResultAdapter.BindingViewHolder).binding }
 
     @Test
     fun eachTargetGetsItsRowAndTheGroupIsSaved() {
         pickTargets()
         send("Hello, good friend Bob!")
-        val saved = { runBlocking(Dispatchers.IO) { frag.getViewModel().repositories.translationDao.getById(1) } }
+        val saved = { runBlocking(Dispatchers.IO) { frag().getViewModel().repositories.translationDao.getById(1) } }
         waitFor { rows().adapter!!.itemCount == 2 && saved() != null }
-        rows().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rows().layout(0, 0, 480, 2000)
-        val shown = (0 until 2).map { (rows().findViewHolderForAdapterPosition(it) as app.clipboard.LanguageResultAdapter.BindingViewHolder).binding }
-        assertEquals(listOf("French", "Spanish"), shown.map { it.labelText.text.toString() })
+        layOut(rows())
+        val shown = shownRows()
+        assertEquals(listOf("French ", "Spanish"), shown.map { it.labelText.text.toString() })
         assertEquals(listOf("Bonjour, bon ami Bob!", "Hola, bueno amigo Bob!"), shown.map { it.titleText.text.toString() })
         assertEquals(listOf("1", "2"), shown.map { it.detailText.text.toString() })
         val group = saved()!!
@@ -146,6 +162,11 @@ class MultiTranslationFragTest {
         assertTrue(group.targetLanguages, group.targetLanguages.contains("Spanish"))
         assertEquals("[\n  \"Bonjour, bon ami Bob!\",\n  \"Hola, bueno amigo Bob!\"\n]", group.translateTexts)
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.progressBar4).visibility)
+
+        // a row's copy button puts its translation on the clipboard
+        shown[1].imageOne.performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Hola, bueno amigo Bob!", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
@@ -158,13 +179,14 @@ class MultiTranslationFragTest {
         waitFor { lastWorkState() == androidx.work.WorkInfo.State.FAILED && progress.visibility == View.GONE }
         assertTrue(activity.requireViewById<View>(R.id.btnTranslate).isEnabled)
         assertEquals(0, rows().adapter!!.itemCount)
-        assertNull(runBlocking(Dispatchers.IO) { frag.getViewModel().repositories.translationDao.getById(1) })
+        assertNull(runBlocking(Dispatchers.IO) { frag().getViewModel().repositories.translationDao.getById(1) })
     }
 
     @Test
     fun noTargetLanguageSendsTheUserToThePicker() {
         send("Hello")
-        waitFor { recorder.visited.contains(R.id.languageFragment) }
+        waitFor { nav.currentDestination!!.id == R.id.languageFragment }
+        assertEquals("true_to", nav.currentBackStackEntry!!.arguments!!.getString("type"))
         assertEquals("Please select languages first!", ShadowToast.getTextOfLatestToast())
     }
 }
