@@ -65,6 +65,8 @@ public final class LanguageResultAdapter extends RecyclerView.Adapter {
         binding.setCopiedIconListener(copy);
         binding.setFullScreenIconListener(fullscreen);
         binding.setShareIconListener(share);
+        // The remove icon hands the row's position to the remove handler.
+        binding.getRoot().findViewById(R.id.btnRemove).setOnClickListener(v -> ((kotlin.jvm.functions.Function1) this.closeIconListener.t).invoke(holderTyped.getBindingAdapterPosition()));
         // Display index is 1-based: position 0 shows "1".
         binding.setIndex(String.valueOf(position + 1));
         binding.setLangCode(item.getLangCode());

@@ -325,12 +325,13 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
             touchHelper.attachToRecyclerView(this.binding.rvVoiceMessages);
         }
 
+        // The speaking-flag copy is observed before the saved list, so a new view ends on the saved rows.
+        this.getViewModel().translationsLive.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new DashboardListCallback(this)));
         this.getViewModel().getTranslations().observe(this.getViewLifecycleOwner(), new ObserverWrapper(new TranslationListHandler(this)));
         this.getViewModel().isTranslating.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new EmptyStateHandler(this)));
 
 
         this.getViewModel().fromLanguageName.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new SpeechRequestHandler(this)));
-        this.getViewModel().translationsLive.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new DashboardListCallback(this)));
         Intrinsics.checkNotNull(this.binding);
         this.binding.languageOneDropDown.setOnClickListener(new ShareNavClickListener(this, 1));
         Intrinsics.checkNotNull(this.binding);

@@ -142,6 +142,8 @@ public class VoiceTest {
         assertEquals(0, list.getAdapter().getItemViewType(0));
         shadowOf(fragment.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("hola mundo", shadowOf(fragment.tts).getLastSpokenText());
+        // the utterance ends (start, then done) before the other side speaks
+        shadowOf(Looper.getMainLooper()).idle();
 
         // Native side (Spanish) to the from side: a right row on top, newest first.
         speak(activity, binding.btnSpeakTo, "hola mundo");
@@ -162,21 +164,23 @@ public class VoiceTest {
         String sharedText = shared.getStringExtra(Intent.EXTRA_TEXT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertTrue(sharedText, sharedText.contains("hola mundo") && sharedText.contains("hello world"));
-        row.findViewById(R.id.btnMaximize).performClick();
+        row.findViewById(R.id.btnDelete).performClick();
+        waitFor("row deleted", () -> list.getChildCount() == 1);
+        assertEquals("hello world", text(list, 0, R.id.txtText));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnMaximize).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fullscreenFragment, nav.getCurrentDestination().getId());
-        assertEquals("hello world", nav.getCurrentBackStackEntry().getArguments().getString("text2"));
-        assertEquals("hola mundo", nav.getCurrentBackStackEntry().getArguments().getString("text"));
+        assertEquals("hola mundo", nav.getCurrentBackStackEntry().getArguments().getString("text2"));
+        assertEquals("hello world", nav.getCurrentBackStackEntry().getArguments().getString("text"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.navigation_dashboard, nav.getCurrentDestination().getId());
 
-        // back on the voice screen (a new view of the same rows): delete a row, then clear all
+        // back on the voice screen (a new view of the same rows): the deleted row stays gone; clear all
         ActivityVoiceBinding shown = fragment.binding;
         RecyclerView rows = shown.rvVoiceMessages;
-        waitFor("rows listed again", () -> rows.getChildCount() == 2);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
-        waitFor("row deleted", () -> rows.getChildCount() == 1);
+        waitFor("rows listed again", () -> rows.getChildCount() == 1);
         assertEquals("hello world", text(rows, 0, R.id.txtText));
 
         shown.txtClearAll.performClick();

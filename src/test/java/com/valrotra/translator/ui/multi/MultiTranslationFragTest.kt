@@ -167,6 +167,12 @@ class MultiTranslationFragTest {
         shown[1].imageOne.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Hola, bueno amigo Bob!", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // a row's remove button takes it off the results
+        shown[0].root.findViewById<View>(R.id.btnRemove)!!.performClick()
+        layOut(rows())
+        assertEquals(listOf("Spanish"), shownRows().map { it.labelText.text.toString() })
+        assertEquals(1, frag().getViewModel().resultLanguages.size)
     }
 
     @Test
