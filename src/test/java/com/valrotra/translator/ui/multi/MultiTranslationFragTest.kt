@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import pages.TranslatePage
 import translator.TranslatorRepository
@@ -168,11 +169,23 @@ class MultiTranslationFragTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Hola, bueno amigo Bob!", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
+        // its speak button speaks it in the row's language, or says the language is not supported
+        shown[1].imageFour.performClick()
+        assertEquals(frag().getString(R.string.language_not_supported), ShadowToast.getTextOfLatestToast())
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale("es"))
+        shown[1].imageFour.performClick()
+        assertEquals("Hola, bueno amigo Bob!", shadowOf(frag().getTtsSecondary()).lastSpokenText)
+
         // a row's remove button takes it off the results
         shown[0].root.findViewById<View>(R.id.btnRemove)!!.performClick()
         layOut(rows())
         assertEquals(listOf("Spanish"), shownRows().map { it.labelText.text.toString() })
         assertEquals(1, frag().getViewModel().resultLanguages.size)
+
+        // the screen's speech engines go with it
+        val speech = frag().getTtsSecondary()
+        activity.supportFragmentManager.beginTransaction().remove(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!).commitNow()
+        assertTrue(shadowOf(speech).isShutdown)
     }
 
     @Test
