@@ -241,7 +241,7 @@ class HomeViewModel(
                     ?.getString("from_lang_key", "")?.trim()
             }
         } else {
-            // Match by the device locale's two-letter code, as the catalog's codes are
+            // Match by the device locale's two-letter code, the form of the catalog's codes
             LanguageUtils.getLanguageList().find {
                 it.code.trim() == Locale.getDefault().getLanguage().trim()
             }
