@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
  * not null.
  */
 public final class LangSListCallable implements Callable {
-    public final TranslationDao2 owner;
+    public final TransSDao_Impl owner;
     public final RoomSQLiteQuery statement;
 
-    public LangSListCallable(TranslationDao2 owner, RoomSQLiteQuery statement) {
+    public LangSListCallable(TransSDao_Impl owner, RoomSQLiteQuery statement) {
         this.owner = owner;
         this.statement = statement;
     }

@@ -3,7 +3,7 @@ package app.langs.dao
 import androidx.lifecycle.LiveData
 import entity.TranslationModel
 
-/** DAO of table TransVEntity (AppDatabase.getTransVDao, implemented by TransVDao2). */
+/** DAO of table TransVEntity (AppDatabase.getTransVDao, implemented by TransVDao_Impl). */
 interface TransVDao {
     /** Adds the message, or rewrites the row of the same id. */
     suspend fun upsert(model: TranslationModel): Int {

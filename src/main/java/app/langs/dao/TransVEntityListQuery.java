@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class TransVEntityListQuery implements Callable<List<TranslationModel>> {
     public final RoomSQLiteQuery statement;
 
-    public final TransVDao2 dao;
+    public final TransVDao_Impl dao;
 
-    public TransVEntityListQuery(TransVDao2 dao, RoomSQLiteQuery statement) {
+    public TransVEntityListQuery(TransVDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
  */
 public final class TransVFindByIdCallable implements Callable<TranslationModel> {
 
-    public final TransVDao2 dao;
+    public final TransVDao_Impl dao;
 
     public final RoomSQLiteQuery query;
 
-    public TransVFindByIdCallable(TransVDao2 dao, RoomSQLiteQuery query) {
+    public TransVFindByIdCallable(TransVDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -10,9 +10,9 @@ import androidx.room.RoomDatabase;
  */
 public final class TransVInsertCallable implements Callable<Long> {
     public final TranslationModel entity;
-    public final TransVDao2 dao;
+    public final TransVDao_Impl dao;
 
-    public TransVInsertCallable(TransVDao2 dao, TranslationModel entity) {
+    public TransVInsertCallable(TransVDao_Impl dao, TranslationModel entity) {
         this.dao = dao;
         this.entity = entity;
     }

@@ -10,9 +10,9 @@ import androidx.room.RoomDatabase;
  */
 public final class TransVUpdateCallable implements Callable<Integer> {
     public final TranslationModel entity;
-    public final TransVDao2 dao;
+    public final TransVDao_Impl dao;
 
-    public TransVUpdateCallable(TransVDao2 dao, TranslationModel entity) {
+    public TransVUpdateCallable(TransVDao_Impl dao, TranslationModel entity) {
         this.dao = dao;
         this.entity = entity;
     }

@@ -9,9 +9,9 @@ import app.langs.dao.LanguageDao;
 import app.langs.dao.LanguageDao_Impl;
 import app.langs.dao.TransMultiDao_Impl;
 import app.langs.dao.TransVDao;
-import app.langs.dao.TransVDao2;
+import app.langs.dao.TransVDao_Impl;
 import app.langs.dao.TranslationDao;
-import app.langs.dao.TranslationDao2;
+import app.langs.dao.TransSDao_Impl;
 
 import android.content.Context;
 
@@ -44,8 +44,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile LanguageDao_Impl langEntityDao;
     public volatile TransMultiDao_Impl translationDao;
     public volatile LangSDaoImpl languageCDao;
-    public volatile TranslationDao2 transSDao;
-    public volatile TransVDao2 transVDao;
+    public volatile TransSDao_Impl transSDao;
+    public volatile TransVDao_Impl transVDao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -373,9 +373,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.transSDao == null) {
-                // Although the getter is named getTransSDao, it returns a TranslationDao2 typed as
+                // Although the getter is named getTransSDao, it returns a TransSDao_Impl typed as
                 // LangSStore. Callers receive that same instance on every call.
-                this.transSDao = new TranslationDao2(this);
+                this.transSDao = new TransSDao_Impl(this);
             }
             return this.transSDao;
         }
@@ -388,7 +388,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.transVDao == null) {
-                this.transVDao = new TransVDao2(this);
+                this.transVDao = new TransVDao_Impl(this);
             }
             return this.transVDao;
         }

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
  * Room-style data access for TransSEntity rows; every query method binds its arguments up front
  * and runs the cursor work inside a Callable handed to InfoLog.
  */
-public final class TranslationDao2 implements LangSStore {
+public final class TransSDao_Impl implements LangSStore {
     public final RoomDatabase database;
 
     public final TranslationDeleteByIdStatement deleteByIdStatement;
@@ -34,7 +34,7 @@ public final class TranslationDao2 implements LangSStore {
      * The delete-all helper is built and dropped; the insert and update adapters write the
      * favourite toggle (getExistingFavItem).
      */
-    public TranslationDao2(final RoomDatabase database) {
+    public TransSDao_Impl(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter =
                 new TranslationInsertAdapter(database);
@@ -445,7 +445,7 @@ public final class TranslationDao2 implements LangSStore {
      */
     @Override
     public LiveData observeAll() {
-        // Unlike TransVDao2.observeAll, there is no ORDER BY, so the row order is whatever the
+        // Unlike TransVDao_Impl.observeAll, there is no ORDER BY, so the row order is whatever the
         // database returns.
         final String _sql = "SELECT * FROM TransSEntity WHERE favourite_status = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  * Data access for TransVEntity rows, keeping its adapters and shared statements for the life of
  * this object.
  */
-public final class TransVDao2 implements TransVDao {
+public final class TransVDao_Impl implements TransVDao {
     public final RoomDatabase database;
 
     public final TransVInsertAdapter insertAdapter;
@@ -28,7 +28,7 @@ public final class TransVDao2 implements TransVDao {
 
     public final TransVDeleteAllStatement deleteAllStatement;
 
-    public TransVDao2(final RoomDatabase database) {
+    public TransVDao_Impl(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TransVInsertAdapter(database);
         this.updateAdapter = new TransVUpdateAdapter(database);
@@ -72,8 +72,8 @@ public final class TransVDao2 implements TransVDao {
             public Unit call() {
                 // The shared statement is released in finally so it can be reused even if the
                 // delete throws.
-                SupportSQLiteStatement statement = TransVDao2.this.deleteAllStatement.acquire();
-                RoomDatabase database = TransVDao2.this.database;
+                SupportSQLiteStatement statement = TransVDao_Impl.this.deleteAllStatement.acquire();
+                RoomDatabase database = TransVDao_Impl.this.database;
                 // The explicit transaction rolls the delete back if an exception occurs before
                 // setTransactionSuccessful.
                 database.beginTransaction();
@@ -82,7 +82,7 @@ public final class TransVDao2 implements TransVDao {
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
-                    TransVDao2.this.deleteAllStatement.release(statement);
+                    TransVDao_Impl.this.deleteAllStatement.release(statement);
                 }
                 return Unit.INSTANCE;
             }
@@ -94,16 +94,16 @@ public final class TransVDao2 implements TransVDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement statement = TransVDao2.this.deleteByIdStatement.acquire();
+                SupportSQLiteStatement statement = TransVDao_Impl.this.deleteByIdStatement.acquire();
                 statement.bindLong(1, id);
-                RoomDatabase database = TransVDao2.this.database;
+                RoomDatabase database = TransVDao_Impl.this.database;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
-                    TransVDao2.this.deleteByIdStatement.release(statement);
+                    TransVDao_Impl.this.deleteByIdStatement.release(statement);
                 }
                 return Unit.INSTANCE;
             }
