@@ -6,7 +6,7 @@ import app.langs.dao.LangSStore
 import app.langs.dao.LanguageDao
 import app.langs.dao.TransVDao
 import app.langs.dao.TranslationDao
-import app.langs.entity.HistoryItem
+import app.langs.entity.LanguageCEntity
 import app.langs.entity.LanguageGroup
 import entity.LangSItem
 import entity.TranslationModel
@@ -32,7 +32,7 @@ class HomeRepositories(
 
     suspend fun insertLanguage(item: LanguageItem): Int = langSDao.upsertLang(item)
 
-    fun getAllHistory(): LiveData<List<HistoryItem>> = languageDao.observeAll()
+    fun getAllHistory(): LiveData<List<LanguageCEntity>> = languageDao.observeAll()
 
     suspend fun addToHistoryEntry(group: LanguageGroup): Long = translationDao.insert(group)
 }

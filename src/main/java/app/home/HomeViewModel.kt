@@ -15,7 +15,7 @@ import com.valrotra.translator.dataclasses.LanguageInfo
 import com.valrotra.translator.dataclasses.MResource
 import com.valrotra.translator.dataclasses.SimplifiedLanguage
 import com.valrotra.translator.worker.MScrapper
-import app.langs.entity.HistoryItem
+import app.langs.entity.LanguageCEntity
 import entity.LangSItem
 import app.langs.entity.LanguageGroup
 import rb.LanguageItem
@@ -146,9 +146,9 @@ class HomeViewModel(
     val loadingLive = MutableLiveData<Boolean>()
 
     @JvmField
-    val historyLive: LiveData<List<HistoryItem>> = repositories.getAllHistory()
+    val historyLive: LiveData<List<LanguageCEntity>> = repositories.getAllHistory()
     @JvmField
-    val historyListLive = MutableLiveData<List<HistoryItem>>()
+    val historyListLive = MutableLiveData<List<LanguageCEntity>>()
 
     @JvmField
     val workScheduler: WorkManager = WorkManager.getInstance()

@@ -2,7 +2,7 @@ package app.langs.dao;
 
 import java.util.ArrayList;
 
-import app.langs.entity.HistoryItem;
+import app.langs.entity.LanguageCEntity;
 
 /**
  * The operations on the LanguageCEntity table that callers can reach.
@@ -10,12 +10,12 @@ import app.langs.entity.HistoryItem;
 public interface LanguageDao {
     Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object insert(HistoryItem historyItem, kotlin.coroutines.Continuation<? super Long> continuation);
+    Object insert(LanguageCEntity languageCEntity, kotlin.coroutines.Continuation<? super Long> continuation);
 
-    java.util.List<Long> insertAll(ArrayList<HistoryItem> arrayList);
+    java.util.List<Long> insertAll(ArrayList<LanguageCEntity> arrayList);
 
     /**
      * Returns an observable query that runs again whenever LanguageCEntity changes.
      */
-    androidx.lifecycle.LiveData<java.util.List<HistoryItem>> observeAll();
+    androidx.lifecycle.LiveData<java.util.List<LanguageCEntity>> observeAll();
 }

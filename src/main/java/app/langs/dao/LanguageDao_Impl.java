@@ -3,7 +3,7 @@ package app.langs.dao;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.langs.entity.HistoryItem;
+import app.langs.entity.LanguageCEntity;
 
 /**
  * DAO for LanguageCEntity. The insert method replaces existing rows, while insertAll aborts on a
@@ -57,7 +57,7 @@ public final class LanguageDao_Impl implements LanguageDao {
     }
 
     @Override // app.langs.dao.LanguageDao
-    public final Object insert(final HistoryItem historyItem, kotlin.coroutines.Continuation<? super Long> continuation) {
+    public final Object insert(final LanguageCEntity languageCEntity, kotlin.coroutines.Continuation<? super Long> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public final Long call() {
@@ -67,7 +67,7 @@ public final class LanguageDao_Impl implements LanguageDao {
                 try {
                     // INSERT OR REPLACE means an existing id is overwritten instead of raising an
                     // error.
-                    long rowId = languageDao_Impl.replaceAdapter.insertAndReturnId(historyItem);
+                    long rowId = languageDao_Impl.replaceAdapter.insertAndReturnId(languageCEntity);
                     roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
@@ -81,7 +81,7 @@ public final class LanguageDao_Impl implements LanguageDao {
      * Runs synchronously on the calling thread instead of through a callable.
      */
     @Override // app.langs.dao.LanguageDao
-    public final java.util.List<Long> insertAll(ArrayList<HistoryItem> arrayList) {
+    public final java.util.List<Long> insertAll(ArrayList<LanguageCEntity> arrayList) {
         androidx.room.RoomDatabase roomDatabase = this.database;
         // Called before the transaction starts, as a guard for running on the calling thread.
         roomDatabase.assertNotSuspendingTransaction();

@@ -1,6 +1,6 @@
 package app.langs.dao;
 
-import app.langs.entity.HistoryItem;
+import app.langs.entity.LanguageCEntity;
 
 /**
  * The binder that insertAll uses, matching the replace adapter except for its conflict rule.
@@ -12,40 +12,40 @@ public final class LanguageInsertAdapter extends androidx.room.EntityInsertionAd
 
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        HistoryItem historyItem = (HistoryItem) obj;
+        LanguageCEntity languageCEntity = (LanguageCEntity) obj;
         // The nullif in c() maps an id of 0 to an automatically assigned rowid.
-        supportSQLiteStatement.bindLong(1, historyItem.id);
-        String englishLangName = historyItem.englishLangName;
+        supportSQLiteStatement.bindLong(1, languageCEntity.id);
+        String englishLangName = languageCEntity.englishLangName;
         if (englishLangName == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, englishLangName);
         }
-        String localLangName = historyItem.localLangName;
+        String localLangName = languageCEntity.localLangName;
         if (localLangName == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, localLangName);
         }
-        String langCountry = historyItem.langCountry;
+        String langCountry = languageCEntity.langCountry;
         if (langCountry == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, langCountry);
         }
-        String countryCode = historyItem.countryCode;
+        String countryCode = languageCEntity.countryCode;
         if (countryCode == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, countryCode);
         }
-        String langBcp47Code = historyItem.langBcp47Code;
+        String langBcp47Code = languageCEntity.langBcp47Code;
         if (langBcp47Code == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, langBcp47Code);
         }
-        String lanIso3Code = historyItem.lanIso3Code;
+        String lanIso3Code = languageCEntity.lanIso3Code;
         if (lanIso3Code == null) {
             supportSQLiteStatement.bindNull(7);
         } else {

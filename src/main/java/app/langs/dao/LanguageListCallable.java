@@ -2,17 +2,17 @@ package app.langs.dao;
 
 import android.database.Cursor;
 
-import app.langs.entity.HistoryItem;
+import app.langs.entity.LanguageCEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Maps every row of the observed query into a HistoryItem list, and runs again each time the table
+ * Maps every row of the observed query into a LanguageCEntity list, and runs again each time the table
  * changes.
  */
-public final class LanguageListCallable implements Callable<List<HistoryItem>> {
+public final class LanguageListCallable implements Callable<List<LanguageCEntity>> {
 
     public final LanguageDao_Impl dao;
 
@@ -33,7 +33,7 @@ public final class LanguageListCallable implements Callable<List<HistoryItem>> {
     }
 
     @Override // java.util.concurrent.Callable
-    public final List<HistoryItem> call() {
+    public final List<LanguageCEntity> call() {
         Cursor cursorQuery = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
         try {
             int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
@@ -45,7 +45,7 @@ public final class LanguageListCallable implements Callable<List<HistoryItem>> {
             int lanIso3CodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "lan_iso3_code");
             // The list is sized from the row count, and an empty table yields an empty list
             // instead of null.
-            ArrayList<HistoryItem> arrayList = new ArrayList<>(cursorQuery.getCount());
+            ArrayList<LanguageCEntity> arrayList = new ArrayList<>(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 long id = cursorQuery.getLong(idIndex);
                 String englishLangName = cursorQuery.isNull(englishLangNameIndex) ? null : cursorQuery.getString(englishLangNameIndex);
@@ -54,7 +54,7 @@ public final class LanguageListCallable implements Callable<List<HistoryItem>> {
                 String countryCode = cursorQuery.isNull(countryCodeIndex) ? null : cursorQuery.getString(countryCodeIndex);
                 String langBcp47Code = cursorQuery.isNull(langBcp47CodeIndex) ? null : cursorQuery.getString(langBcp47CodeIndex);
                 String lanIso3Code = cursorQuery.isNull(lanIso3CodeIndex) ? null : cursorQuery.getString(lanIso3CodeIndex);
-                arrayList.add(new HistoryItem(id, englishLangName, localLangName, langCountry, countryCode, langBcp47Code, lanIso3Code));
+                arrayList.add(new LanguageCEntity(id, englishLangName, localLangName, langCountry, countryCode, langBcp47Code, lanIso3Code));
             }
             return arrayList;
         } finally {

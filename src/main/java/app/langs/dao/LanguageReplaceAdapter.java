@@ -1,6 +1,6 @@
 package app.langs.dao;
 
-import app.langs.entity.HistoryItem;
+import app.langs.entity.LanguageCEntity;
 
 /**
  * The insert binder for the insert method. Its positions 1 to 7 must follow the column order in
@@ -13,41 +13,41 @@ public final class LanguageReplaceAdapter extends androidx.room.EntityInsertionA
 
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        HistoryItem historyItem = (HistoryItem) obj;
+        LanguageCEntity languageCEntity = (LanguageCEntity) obj;
         // An id of 0 becomes NULL, and SQLite then assigns a new rowid.
-        supportSQLiteStatement.bindLong(1, historyItem.id);
-        String englishLangName = historyItem.englishLangName;
+        supportSQLiteStatement.bindLong(1, languageCEntity.id);
+        String englishLangName = languageCEntity.englishLangName;
         if (englishLangName == null) {
             // A null field is stored as SQL NULL.
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, englishLangName);
         }
-        String localLangName = historyItem.localLangName;
+        String localLangName = languageCEntity.localLangName;
         if (localLangName == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, localLangName);
         }
-        String langCountry = historyItem.langCountry;
+        String langCountry = languageCEntity.langCountry;
         if (langCountry == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, langCountry);
         }
-        String countryCode = historyItem.countryCode;
+        String countryCode = languageCEntity.countryCode;
         if (countryCode == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, countryCode);
         }
-        String langBcp47Code = historyItem.langBcp47Code;
+        String langBcp47Code = languageCEntity.langBcp47Code;
         if (langBcp47Code == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, langBcp47Code);
         }
-        String lanIso3Code = historyItem.lanIso3Code;
+        String lanIso3Code = languageCEntity.lanIso3Code;
         if (lanIso3Code == null) {
             supportSQLiteStatement.bindNull(7);
         } else {

@@ -1,6 +1,6 @@
 package app.langs.dao;
 
-import app.langs.entity.HistoryItem;
+import app.langs.entity.LanguageCEntity;
 
 /**
  * The update binder. Positions 1 to 7 set the columns and position 8 is the WHERE key.
@@ -12,46 +12,46 @@ public final class LanguageUpdateAdapter extends androidx.room.EntityDeletionOrU
 
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        HistoryItem historyItem = (HistoryItem) obj;
-        supportSQLiteStatement.bindLong(1, historyItem.id);
-        String englishLangName = historyItem.englishLangName;
+        LanguageCEntity languageCEntity = (LanguageCEntity) obj;
+        supportSQLiteStatement.bindLong(1, languageCEntity.id);
+        String englishLangName = languageCEntity.englishLangName;
         if (englishLangName == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, englishLangName);
         }
-        String localLangName = historyItem.localLangName;
+        String localLangName = languageCEntity.localLangName;
         if (localLangName == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, localLangName);
         }
-        String langCountry = historyItem.langCountry;
+        String langCountry = languageCEntity.langCountry;
         if (langCountry == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, langCountry);
         }
-        String countryCode = historyItem.countryCode;
+        String countryCode = languageCEntity.countryCode;
         if (countryCode == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, countryCode);
         }
-        String langBcp47Code = historyItem.langBcp47Code;
+        String langBcp47Code = languageCEntity.langBcp47Code;
         if (langBcp47Code == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, langBcp47Code);
         }
-        String lanIso3Code = historyItem.lanIso3Code;
+        String lanIso3Code = languageCEntity.lanIso3Code;
         if (lanIso3Code == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, lanIso3Code);
         }
         // The id is bound again as the WHERE key, so the row is written back with its own id.
-        supportSQLiteStatement.bindLong(8, historyItem.id);
+        supportSQLiteStatement.bindLong(8, languageCEntity.id);
     }
 
     @Override

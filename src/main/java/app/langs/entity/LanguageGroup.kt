@@ -5,9 +5,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Table TransMultiDao (original entity com.valrotra.translator.persistance.db.entity.TransMulEntity):
- * one multi-target translation; targetLanguages is a JSON array of SimplifiedLanguage, translateTexts
- * a JSON array of strings.
+ * Table TransMultiDao: one multi-target translation; targetLanguages is a JSON array of
+ * SimplifiedLanguage, translateTexts a JSON array of strings.
  */
 @Entity(tableName = "TransMultiDao")
 data class LanguageGroup(

@@ -14,7 +14,7 @@ import app.home.clearMultiTable
 import app.home.deleteVoiceItem
 import app.home.deleteVoiceItemById
 import app.langs.dao.TranslationInsertAdapter
-import app.langs.entity.HistoryItem
+import app.langs.entity.LanguageCEntity
 import appmodules.AppModules
 import com.valrotra.translator.persistance.db.AppDatabase
 import entity.LangSItem
@@ -150,9 +150,9 @@ class DataLayerTest {
         assertEquals(true, group.favouriteStatus)
 
         runBlocking {
-            repos.languageDao.insert(HistoryItem(0, "French", "Français", "France", "FR", "fr", "fra"))
+            repos.languageDao.insert(LanguageCEntity(0, "French", "Français", "France", "FR", "fr", "fra"))
             withContext(Dispatchers.IO) {
-                repos.languageDao.insertAll(arrayListOf(HistoryItem(0, "German", null, null, "DE", "de", "deu")))
+                repos.languageDao.insertAll(arrayListOf(LanguageCEntity(0, "German", null, null, "DE", "de", "deu")))
             }
         }
         assertEquals(listOf("French", "German"), repos.getAllHistory().await().map { it.englishLangName })

@@ -42,7 +42,7 @@ import prefs.LanguagePrefs
 import rb.LanguageItem
 
 import app.home.HomeViewModel
-import app.langs.entity.HistoryItem
+import app.langs.entity.LanguageCEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -453,7 +453,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
     fun addHistoryWith(targets: ArrayList<SimplifiedLanguage>) {
         mainViewModel.viewModelScope.launch {
             historyLock.withLock {
-                val rows = ArrayList(targets.map { HistoryItem(0, it.nameEN, it.local, null, null, it.CC2, it.CC3) })
+                val rows = ArrayList(targets.map { LanguageCEntity(0, it.nameEN, it.local, null, null, it.CC2, it.CC3) })
                 val dao = mainViewModel.repositories.languageDao
                 withContext(Dispatchers.IO) {
                     dao.deleteAll()

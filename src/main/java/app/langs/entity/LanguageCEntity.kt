@@ -5,11 +5,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Table LanguageCEntity (original entity com.valrotra.translator.persistance.db.entity.LanguageCEntity):
- * the target languages chosen for the multi-translation screen.
+ * Table LanguageCEntity: the target languages chosen for the multi-translation screen.
  */
 @Entity(tableName = "LanguageCEntity")
-data class HistoryItem(
+data class LanguageCEntity(
     @JvmField @PrimaryKey(autoGenerate = true) val id: Long = 0,
     @JvmField @ColumnInfo(name = "english_lang_name") val englishLangName: String?,
     @JvmField @ColumnInfo(name = "local_lang_name") val localLangName: String?,
