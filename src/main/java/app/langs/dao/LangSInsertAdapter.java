@@ -7,7 +7,7 @@ import rb.LanguageItem;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds a LanguageItem to the insert statement; positions 1 to 6 follow the column list in c().
+ * Binds a LanguageItem to the insert statement; positions 1 to 6 follow the column list in createQuery().
  */
 public final class LangSInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public LangSInsertAdapter(RoomDatabase database) {

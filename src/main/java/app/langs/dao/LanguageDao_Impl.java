@@ -37,8 +37,8 @@ public final class LanguageDao_Impl implements LanguageDao {
             public final kotlin.Unit call() {
                 LanguageDao_Impl languageDao_Impl = LanguageDao_Impl.this;
                 androidx.room.SharedSQLiteStatement statement = languageDao_Impl.deleteAllStatement;
-                // a() acquires the shared prepared statement, and the finally block hands it back
-                // through d() even when execution fails.
+                // acquire() takes the shared prepared statement, and the finally block hands it back
+                // through release() even when execution fails.
                 androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement = statement.acquire();
                 androidx.room.RoomDatabase roomDatabase = languageDao_Impl.database;
                 roomDatabase.beginTransaction();

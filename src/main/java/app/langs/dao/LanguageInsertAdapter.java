@@ -13,7 +13,7 @@ public final class LanguageInsertAdapter extends androidx.room.EntityInsertionAd
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         LanguageCEntity languageCEntity = (LanguageCEntity) obj;
-        // The nullif in c() maps an id of 0 to an automatically assigned rowid.
+        // The nullif in createQuery() maps an id of 0 to an automatically assigned rowid.
         supportSQLiteStatement.bindLong(1, languageCEntity.id);
         String englishLangName = languageCEntity.englishLangName;
         if (englishLangName == null) {

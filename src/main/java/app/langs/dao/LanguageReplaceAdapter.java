@@ -4,7 +4,7 @@ import app.langs.entity.LanguageCEntity;
 
 /**
  * The insert binder for the insert method. Its positions 1 to 7 must follow the column order in
- * c().
+ * createQuery().
  */
 public final class LanguageReplaceAdapter extends androidx.room.EntityInsertionAdapter {
     public LanguageReplaceAdapter(androidx.room.RoomDatabase roomDatabase) {

@@ -4,11 +4,10 @@ import app.langs.entity.LanguageGroup;
 
 /**
  * The binder for inserting one LanguageGroup. Parameter positions 1 to 9 must follow the column
- * order in c().
+ * order in createQuery().
  */
 public final class TransMultiInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public TransMultiInsertAdapter(androidx.room.RoomDatabase roomDatabase) {
-        // The flag 1 marks this adapter as an insert rather than an update or delete.
         super(roomDatabase);
     }
 
