@@ -5,15 +5,15 @@ import static java.util.Objects.requireNonNull;
 import androidx.appcompat.widget.n_2;
 import java.util.AbstractMap;
 
-/** List of the entries held by an {@link ImmutableEntryMap}. */
+/** List of the entries held by an {@link ImmutableMapEntrySet}. */
 public final class ImmutableEntryList extends ImmutableListBase {
 
   /**
    * Entries are read from this map's flat array of alternating keys and values.
    */
-  public final ImmutableEntryMap map;
+  public final ImmutableMapEntrySet map;
 
-  public ImmutableEntryList(ImmutableEntryMap map) {
+  public ImmutableEntryList(ImmutableMapEntrySet map) {
     this.map = map;
   }
 

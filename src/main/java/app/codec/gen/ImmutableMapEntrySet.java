@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /** Entry set backed by a flat array of alternating keys and values. */
-public final class ImmutableEntryMap extends ImmutableCollectionBase {
+public final class ImmutableMapEntrySet extends ImmutableCollectionBase {
 
   public final transient ImmutableMapBase keyTable;
   /**
@@ -13,7 +13,7 @@ public final class ImmutableEntryMap extends ImmutableCollectionBase {
   public final transient Object[] entries;
   public final transient int size;
 
-  public ImmutableEntryMap(
+  public ImmutableMapEntrySet(
       ImmutableMapBase keyTable, Object[] entries, int size) {
     this.keyTable = keyTable;
     this.entries = entries;

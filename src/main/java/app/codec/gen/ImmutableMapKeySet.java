@@ -3,12 +3,12 @@ package app.codec.gen;
 import java.util.Iterator;
 
 /** Set view whose membership is looked up in the backing map. */
-public final class ImmutableEntrySet extends ImmutableCollectionBase {
+public final class ImmutableMapKeySet extends ImmutableCollectionBase {
 
   public final transient ImmutableMapBase map;
   public final transient ImmutableListBase values;
 
-  public ImmutableEntrySet(ImmutableMapBase map, ImmutableListView values) {
+  public ImmutableMapKeySet(ImmutableMapBase map, ImmutableListView values) {
     this.map = map;
     this.values = values;
   }
