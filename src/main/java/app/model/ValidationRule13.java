@@ -14,9 +14,9 @@ public final class ValidationRule13 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule13Subject subject = (ValidationRule13Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule13Subject subject = (ValidationRule13Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

@@ -13,9 +13,9 @@ public final class ValidationRule14 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule14Subject subject = (ValidationRule14Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule14Subject subject = (ValidationRule14Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

@@ -18,9 +18,9 @@ public final class ValidationRule15 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule15Subject subject = (ValidationRule15Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule15Subject subject = (ValidationRule15Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

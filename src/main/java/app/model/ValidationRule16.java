@@ -16,9 +16,9 @@ public final class ValidationRule16 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule16Subject subject = (ValidationRule16Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule16Subject subject = (ValidationRule16Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

@@ -16,9 +16,9 @@ public final class ValidationRule17 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule17Subject subject = (ValidationRule17Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule17Subject subject = (ValidationRule17Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

@@ -13,9 +13,9 @@ public final class ValidationRule18 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule18Subject subject = (ValidationRule18Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule18Subject subject = (ValidationRule18Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

@@ -18,9 +18,9 @@ public final class ValidationRule23 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule23Subject subject = (ValidationRule23Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule23Subject subject = (ValidationRule23Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

@@ -14,9 +14,9 @@ public final class ValidationRule24 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule24Subject subject = (ValidationRule24Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule24Subject subject = (ValidationRule24Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

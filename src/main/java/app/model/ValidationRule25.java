@@ -18,9 +18,9 @@ public final class ValidationRule25 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule25Subject subject = (ValidationRule25Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule25Subject subject = (ValidationRule25Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

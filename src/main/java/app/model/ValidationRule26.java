@@ -12,9 +12,9 @@ public final class ValidationRule26 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule26Subject subject = (ValidationRule26Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule26Subject subject = (ValidationRule26Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

@@ -16,9 +16,9 @@ public final class ValidationRule27 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule27Subject subject = (ValidationRule27Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule27Subject subject = (ValidationRule27Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

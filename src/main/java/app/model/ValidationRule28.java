@@ -14,9 +14,9 @@ public final class ValidationRule28 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule28Subject subject = (ValidationRule28Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule28Subject subject = (ValidationRule28Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

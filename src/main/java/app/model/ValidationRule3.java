@@ -15,9 +15,9 @@ public final class ValidationRule3 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule3Subject subject = (ValidationRule3Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule3Subject subject = (ValidationRule3Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

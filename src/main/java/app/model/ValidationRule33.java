@@ -14,9 +14,9 @@ public final class ValidationRule33 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule33Subject subject = (ValidationRule33Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule33Subject subject = (ValidationRule33Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

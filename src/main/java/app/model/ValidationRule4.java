@@ -14,9 +14,9 @@ public final class ValidationRule4 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule4Subject subject = (ValidationRule4Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule4Subject subject = (ValidationRule4Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

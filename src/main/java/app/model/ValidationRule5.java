@@ -14,9 +14,9 @@ public final class ValidationRule5 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule5Subject subject = (ValidationRule5Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule5Subject subject = (ValidationRule5Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

@@ -15,9 +15,9 @@ public final class ValidationRule6 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule6Subject subject = (ValidationRule6Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule6Subject subject = (ValidationRule6Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

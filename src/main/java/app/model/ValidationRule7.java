@@ -13,9 +13,9 @@ public final class ValidationRule7 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule7Subject subject = (ValidationRule7Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule7Subject subject = (ValidationRule7Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }

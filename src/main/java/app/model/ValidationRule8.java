@@ -21,9 +21,9 @@ public final class ValidationRule8 implements RecordEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        ValidationRule8Subject subject = (ValidationRule8Subject) obj;
-        EncodingContext context = (EncodingContext) obj2;
+    public final void encode(Object value, Object output) {
+        ValidationRule8Subject subject = (ValidationRule8Subject) value;
+        EncodingContext context = (EncodingContext) output;
         throw null;
     }
 }
