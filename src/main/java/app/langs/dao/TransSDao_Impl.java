@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room-style data access for TransSEntity rows; every query method binds its arguments up front
- * and runs the cursor work inside a Callable handed to InfoLog.
+ * and runs the cursor work inside a Callable handed to CoroutinesRoom.
  */
 public final class TransSDao_Impl implements LangSStore {
     public final RoomDatabase database;
