@@ -7,7 +7,7 @@ import adunit.AdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Fails a pending rewarded ad load with "Time Out" when the countdown ends.
+ * Fails a pending interstitial load with "Time Out" when the countdown ends.
  */
 public final class AdLoadTimeoutTimer extends CountDownTimer {
     @Override

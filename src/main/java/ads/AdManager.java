@@ -25,10 +25,10 @@ public final class AdManager {
     public static final HashMap<String, AdForClass> pendingAds;
 
     @SuppressLint("StaticFieldLeak")
-    public static InterAdManager interstitialManager;
+    public static BannerAdManager bannerManager;
 
     @SuppressLint("StaticFieldLeak")
-    public static InterstitialAdManager rewardedManager;
+    public static InterstitialAdManager interstitialAdManager;
 
     public static final String DISMISS_EVENT = "AD_DISMISS";
 
@@ -71,14 +71,14 @@ public final class AdManager {
     public AdManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        if (interstitialManager == null)
+        if (bannerManager == null)
             synchronized(this) {
-                interstitialManager = new InterAdManager(context);
+                bannerManager = new BannerAdManager(context);
             }
 
-        if (rewardedManager == null)
+        if (interstitialAdManager == null)
             synchronized(this) {
-                rewardedManager = new InterstitialAdManager(context);
+                interstitialAdManager = new InterstitialAdManager(context);
             }
 
         if (nativeManager == null)

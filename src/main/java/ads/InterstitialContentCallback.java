@@ -6,8 +6,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import java.util.HashMap;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +36,6 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
         handler.postDelayed(r, 2000L);
         Function1<String, Unit> l = listener;
         if (l != null) {
-            InterAdManager interstitialManager = AdManager.interstitialManager;
             l.invoke(AdManager.DISMISS_EVENT);
         }
     }
@@ -47,7 +44,6 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         // Cleared as soon as the ad shows; only the delayed reset after dismissal sets it back.
         AdManager.canShowAd = false;
-        HashMap<String, Object> adCache = InterstitialAdManager.cache;
         Function1<String, Unit> l = listener;
         if (l != null) {
             l.invoke(AdManager.SHOWN_EVENT);

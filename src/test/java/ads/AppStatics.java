@@ -18,14 +18,14 @@ public final class AppStatics {
         GlobalContext.INSTANCE.stopKoin();
         LanguagePrefs.preferences = null;
         AdManager.nativeManager = null;
-        AdManager.interstitialManager = null;
-        AdManager.rewardedManager = null;
+        AdManager.bannerManager = null;
+        AdManager.interstitialAdManager = null;
         AdManager.canShowAd = true;
         AdManager.pendingAds.clear();
         AppOpenAdManager.isShowingAd = false;
         premium.PremiumStatus.premium = false;
         InterstitialAdManager.cache.clear();
-        InterAdManager.cache.clear();
+        BannerAdManager.cache.clear();
         AdmobNativeAd.loadedAds.clear();
         com.valrotra.translator.ui.activities.ActivityClickState.lastClickTime = 0;
     }

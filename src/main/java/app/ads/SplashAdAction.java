@@ -43,7 +43,7 @@ public final class SplashAdAction extends Lambda<Unit> implements Function1<Bool
             mainUIActivity.getAdManager().getClass();
             // With no manager available the load is skipped silently and the loading state is left
             // unchanged.
-            InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
+            InterstitialAdManager interstitialAdManager = AdManager.interstitialAdManager;
             if (interstitialAdManager != null) {
                 interstitialAdManager.startLoad(interstitialAdCallback);
             }

@@ -68,9 +68,9 @@ public class BaseFragment extends Fragment {
         }
 
         // The result is unused; the call only forces the lazy AdManager to exist before the static
-        // rewardedManager is read.
+        // interstitialAdManager is read.
         fragment.getAdManager();
-        final InterstitialAdManager interstitialAd = AdManager.rewardedManager;
+        final InterstitialAdManager interstitialAd = AdManager.interstitialAdManager;
 
         AdLoadCallback listener = new InterAdListener(
                 fragment, interstitialAd, null);
@@ -123,14 +123,14 @@ public class BaseFragment extends Fragment {
 
         // An ad that loaded while the fragment was not resumed is shown now.
         if ((adView = this.adView) != null) {
-            // SHOWN_EVENT is reported before showing, even when no rewardedManager exists.
+            // SHOWN_EVENT is reported before showing, even when no interstitialAdManager exists.
             if ((callback = this.resultCallback) != null) {
                 callback.invoke(AdManager.SHOWN_EVENT);
             }
 
             final AdManager adManager = this.getAdManager();
 
-            final InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
+            final InterstitialAdManager interstitialAdManager = AdManager.interstitialAdManager;
             if (interstitialAdManager != null) {
                 InterstitialAdManager.showAd(interstitialAdManager, adView, this.requireActivity(), null);
             }

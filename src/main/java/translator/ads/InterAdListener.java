@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import adunit.AdLoadCallback;
 
 import ads.AdManager;
-import ads.InterAdManager;
 import ads.InterstitialAdManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -42,10 +41,10 @@ public final class InterAdListener extends AdLoadCallback {
         final boolean isResumed = baseFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
 
         if (isResumed) {
-            InterstitialAdManager interAdManager = ad;
+            InterstitialAdManager manager = ad;
             // With no manager, the loaded ad is dropped and the callback is not invoked.
-            if (interAdManager != null) {
-                InterstitialAdManager.showAd(interAdManager, adView, baseFragment.requireActivity(), callback);
+            if (manager != null) {
+                InterstitialAdManager.showAd(manager, adView, baseFragment.requireActivity(), callback);
             }
         } else {
             // The ad is kept and shown once the fragment resumes.
@@ -73,7 +72,6 @@ public final class InterAdListener extends AdLoadCallback {
 
     @Override
     public void prepare() {
-        InterAdManager interstitialManager = AdManager.interstitialManager;
         // Loading blocks other ads; hideShimmer does not set canShowAd back.
         AdManager.canShowAd = false;
         Log.d("AdmobInterAd", "onStartLoad: ");

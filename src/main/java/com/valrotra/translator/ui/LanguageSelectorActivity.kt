@@ -15,7 +15,7 @@ import com.valrotra.translator.ui.activities.BaseActivity
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity
 import com.google.android.gms.ads.AdSize
 import app.notification.LanguageCatalog
-import ads.InterAdManager
+import ads.BannerAdManager
 import adunit.AdUnit
 import ads.AdManager
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import prefs.LanguagePrefs
 import org.koin.android.ext.android.getKoin
 import app.langs.dao.LangSDao
 import rb.LanguageItem
-import translator.NativeAdCallback
+import translator.BannerAdCallback
 
 class LanguageSelectorActivity : BaseActivity() {
     companion object {
@@ -36,8 +36,8 @@ class LanguageSelectorActivity : BaseActivity() {
     @JvmField
     var selectedLanguage: LanguageInfo? = null
     private var shouldReloadAd = false
-    private var adLoader: InterAdManager? = null
-    private lateinit var adMobListenerBanner: NativeAdCallback
+    private var adLoader: BannerAdManager? = null
+    private lateinit var adMobListenerBanner: BannerAdCallback
     private val repository by
     lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Fetched lazily on first use, which is inside saveLanguage on a coroutine.
@@ -106,8 +106,8 @@ class LanguageSelectorActivity : BaseActivity() {
         }
 
         loadAdForPlacement("LanguageSelectorActivity", null)
-        adMobListenerBanner = NativeAdCallback(this,binding.container)
-        adLoader=AdManager.interstitialManager
+        adMobListenerBanner = BannerAdCallback(this,binding.container)
+        adLoader=AdManager.bannerManager
 
         // Anchored adaptive banner size for the width of the ad container
         val frameNativeAd = binding.container
@@ -150,7 +150,7 @@ class LanguageSelectorActivity : BaseActivity() {
     )
         Log.d("Language Translator", "loadAdmobBannerAd ")
         // A failed load registered under this unit id sets the flag so onResume retries once.
-        InterAdManager.pendingLoads[adMobListenerBanner.adUnits.first().name] = { shouldReloadAd = true }
+        BannerAdManager.pendingLoads[adMobListenerBanner.adUnits.first().name] = { shouldReloadAd = true }
     }
 
     override fun onResume() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import adunit.AdLoadCallback;
 
 import ads.AdManager;
-import ads.InterAdManager;
+import ads.BannerAdManager;
 import ads.InterstitialAdManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -68,7 +68,7 @@ public final class AdListener extends AdLoadCallback {
 
     @Override
     public final void prepare() {
-        InterAdManager interAdManager = AdManager.interstitialManager;
+        BannerAdManager bannerManager = AdManager.bannerManager;
         // The global gate closes on every load start; only the failure path shown here reopens it.
         AdManager.canShowAd = false;
         if (adForClass.showLoading) {

@@ -118,7 +118,7 @@ public class BaseActivity extends AppCompatActivity {
         AdManager.AdForClass pollAdForClass = AdManager.pollAdForClass(className);
         if (pollAdForClass != null) {
             getAdManager().getClass();
-            InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
+            InterstitialAdManager interstitialAdManager = AdManager.interstitialAdManager;
             AdListener adListener = new AdListener(pollAdForClass, this, interstitialAdManager, adLoaderPair);
             int adType = pollAdForClass.adType;
             adListener.mode = adType;
@@ -174,7 +174,7 @@ public class BaseActivity extends AppCompatActivity {
                 adLoaderPair.invoke((String) AdManager.SHOWN_EVENT);
             }
             getAdManager().getClass();
-            InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
+            InterstitialAdManager interstitialAdManager = AdManager.interstitialAdManager;
             if (interstitialAdManager != null) {
                 InterstitialAdManager.showAd(interstitialAdManager, adView, this, null);
             }

@@ -67,8 +67,8 @@ class DictionaryFragTest {
         stopKoin()
         // the ad managers and their caches are process statics; each test has a new application
         AdManager.nativeManager = null
-        AdManager.interstitialManager = null
-        AdManager.rewardedManager = null
+        AdManager.bannerManager = null
+        AdManager.interstitialAdManager = null
         AdmobNativeAd.loadedAds.clear()
     }
 

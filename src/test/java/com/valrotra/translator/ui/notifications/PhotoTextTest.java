@@ -26,7 +26,7 @@ import androidx.work.WorkManager;
 
 import ads.AdManager;
 import ads.AdmobNativeAd;
-import ads.InterAdManager;
+import ads.BannerAdManager;
 import ads.InterstitialAdManager;
 
 import app.home.HomeViewModel;
@@ -70,10 +70,10 @@ public class PhotoTextTest {
         ads.AppStatics.reset();
         // the screens' ad registrations build the process-wide ad managers
         AdManager.nativeManager = null;
-        AdManager.interstitialManager = null;
-        AdManager.rewardedManager = null;
+        AdManager.bannerManager = null;
+        AdManager.interstitialAdManager = null;
         InterstitialAdManager.cache.clear();
-        InterAdManager.cache.clear();
+        BannerAdManager.cache.clear();
         AdmobNativeAd.loadedAds.clear();
     }
 

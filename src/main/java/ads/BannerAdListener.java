@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function3;
  * Forwards load success or failure to the callback along with the ad unit, and notifies pending
  * listeners on click.
  */
-public final class InterstitialLoadCallback extends AdListener {
+public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
-        HashMap<String, Object> cache = InterAdManager.cache;
+        HashMap<String, Object> cache = BannerAdManager.cache;
 
 
        // Looks up a pending listener by ad unit name; nothing happens when none is registered.
-       Function1<String, Unit> listener = InterAdManager.pendingLoads.get(this.adUnit.name);
+       Function1<String, Unit> listener = BannerAdManager.pendingLoads.get(this.adUnit.name);
          if (listener != null) {
               listener.invoke(this.adUnit.name);
           }
@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends AdListener {
     public final AdUnit adUnit;
     public final AdView ad;
 
-    public InterstitialLoadCallback(Function3<AdView, AdUnit, Boolean, Unit> callback, AdUnit adUnit, AdView ad) {
+    public BannerAdListener(Function3<AdView, AdUnit, Boolean, Unit> callback, AdUnit adUnit, AdView ad) {
         super();
         this.callback = callback;
         this.adUnit = adUnit;

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView
 import adunit.AdLoadCallback
 import kotlin.math.roundToInt
 
-class NativeAdCallback(
+class BannerAdCallback(
     private val activity: LanguageSelectorActivity,
     private val adContainer: FrameLayout
 ) : AdLoadCallback<AdView>() {
@@ -28,7 +28,7 @@ class NativeAdCallback(
         }
         adContainer.visibility = View.GONE
 
-        // On native failure the slot is hidden and a fallback set of ad units is loaded into the
+        // On banner failure the slot is hidden and a fallback set of ad units is loaded into the
         // activity's own container instead, each tagged with the remote native language setting.
         val adUnits = AdmobNativeAd.AdHelper.buildAdUnits(activity)
         adUnits.forEach { adUnit ->
@@ -44,7 +44,7 @@ class NativeAdCallback(
     override fun onLoaded(ad: Any) {
         // The cast comes before the liveness check, so a non-AdView argument throws even
         // when the activity is gone.
-        val nativeAd = ad as AdView
+        val bannerAd = ad as AdView
         if (!BaseActivity.isResumed(activity)) {
             return
         }
@@ -54,7 +54,7 @@ class NativeAdCallback(
         // Height is fixed from the _55sdp dimension and rounded to whole pixels before the ad view
         // is added.
         adContainer.layoutParams.height = activity.resources.getDimension(R.dimen._55sdp).roundToInt()
-        adContainer.addView(nativeAd)
+        adContainer.addView(bannerAd)
     }
 
     override fun prepare() {

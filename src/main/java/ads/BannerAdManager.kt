@@ -12,7 +12,7 @@ import adunit.AdUnit
 import com.google.ads.mediation.admob.AdMobAdapter
 import premium.PremiumStatus
 
-class InterAdManager(context2: Context) {
+class BannerAdManager(context2: Context) {
 
     val context: Context = context2
 
@@ -71,7 +71,7 @@ class InterAdManager(context2: Context) {
                 if (this::timer.isInitialized) {
                     timer.cancel()
                 }
-                timer = InterstitialTimeoutTimer(
+                timer = BannerTimeoutTimer(
                     this,
                     callback,
                     callback.timeoutMs
@@ -152,7 +152,7 @@ class InterAdManager(context2: Context) {
             bannerAd.loadAd(adRequestBuilder.build())
             // The listener is set after loadAd is called; it is expected to report back through
             // handleLoad.
-            bannerAd.adListener= InterstitialLoadCallback(::handleLoad,adUnit,bannerAd)
+            bannerAd.adListener= BannerAdListener(::handleLoad,adUnit,bannerAd)
         }
     }
 }

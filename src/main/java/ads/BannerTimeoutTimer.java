@@ -7,10 +7,10 @@ import adunit.AdLoadCallback;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Fails an interstitial load with "Time Out" if it is still pending when the countdown ends.
+ * Fails a banner load with "Time Out" if it is still pending when the countdown ends.
  */
-public final class InterstitialTimeoutTimer extends CountDownTimer {
-    public final InterAdManager manager;
+public final class BannerTimeoutTimer extends CountDownTimer {
+    public final BannerAdManager manager;
     public final AdLoadCallback<AdView> loadResult;
 
     @Override
@@ -29,7 +29,7 @@ public final class InterstitialTimeoutTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
     }
 
-    public InterstitialTimeoutTimer(InterAdManager manager, AdLoadCallback<AdView> loadResult, long ms) {
+    public BannerTimeoutTimer(BannerAdManager manager, AdLoadCallback<AdView> loadResult, long ms) {
         super(ms, 1000L);
         this.manager = manager;
         this.loadResult = loadResult;
