@@ -20,7 +20,7 @@ import com.valrotra.translator.R;
 
 import app.databinding.SubscriptionBinding;
 
-import events.EventModelF;
+import events.CloseButtonTask;
 
 import app.clicks.ViewClickListener;
 
@@ -111,7 +111,7 @@ public final class SubscriptionUIActivity extends BaseActivity {
         // on the UI thread.
         Looper mainLooper = Looper.myLooper();
         // Runs 3000 ms after creation. If the activity finishes sooner, it is not removed here.
-        new Handler(mainLooper).postDelayed(new EventModelF(8, this), 3000L);
+        new Handler(mainLooper).postDelayed(new CloseButtonTask(8, this), 3000L);
 
         binding.textView31.setOnClickListener(new ViewClickListener(2, this));
 

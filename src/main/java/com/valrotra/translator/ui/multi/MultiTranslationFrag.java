@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 
-import sheet.SheetClickHandler;
+import sheet.SendClickHandler;
 
 import kotlin.text.StringsKt;
 
@@ -231,7 +231,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
                 .observe( getViewLifecycleOwner(), new LambdaObserver(new EmptyTextObserver(this)));
         FragmentTranslateBinding fragmentTranslateBinding11 = this.binding;
         Intrinsics.checkNotNull(fragmentTranslateBinding11);
-        fragmentTranslateBinding11.sendButton.setOnClickListener(new SheetClickHandler( 2,this));
+        fragmentTranslateBinding11.sendButton.setOnClickListener(new SendClickHandler( 2,this));
 
         // One holder is created per view and shared with the watcher. It starts as the empty
         // string.

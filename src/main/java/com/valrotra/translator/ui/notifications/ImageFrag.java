@@ -53,7 +53,7 @@ import app.notifications.FromLanguageBinder;
 import app.notifications.ImageFragArgs;
 import app.notifications.ToLanguageBinder;
 
-import toggles.ToggleClickListener;
+import toggles.PictureToLanguageClickListener;
 
 
 
@@ -327,7 +327,7 @@ public final class ImageFrag extends Fragment {
 
         current = binding;
         Intrinsics.checkNotNull(current);
-        current.toLanguage.setOnClickListener(new ToggleClickListener(3, this));
+        current.toLanguage.setOnClickListener(new PictureToLanguageClickListener(3, this));
 
         current = binding;
         Intrinsics.checkNotNull(current);

@@ -21,8 +21,8 @@ import app.dashboard.callbacks.ActionClickListener2
 import app.dashboard.callbacks.NavigationClickListener
 import app.notifications.*
 import kotlin.jvm.internal.Ref.BooleanRef as m_2
-import clicks.IndexedActionListener
-import clicks.IndexedClickListener
+import clicks.CaptureClickListener
+import clicks.CameraToLanguageClickListener
 import com.valrotra.translator.R
 import app.databinding.CameraBinding as FragmentNotificationsBinding
 import com.valrotra.translator.ui.activities.ActivityClickState.setDebouncedClickListener
@@ -153,10 +153,10 @@ class NotificationsFrag : BaseFragment() {
                 this
             )
         )
-        binding!!.languageTwoDropDown.setOnClickListener(IndexedClickListener(6, this))
+        binding!!.languageTwoDropDown.setOnClickListener(CameraToLanguageClickListener(6, this))
 
         binding!!.btnSwap.setOnClickListener(ClickDispatcher(3, this))
-        binding!!.cameraCaptureButton.setOnClickListener(IndexedActionListener(6, this))
+        binding!!.cameraCaptureButton.setOnClickListener(CaptureClickListener(6, this))
         binding!!.btnGallery.setOnClickListener(IndexedHandler(7, this))
 
         // Shared state captured by the flash listener

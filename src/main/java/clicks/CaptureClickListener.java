@@ -17,11 +17,11 @@ import java.util.Locale;
  * The camera screen's capture button: the picture goes to a new file in the output folder, and PhotoCaptureCallback
  * hands it on (and enables the button again).
  */
-public final class IndexedActionListener implements View.OnClickListener {
+public final class CaptureClickListener implements View.OnClickListener {
     public final int kind;
     public final NotificationsFrag fragment;
 
-    public IndexedActionListener(int kind, NotificationsFrag fragment) {
+    public CaptureClickListener(int kind, NotificationsFrag fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import com.valrotra.translator.ui.activities.SubscriptionUIActivity;
  * A task posted to run later; kind 8 is the subscription screen's delayed close: the close button
  * shows and back may finish the screen.
  */
-public final class EventModelF implements Runnable {
+public final class CloseButtonTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public EventModelF(int kind, Object target) {
+    public CloseButtonTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

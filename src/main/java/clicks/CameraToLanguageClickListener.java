@@ -12,11 +12,11 @@ import com.valrotra.translator.ui.notifications.NotificationsFrag;
 /**
  * The camera screen's target language: the language screen picks the 'to' side.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class CameraToLanguageClickListener implements View.OnClickListener {
     public final int kind;
     public final NotificationsFrag fragment;
 
-    public IndexedClickListener(int kind, NotificationsFrag fragment) {
+    public CameraToLanguageClickListener(int kind, NotificationsFrag fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

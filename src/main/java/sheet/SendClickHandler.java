@@ -13,11 +13,11 @@ import com.valrotra.translator.ui.multi.MultiTranslationFrag;
  * The multi translation's send button (kind 2): identifies the language of the input; FromLanguageResetHandler takes
  * the code ("und" when unknown), sets the source language and posts isFromSelected, which starts TranslateClickHandler.
  */
-public final class SheetClickHandler implements View.OnClickListener {
+public final class SendClickHandler implements View.OnClickListener {
     public final int kind;
     public final MultiTranslationFrag fragment;
 
-    public SheetClickHandler(int kind, MultiTranslationFrag fragment) {
+    public SendClickHandler(int kind, MultiTranslationFrag fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -12,11 +12,11 @@ import com.valrotra.translator.ui.notifications.ImageFrag;
 /**
  * The picture screen's target language: the language screen picks the 'to' side.
  */
-public final class ToggleClickListener implements View.OnClickListener {
+public final class PictureToLanguageClickListener implements View.OnClickListener {
     public final int kind;
     public final ImageFrag fragment;
 
-    public ToggleClickListener(int kind, ImageFrag fragment) {
+    public PictureToLanguageClickListener(int kind, ImageFrag fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
