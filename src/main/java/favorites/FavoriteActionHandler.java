@@ -2,13 +2,13 @@ package favorites;
 
 import com.valrotra.translator.ui.favorite.FavouriteFrag;
 
-import entity.LangSItem;
+import entity.TransSEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A tap on a saved single translation: it becomes the view model's selection (selectionLive). */
-public final class FavoriteActionHandler implements Function1<LangSItem, Unit> {
+public final class FavoriteActionHandler implements Function1<TransSEntity, Unit> {
     public final FavouriteFrag fragment;
 
     public FavoriteActionHandler(FavouriteFrag fragment) {
@@ -16,7 +16,7 @@ public final class FavoriteActionHandler implements Function1<LangSItem, Unit> {
     }
 
     @Override
-    public Unit invoke(LangSItem item) {
+    public Unit invoke(TransSEntity item) {
         fragment.getFavoriteViewModel().selectionLive.setValue(item);
         return Unit.INSTANCE;
     }

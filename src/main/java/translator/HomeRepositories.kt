@@ -8,7 +8,7 @@ import app.langs.dao.TransVDao
 import app.langs.dao.TranslationDao
 import app.langs.entity.HistoryItem
 import app.langs.entity.LanguageGroup
-import entity.LangSItem
+import entity.TransSEntity
 import entity.TranslationModel
 import rb.LanguageItem
 
@@ -20,7 +20,7 @@ class HomeRepositories(
     val langStore: LangSStore,          // table TransSEntity: favourite single translations
     val transVDao: TransVDao            // table TransVEntity: voice conversation
 ) {
-    fun getAllLangS(): LiveData<List<LangSItem>> = langStore.observeAll()
+    fun getAllLangS(): LiveData<List<TransSEntity>> = langStore.observeAll()
 
     fun getAllTranslations(): LiveData<List<TranslationModel>> = transVDao.observeAll()
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.HistoryItemClickJob;
 import app.home.HomeViewModel;
 import listener.ClickHandler;
-import entity.LangSItem;
+import entity.TransSEntity;
 import translator.favorites.FavoriteClickListener;
 
 /**
@@ -103,7 +103,7 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
     requestRebind();
   }
   @Override
-  public final void  setTranslationResult(LangSItem translationResult) {
+  public final void  setTranslationResult(TransSEntity translationResult) {
         this.translationResult = translationResult;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    LangSItem translationResult = this.translationResult;
+    TransSEntity translationResult = this.translationResult;
     // Text is rebound when the result changed (0x1) or on the first pass (0x8).
     long translationResultDirty = dirtyFlags & 0x9L;
     String sourceText = null;
@@ -188,7 +188,7 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
   public final void _internalCallbackOnClick(int sourceId) {
     switch(sourceId) {
       case 1: {
-        LangSItem translationResult = this.translationResult;
+        TransSEntity translationResult = this.translationResult;
         FavoriteClickListener speechViewModel = this.speechViewModel;
         if (speechViewModel != null) {
             speechViewModel.onItemClick.invoke(translationResult);
@@ -196,7 +196,7 @@ public final class HistoryItemBinding extends PartialTranslateBinding implements
         break;
       }
       case 2: {
-        LangSItem translationResult = this.translationResult;
+        TransSEntity translationResult = this.translationResult;
         HomeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Starts HistoryItemClickJob in the view model's scope; a null view model drops the

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import translator.favorites.FavoriteClickListener;
 import app.home.HomeViewModel;
-import entity.LangSItem;
+import entity.TransSEntity;
 
 /**
  * Base for a translate item layout; subclasses store the three variables through the abstract
@@ -21,7 +21,7 @@ public abstract class PartialTranslateBinding extends ViewDataBinding {
     public final TextView targetText;
     public HomeViewModel viewModel;
     public FavoriteClickListener speechViewModel;
-    public LangSItem translationResult;
+    public TransSEntity translationResult;
 
     public PartialTranslateBinding(Object component, View root, ImageView closeIcon, TextView sourceText, TextView targetText, TextView statusText){
         // The 0 is passed to the superclass; this base declares no observed fields.
@@ -34,7 +34,7 @@ public abstract class PartialTranslateBinding extends ViewDataBinding {
     /**
      * The implementation decides how the item data maps to sourceText and targetText.
      */
-    public abstract void setTranslationResult(LangSItem translationResult);
+    public abstract void setTranslationResult(TransSEntity translationResult);
 
     public abstract void setSpeechViewModel(FavoriteClickListener speechViewModel);
 

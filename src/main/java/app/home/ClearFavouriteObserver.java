@@ -1,6 +1,6 @@
 package app.home;
 
-import entity.LangSItem;
+import entity.TransSEntity;
 import com.valrotra.translator.ui.home.HomeFrag;
 
 /**
@@ -14,7 +14,7 @@ public final class ClearFavouriteObserver extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj) {
         int i = HomeFrag.DEFAULT_MODE;
         HomeFrag homeFrag = this.fragment;
-        LangSItem langSItem = homeFrag.getViewModel().currentLanguage;
+        TransSEntity langSItem = homeFrag.getViewModel().currentLanguage;
         if (langSItem != null) {
             homeFrag.getViewModel().selectionLive.setValue(langSItem);
             homeFrag.getViewModel().isAutoDetectFlag.setValue(langSItem.favouriteStatus);

@@ -1,6 +1,6 @@
 package app.home
 
-import entity.LangSItem
+import entity.TransSEntity
 
 suspend fun HomeViewModel.getExistingFavItem(
     original: String,
@@ -17,7 +17,7 @@ suspend fun HomeViewModel.getExistingFavItem(
     currentLanguage = if (created != null) {
         created.copy(favouriteStatus = false).also { repositories.langStore.update(it) }
     } else {
-        LangSItem(0, "", "", source, original, "", "", source, "", "", target, result, "", "", target, "", true)
+        TransSEntity(0, "", "", source, original, "", "", source, "", "", target, result, "", "", target, "", true)
             .let { it.copy(id = repositories.langStore.insert(it)) }
     }
     // postValue is used so this can be called off the main thread.

@@ -1,6 +1,6 @@
 package app.home;
 
-import entity.LangSItem;
+import entity.TransSEntity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * its row.
  */
 public final class HistoryItemClickJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final LangSItem item;
+    public final TransSEntity item;
     public final HomeViewModel viewModel;
 
-    public HistoryItemClickJob(LangSItem item, HomeViewModel viewModel, Continuation<?> completion) {
+    public HistoryItemClickJob(TransSEntity item, HomeViewModel viewModel, Continuation<?> completion) {
         this.item = item;
         this.viewModel = viewModel;
     }

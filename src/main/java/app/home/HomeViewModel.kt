@@ -16,7 +16,7 @@ import com.valrotra.translator.dataclasses.MResource
 import com.valrotra.translator.dataclasses.SimplifiedLanguage
 import com.valrotra.translator.worker.MScrapper
 import app.langs.entity.HistoryItem
-import entity.LangSItem
+import entity.TransSEntity
 import app.langs.entity.LanguageGroup
 import rb.LanguageItem
 import entity.TranslationModel
@@ -111,7 +111,7 @@ class HomeViewModel(
     val nativeResultLive = MutableLiveData<MResource<String>>()
     val fromNameLive = MutableLiveData<String>()
     val nativeNameLive = MutableLiveData<String?>()
-    @JvmField val selectionLive = MutableLiveData<LangSItem?>()
+    @JvmField val selectionLive = MutableLiveData<TransSEntity?>()
     val groupLive = MutableLiveData<LanguageGroup?>()
     @JvmField
     val translationsLive = MutableLiveData<List<TranslationModel>>()
@@ -126,7 +126,7 @@ class HomeViewModel(
     @JvmField var defaultTargetCode: String? = null
     var builtJson: String? = null
     var builtResultJson: String? = null
-    @JvmField var currentLanguage: LangSItem? = null
+    @JvmField var currentLanguage: TransSEntity? = null
     lateinit var scrapeWork: OneTimeWorkRequest
 
     /**
@@ -136,7 +136,7 @@ class HomeViewModel(
     @JvmField
     val viewModelScope = CoroutineScope(Dispatchers.Main + Job())
 
-    val langsLive: LiveData<List<LangSItem>> = repositories.getAllLangS()
+    val langsLive: LiveData<List<TransSEntity>> = repositories.getAllLangS()
     val translations: LiveData<List<TranslationModel>> = repositories.getAllTranslations()
 
     val fromLanguage: LiveData<LanguageItem?> = repositories.getFromLanguage()

@@ -1,6 +1,6 @@
 package translator.favorites
 
-import entity.LangSItem
+import entity.TransSEntity
 
 /** The tap on a saved single translation in the favourites list (HistoryItemBinding). */
-class FavoriteClickListener(@JvmField val onItemClick: (LangSItem?) -> Unit)
+class FavoriteClickListener(@JvmField val onItemClick: (TransSEntity?) -> Unit)

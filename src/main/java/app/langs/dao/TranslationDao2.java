@@ -5,7 +5,7 @@ import static androidx.room.util.DBUtil.query;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import entity.LangSItem;
+import entity.TransSEntity;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
@@ -47,7 +47,7 @@ public final class TranslationDao2 implements LangSStore {
     @Override
     public Object addLang(final String sourceISO3Code, final String sourceText,
             final String translateISO3Code, final String translateTxt,
-            final Continuation<? super LangSItem> $completion) {
+            final Continuation<? super TransSEntity> $completion) {
         // Matches only rows whose favourite_status is 1, and of several identical matches returns
         // the one with the highest id.
         final String _sql = "SELECT * FROM TransSEntity WHERE src_iso3_code = ? AND source_text = ? AND tar_iso3_code = ? AND translate_text = ? AND favourite_status = 1 " + " ORDER BY id DESC LIMIT 1";
@@ -84,9 +84,9 @@ public final class TranslationDao2 implements LangSStore {
         // anywhere else.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(database, false,
-                _cancellationSignal, new Callable<LangSItem>() {
+                _cancellationSignal, new Callable<TransSEntity>() {
                     @Override
-                    public LangSItem call() throws Exception {
+                    public TransSEntity call() throws Exception {
                         // The cursor is read directly, with no surrounding transaction, since this
                         // is a single SELECT.
                         final Cursor _cursor = query(database,
@@ -112,7 +112,7 @@ public final class TranslationDao2 implements LangSStore {
                             final int _cursorIndexOfTarIso3Code = getColumnIndexOrThrow(_cursor, "tar_iso3_code");
                             final int _cursorIndexOfTarBcp47Code = getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
                             final int _cursorIndexOfFavouriteStatus = getColumnIndexOrThrow(_cursor, "favourite_status");
-                            final LangSItem _result;
+                            final TransSEntity _result;
                             // Only the first row is read, which the LIMIT 1 makes the only row; an
                             // empty result gives null.
                             if (_cursor.moveToFirst()) {
@@ -216,9 +216,9 @@ public final class TranslationDao2 implements LangSStore {
                                 // true.
                                 _tmp = _cursor.getInt(_cursorIndexOfFavouriteStatus);
                                 _tmpFavouriteStatus = _tmp != 0;
-                                // Argument order must follow the LangSItem constructor exactly;
+                                // Argument order must follow the TransSEntity constructor exactly;
                                 // swapping two string columns would still compile.
-                                _result = new LangSItem(_tmpId, _tmpSourceToTarget, _tmpDisplaySrcLanguage, _tmpSourceLanguage, _tmpSourceText, _tmpShowSrcCountry, _tmpSrcCountry, _tmpSrcIso3Code, _tmpSrcBcp47Code, _tmpDisplayTarLanguage, _tmpTargetLanguage, _tmpTranslateText, _tmpShowTarCountry, _tmpTarCountry, _tmpTarIso3Code, _tmpTarBcp47Code, _tmpFavouriteStatus);
+                                _result = new TransSEntity(_tmpId, _tmpSourceToTarget, _tmpDisplaySrcLanguage, _tmpSourceLanguage, _tmpSourceText, _tmpShowSrcCountry, _tmpSrcCountry, _tmpSrcIso3Code, _tmpSrcBcp47Code, _tmpDisplayTarLanguage, _tmpTargetLanguage, _tmpTranslateText, _tmpShowTarCountry, _tmpTarCountry, _tmpTarIso3Code, _tmpTarBcp47Code, _tmpFavouriteStatus);
                             } else {
                                 _result = null;
                             }
@@ -234,7 +234,7 @@ public final class TranslationDao2 implements LangSStore {
     }
 
     @Override
-    public Object insert(final LangSItem item, final Continuation<? super Long> $completion) {
+    public Object insert(final TransSEntity item, final Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
             public Long call() {
@@ -251,7 +251,7 @@ public final class TranslationDao2 implements LangSStore {
     }
 
     @Override
-    public Object update(final LangSItem item, final Continuation<? super Integer> $completion) {
+    public Object update(final TransSEntity item, final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
@@ -295,7 +295,7 @@ public final class TranslationDao2 implements LangSStore {
     }
 
     @Override
-    public Object findById(final long id, final Continuation<? super LangSItem> $completion) {
+    public Object findById(final long id, final Continuation<? super TransSEntity> $completion) {
         // Same column mapping as addLang; the two readers must be changed together if the table
         // gains or loses a column.
         final String _sql = "SELECT * from TransSEntity WHERE id = ?";
@@ -305,9 +305,9 @@ public final class TranslationDao2 implements LangSStore {
         _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(database, false,
-                _cancellationSignal, new Callable<LangSItem>() {
+                _cancellationSignal, new Callable<TransSEntity>() {
                     @Override
-                    public LangSItem call() throws Exception {
+                    public TransSEntity call() throws Exception {
                         final Cursor _cursor = query(database,
                                 _statement, false);
                         try {
@@ -328,7 +328,7 @@ public final class TranslationDao2 implements LangSStore {
                             final int _cursorIndexOfTarIso3Code = getColumnIndexOrThrow(_cursor, "tar_iso3_code");
                             final int _cursorIndexOfTarBcp47Code = getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
                             final int _cursorIndexOfFavouriteStatus = getColumnIndexOrThrow(_cursor, "favourite_status");
-                            final LangSItem _result;
+                            final TransSEntity _result;
                             if (_cursor.moveToFirst()) {
                                 final long _tmpId;
                                 _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -426,7 +426,7 @@ public final class TranslationDao2 implements LangSStore {
                                 final int _tmp;
                                 _tmp = _cursor.getInt(_cursorIndexOfFavouriteStatus);
                                 _tmpFavouriteStatus = _tmp != 0;
-                                _result = new LangSItem(_tmpId, _tmpSourceToTarget, _tmpDisplaySrcLanguage, _tmpSourceLanguage, _tmpSourceText, _tmpShowSrcCountry, _tmpSrcCountry, _tmpSrcIso3Code, _tmpSrcBcp47Code, _tmpDisplayTarLanguage, _tmpTargetLanguage, _tmpTranslateText, _tmpShowTarCountry, _tmpTarCountry, _tmpTarIso3Code, _tmpTarBcp47Code, _tmpFavouriteStatus);
+                                _result = new TransSEntity(_tmpId, _tmpSourceToTarget, _tmpDisplaySrcLanguage, _tmpSourceLanguage, _tmpSourceText, _tmpShowSrcCountry, _tmpSrcCountry, _tmpSrcIso3Code, _tmpSrcBcp47Code, _tmpDisplayTarLanguage, _tmpTargetLanguage, _tmpTranslateText, _tmpShowTarCountry, _tmpTarCountry, _tmpTarIso3Code, _tmpTarBcp47Code, _tmpFavouriteStatus);
                             } else {
                                 _result = null;
                             }

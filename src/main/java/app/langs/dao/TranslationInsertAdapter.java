@@ -1,11 +1,11 @@
 package app.langs.dao;
 
-import entity.LangSItem;
+import entity.TransSEntity;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds a LangSItem into an INSERT for TransSEntity; argument positions must line up with the
+ * Binds a TransSEntity into an INSERT for TransSEntity; argument positions must line up with the
  * column list in createQuery.
  */
 public final class TranslationInsertAdapter extends androidx.room.EntityInsertionAdapter {
@@ -22,7 +22,7 @@ public final class TranslationInsertAdapter extends androidx.room.EntityInsertio
 
     @Override
     public void bind(final SupportSQLiteStatement statement, final Object o) {
-        final LangSItem entity = (LangSItem) o;
+        final TransSEntity entity = (TransSEntity) o;
         int _argIndex = 1;
         // Position 1 is the id that nullif checks, so a fresh item should carry id 0.
         statement.bindLong(_argIndex, entity.id);

@@ -1,11 +1,11 @@
 package app.langs.dao;
 
-import entity.LangSItem;
+import entity.TransSEntity;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds a LangSItem into an UPDATE for TransSEntity that rewrites every column of the row whose id
+ * Binds a TransSEntity into an UPDATE for TransSEntity that rewrites every column of the row whose id
  * matches.
  */
 public final class TranslationUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
@@ -22,7 +22,7 @@ public final class TranslationUpdateAdapter extends androidx.room.EntityDeletion
 
     @Override
     public void bind(final SupportSQLiteStatement statement, final Object o) {
-        final LangSItem entity = (LangSItem) o;
+        final TransSEntity entity = (TransSEntity) o;
         int _argIndex = 1;
         // The id is written back unchanged through SET, so the row keeps its key.
         statement.bindLong(_argIndex, entity.id);

@@ -17,7 +17,7 @@ import app.langs.dao.TranslationInsertAdapter
 import app.langs.entity.HistoryItem
 import appmodules.AppModules
 import com.valrotra.translator.persistance.db.AppDatabase
-import entity.LangSItem
+import entity.TransSEntity
 import entity.TranslationModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -96,7 +96,7 @@ class DataLayerTest {
     @Test
     fun favouritesAreFoundByTextsAndDeletedById() {
         val db = GlobalContext.get().get<AppDatabase>()
-        fun item(text: String, fav: Boolean) = LangSItem(0, "English > Spanish", "English", "English", text, "",
+        fun item(text: String, fav: Boolean) = TransSEntity(0, "English > Spanish", "English", "English", text, "",
             "US", "eng", "en", "Spanish", "Spanish", "hola", "", "ES", "spa", "es", fav)
         runBlocking {
             withContext(Dispatchers.IO) {
@@ -108,7 +108,7 @@ class DataLayerTest {
         }
         val store = repos.langStore
         val found = runBlocking { store.addLang("eng", "hello", "spa", "hola") }
-        assertEquals(2L, (found as LangSItem).id)
+        assertEquals(2L, (found as TransSEntity).id)
         assertNull(runBlocking { store.addLang("eng", "bye", "spa", "hola") })
         assertEquals(listOf(2L, 3L), repos.getAllLangS().await().map { it.id })
         runBlocking { store.deleteById(2) }

@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import entity.LangSItem;
+import entity.TransSEntity;
 
 import kotlin.Lazy;
 
@@ -49,7 +49,7 @@ public final class FavouriteFrag extends Fragment {
     public static final int defaultMode = 0;
     public ItemSettingsBinding binding;
     public ArrayList<Object> items;
-    public List<LangSItem> favorites;
+    public List<TransSEntity> favorites;
     public FavoriteAdapter adapter;
     public final Lazy navArgsLazy;
 

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * a saved single translation; only rows with favourite_status = 1 are read back.
  */
 @Entity(tableName = "TransSEntity")
-data class LangSItem(
+data class TransSEntity(
     @JvmField @PrimaryKey(autoGenerate = true) val id: Long = 0,
     @JvmField @ColumnInfo(name = "source_to_target") val sourceToTarget: String,
     @JvmField @ColumnInfo(name = "display_src_language") val displaySrcLanguage: String,
