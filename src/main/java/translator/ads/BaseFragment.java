@@ -48,9 +48,9 @@ public class BaseFragment extends Fragment {
     public final Lazy adManager = LazyKt.lazy(new Lambda());
     public final Lazy remoteSettings = LazyKt.lazy(new Lambda2());
     public NativeAdContainer adMobListener;
-    public AdmobNativeAd interstitialAd;
+    public AdmobNativeAd nativeManager;
     public boolean adRequested;
-    public InterstitialAd adView;
+    public InterstitialAd parkedAd;
     public Function1<? super String, Unit> resultCallback;
 
     /**
@@ -70,10 +70,10 @@ public class BaseFragment extends Fragment {
         // The result is unused; the call only forces the lazy AdManager to exist before the static
         // interstitialAdManager is read.
         fragment.getAdManager();
-        final InterstitialAdManager interstitialAd = AdManager.interstitialAdManager;
+        final InterstitialAdManager interstitialAdManager = AdManager.interstitialAdManager;
 
         AdLoadCallback listener = new InterAdListener(
-                fragment, interstitialAd, null);
+                fragment, interstitialAdManager, null);
 
         // enabled receives the string stored as enabled by registerAdType.
         listener.mode = adForClass.adType;
@@ -82,8 +82,8 @@ public class BaseFragment extends Fragment {
         listener.adUnits = CollectionsKt.toMutableList((Collection) adForClass.adIds);
         listener.timed = true;
 
-        if (interstitialAd != null) {
-            interstitialAd.startLoad(listener);
+        if (interstitialAdManager != null) {
+            interstitialAdManager.startLoad(listener);
         }
 
     }
@@ -118,11 +118,11 @@ public class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        InterstitialAd adView;
+        InterstitialAd parkedAd;
         Function1<? super String, Unit> callback;
 
         // An ad that loaded while the fragment was not resumed is shown now.
-        if ((adView = this.adView) != null) {
+        if ((parkedAd = this.parkedAd) != null) {
             // SHOWN_EVENT is reported before showing, even when no interstitialAdManager exists.
             if ((callback = this.resultCallback) != null) {
                 callback.invoke(AdManager.SHOWN_EVENT);
@@ -132,11 +132,11 @@ public class BaseFragment extends Fragment {
 
             final InterstitialAdManager interstitialAdManager = AdManager.interstitialAdManager;
             if (interstitialAdManager != null) {
-                InterstitialAdManager.showAd(interstitialAdManager, adView, this.requireActivity(), null);
+                InterstitialAdManager.showAd(interstitialAdManager, parkedAd, this.requireActivity(), null);
             }
 
             // Cleared so a parked ad is shown at most once.
-            this.adView = null;
+            this.parkedAd = null;
         }
 
         // The flag is cleared before loading, so each set flag triggers one native load into
@@ -176,7 +176,7 @@ public class BaseFragment extends Fragment {
         final AdManager adManager = fragment.getAdManager();
         final AdmobNativeAd nativeManager = AdManager.nativeManager;
         // The field holds the native manager, and is set even when that manager is null.
-        fragment.interstitialAd = nativeManager;
+        fragment.nativeManager = nativeManager;
         if (nativeManager != null) {
             nativeManager.showAd(fragment.adMobListener);
         }

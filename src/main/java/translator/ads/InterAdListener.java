@@ -32,7 +32,7 @@ public final class InterAdListener extends AdLoadCallback {
 
     @Override
     public void onLoaded(Object loadedAd) {
-        InterstitialAd adView = (InterstitialAd) loadedAd;
+        InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
         String TAG = "AdmobInterAd";
         Log.d(TAG, "onAdLoaded: ");
         final BaseFragment baseFragment = fragment;
@@ -44,14 +44,14 @@ public final class InterAdListener extends AdLoadCallback {
             InterstitialAdManager manager = ad;
             // With no manager, the loaded ad is dropped and the callback is not invoked.
             if (manager != null) {
-                InterstitialAdManager.showAd(manager, adView, baseFragment.requireActivity(), callback);
+                InterstitialAdManager.showAd(manager, interstitialAd, baseFragment.requireActivity(), callback);
             }
         } else {
             // The ad is kept and shown once the fragment resumes.
             Log.d(TAG, "ERR Activity State Not Intialized: " + (baseFragment.getLifecycle().getCurrentState()));
             // canShowAd stays false while an ad is parked on the fragment.
             AdManager.canShowAd = false;
-            baseFragment.adView = adView;
+            baseFragment.parkedAd = interstitialAd;
         }
     }
 

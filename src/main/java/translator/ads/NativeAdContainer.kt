@@ -32,7 +32,7 @@ class NativeAdContainer(
         // The callback gets false with the fragment's current native ad, if it has one, before the
         // old container views are removed.
         if (fragment.context != null && fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
-            fragment.interstitialAd?.nativeAd?.let { callback?.invoke(false, it) }
+            fragment.nativeManager?.nativeAd?.let { callback?.invoke(false, it) }
             adContainer?.removeAllViews()
             // The ad view is only added once the fragment is at least CREATED. Below that state
             // the container is hidden instead.
