@@ -13,26 +13,26 @@ import java.util.List;
 import app.databinding.AbstractLanguageBinding;
 import app.databinding.ItemTranslationBinding;
 
-import state.TranslationState;
+import state.RowClickListener;
 
 /**
  * RecyclerView adapter showing one translated result per row, numbered from 1.
  */
 public final class LanguageResultAdapter extends RecyclerView.Adapter {
-    public final TranslationState speakerIconListener;
-    public final TranslationState copiedIconListener;
+    public final RowClickListener speakerIconListener;
+    public final RowClickListener copiedIconListener;
     public final ActionCallbackHolder fullScreenIconListener;
     public final ActionCallbackHolder shareIconListener;
-    public final TranslationState closeIconListener;
+    public final RowClickListener closeIconListener;
     /**
      * Mutable and replaced wholesale by the translation handlers; callers must call d() after
      * changing it.
      */
     public List<FinalLanguage> items;
 
-    public LanguageResultAdapter(TranslationState speakerIconListener, TranslationState copiedIconListener,
+    public LanguageResultAdapter(RowClickListener speakerIconListener, RowClickListener copiedIconListener,
         ActionCallbackHolder fullScreenIconListener, ActionCallbackHolder shareIconListener,
-        TranslationState closeIconListener) {
+        RowClickListener closeIconListener) {
         this.speakerIconListener = speakerIconListener;
         this.copiedIconListener = copiedIconListener;
         this.fullScreenIconListener = fullScreenIconListener;
@@ -51,8 +51,8 @@ public final class LanguageResultAdapter extends RecyclerView.Adapter {
         BindingViewHolder holderTyped = (BindingViewHolder) holder;
 
         FinalLanguage item = (FinalLanguage) items.get(position);
-        TranslationState speak = this.speakerIconListener;
-        TranslationState copy = this.copiedIconListener;
+        RowClickListener speak = this.speakerIconListener;
+        RowClickListener copy = this.copiedIconListener;
         ActionCallbackHolder fullscreen = this.fullScreenIconListener;
         ActionCallbackHolder share = this.shareIconListener;
         AbstractLanguageBinding binding = holderTyped.binding;
@@ -66,7 +66,7 @@ public final class LanguageResultAdapter extends RecyclerView.Adapter {
         binding.setFullScreenIconListener(fullscreen);
         binding.setShareIconListener(share);
         // The remove icon hands the row's position to the remove handler.
-        binding.getRoot().findViewById(R.id.btnRemove).setOnClickListener(v -> ((kotlin.jvm.functions.Function1) this.closeIconListener.t).invoke(holderTyped.getBindingAdapterPosition()));
+        binding.getRoot().findViewById(R.id.btnRemove).setOnClickListener(v -> ((kotlin.jvm.functions.Function1) this.closeIconListener.function).invoke(holderTyped.getBindingAdapterPosition()));
         // Display index is 1-based: position 0 shows "1".
         binding.setIndex(String.valueOf(position + 1));
         binding.setLangCode(item.getLangCode());

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import state.TranslationState;
+import state.RowClickListener;
 
 
 import app.clipboard.ActionCallbackHolder;
@@ -28,8 +28,8 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
     public String subtitle;
     public String flag;
     public String code;
-    public TranslationState languageItem;
-    public TranslationState adInfo;
+    public RowClickListener languageItem;
+    public RowClickListener adInfo;
     public ActionCallbackHolder sourceLanguage;
     public ActionCallbackHolder targetLanguage;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
 
     public abstract void setLangName(@Nullable String name);
 
-    public abstract void setCopiedIconListener(@Nullable TranslationState adInfo);
+    public abstract void setCopiedIconListener(@Nullable RowClickListener adInfo);
 
     public abstract void setFullScreenIconListener(@Nullable ActionCallbackHolder sourceLanguage);
 
@@ -84,7 +84,7 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
 
     public abstract void setShareIconListener(@Nullable ActionCallbackHolder targetLanguage);
 
-    public abstract void setSpeakerIconListener(@Nullable TranslationState languageItem);
+    public abstract void setSpeakerIconListener(@Nullable RowClickListener languageItem);
 
     public abstract void setLangText(@Nullable String code);
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import listener.ClickHandler;
 import app.clipboard.ActionCallbackHolder;
 
-import state.TranslationState;
+import state.RowClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -134,18 +134,18 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
 
         // Action 1 is speakListener on imageOne.
         if (action == 1) {
-            TranslationState adInfo = this.adInfo;
+            RowClickListener adInfo = this.adInfo;
             code = this.code;
             if ((adInfo != null ? true : conditionMet)) {
-				((kotlin.jvm.functions.Function1) adInfo.t).invoke(code);
+				((kotlin.jvm.functions.Function1) adInfo.function).invoke(code);
             }
             return;
         } else if (action == 2) {
-            TranslationState languageItem = this.languageItem;
+            RowClickListener languageItem = this.languageItem;
             String flag = this.flag;
             code = this.code;
             if ((languageItem != null ? true : conditionMet)) {
-				((kotlin.jvm.functions.Function2) languageItem.t).invoke(flag, code);
+				((kotlin.jvm.functions.Function2) languageItem.function).invoke(flag, code);
             }
             return;
         } else if (action == 3) {
@@ -168,7 +168,7 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
     }
 
     @Override
-    public final void setCopiedIconListener(TranslationState presenter) {
+    public final void setCopiedIconListener(RowClickListener presenter) {
         // Each setter stores the value, sets its own flag bit, notifies its property id and
         // schedules a rebind. Bits 16, 128, 1, 256 and 8 are never read in executeBindings, so
         // these values are read only when a click arrives.
@@ -198,7 +198,7 @@ public final class ItemTranslationBinding extends AbstractLanguageBinding implem
     }
 
     @Override
-    public final void setSpeakerIconListener(TranslationState service) {
+    public final void setSpeakerIconListener(RowClickListener service) {
         this.languageItem = service; synchronized(this) { this.dirtyFlags |= 256L; } notifyPropertyChanged(18); requestRebind();
     }
 

@@ -30,7 +30,7 @@ import com.valrotra.translator.dataclasses.SimplifiedLanguage;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import state.TranslationState;
+import state.RowClickListener;
 
 import app.databinding.FragmentTranslateBinding;
 import app.databinding.SimpleTranslateBinding;
@@ -192,11 +192,11 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
         FragmentTranslateBinding fragmentTranslateBinding3 = this.binding;
         Intrinsics.checkNotNull(fragmentTranslateBinding3);
         fragmentTranslateBinding3.recyclerTwo.setAdapter(this.languageAdapter);
-        this.translationAdapter = new LanguageResultAdapter(new TranslationState(new SpeakTextHandler(this)),
-                new TranslationState(new CopyTextAction(this)),
+        this.translationAdapter = new LanguageResultAdapter(new RowClickListener(new SpeakTextHandler(this)),
+                new RowClickListener(new CopyTextAction(this)),
                 new ActionCallbackHolder(new TranslateTextHandler(this),0),
                 new ActionCallbackHolder(new ShareTextHandler(this),1),
-                new TranslationState(new RemoveItemHandler(this)));
+                new RowClickListener(new RemoveItemHandler(this)));
         FragmentTranslateBinding fragmentTranslateBinding4 = this.binding;
         Intrinsics.checkNotNull(fragmentTranslateBinding4);
         fragmentTranslateBinding4.textLabel.setOnClickListener(new TextClickHandler(4,this));
