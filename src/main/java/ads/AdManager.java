@@ -116,11 +116,11 @@ public final class AdManager {
             this.loadingDialog = new LoadingDialog(this.context);
         }
         Dialog dialog = this.loadingDialog;
-        boolean z = true;
+        boolean showing = true;
         if ((dialog != null && dialog.isShowing()) != true) {
-            z = false;
+            showing = false;
         }
-        if (z) {
+        if (showing) {
             return;
         }
         Dialog dialog2 = this.loadingDialog;

@@ -12,9 +12,9 @@ import adunit.AdUnit
 import com.google.ads.mediation.admob.AdMobAdapter
 import premium.PremiumStatus
 
-class BannerAdManager(context2: Context) {
+class BannerAdManager(context: Context) {
 
-    val context: Context = context2
+    val context: Context = context
 
     lateinit var timer : CountDownTimer
 

@@ -64,7 +64,6 @@ class InterstitialAdManager(val context: Context) : ContextWrapper(context) {
      * state.
      */
     fun canLoad(callback: AdLoadCallback<InterstitialAd>) : Boolean {
-        val assetLoader = AdmobNativeAd.loadedAds;
         val connectivityManager = this.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
 

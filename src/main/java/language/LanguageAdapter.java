@@ -126,21 +126,21 @@ public final class LanguageAdapter extends ListAdapter<LanguageInfo, LanguageAda
             );
         }
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
-        // i tracks the view currently being looked up, so the exception names the first child that
+        // missingId tracks the view currently being looked up, so the exception names the first child that
         // is missing.
-        int i = R.id.imageFlag;
+        int missingId = R.id.imageFlag;
         CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.imageFlag);
         if (imageView != null) {
-            i = R.id.imageView2;
+            missingId = R.id.imageView2;
             ImageView selectImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imageView2);
             if (selectImage != null) {
-                i = R.id.imageView3;
+                missingId = R.id.imageView3;
                 View divider = ViewBindings.findChildViewById(itemView, R.id.imageView3);
                 if (divider != null) {
                     // The root LinearLayout is passed twice to the binding, once as the root and
                     // once as rowLayout.
                     LinearLayout linearLayout = (LinearLayout) itemView;
-                    i = R.id.textView13;
+                    missingId = R.id.textView13;
                     TextView textView13 = (TextView) ViewBindings.findChildViewById(itemView, R.id.textView13);
                     if (textView13 != null) {
                         return new LanguageAdapter.ItemViewHolder(
@@ -150,7 +150,7 @@ public final class LanguageAdapter extends ListAdapter<LanguageInfo, LanguageAda
                 }
             }
         }
-        String resourceName = itemView.getResources().getResourceName(i);
+        String resourceName = itemView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
