@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import adunit.AdLoadCallback;
 
 import ads.AdManager;
-import ads.InterAdManager;
 import ads.InterstitialAdManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -33,7 +32,7 @@ public final class InterAdListener extends AdLoadCallback {
 
     @Override
     public void onLoaded(Object loadedAd) {
-        InterstitialAd adView = (InterstitialAd) loadedAd;
+        InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
         String TAG = "AdmobInterAd";
         Log.d(TAG, "onAdLoaded: ");
         final BaseFragment baseFragment = fragment;
@@ -42,17 +41,17 @@ public final class InterAdListener extends AdLoadCallback {
         final boolean isResumed = baseFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
 
         if (isResumed) {
-            InterstitialAdManager interAdManager = ad;
+            InterstitialAdManager manager = ad;
             // With no manager, the loaded ad is dropped and the callback is not invoked.
-            if (interAdManager != null) {
-                InterstitialAdManager.showAd(interAdManager, adView, baseFragment.requireActivity(), callback);
+            if (manager != null) {
+                InterstitialAdManager.showAd(manager, interstitialAd, baseFragment.requireActivity(), callback);
             }
         } else {
             // The ad is kept and shown once the fragment resumes.
             Log.d(TAG, "ERR Activity State Not Intialized: " + (baseFragment.getLifecycle().getCurrentState()));
             // canShowAd stays false while an ad is parked on the fragment.
             AdManager.canShowAd = false;
-            baseFragment.adView = adView;
+            baseFragment.parkedAd = interstitialAd;
         }
     }
 
@@ -73,7 +72,6 @@ public final class InterAdListener extends AdLoadCallback {
 
     @Override
     public void prepare() {
-        InterAdManager interstitialManager = AdManager.interstitialManager;
         // Loading blocks other ads; hideShimmer does not set canShowAd back.
         AdManager.canShowAd = false;
         Log.d("AdmobInterAd", "onStartLoad: ");
