@@ -35,9 +35,9 @@ public final class AdListener extends AdLoadCallback {
         // show an ad.
         AdManager.canShowAd = true;
         hostActivity.getAdManager().dismissLoadingDialog();
-        Function1<? super String, Unit> adLoaderPair = hostActivity.resultCallback;
-        if (adLoaderPair != null) {
-            adLoaderPair.invoke((String) AdManager.FAILED_EVENT);
+        Function1<? super String, Unit> hostCallback = hostActivity.resultCallback;
+        if (hostCallback != null) {
+            hostCallback.invoke((String) AdManager.FAILED_EVENT);
         }
     }
 
@@ -51,9 +51,9 @@ public final class AdListener extends AdLoadCallback {
             // for now even though the ad is later shown from onResume.
             AdManager.canShowAd = false;
             hostActivity.currentAdView = loadedAd;
-            Function1<? super String, Unit> adLoaderPair = hostActivity.resultCallback;
-            if (adLoaderPair != null) {
-                adLoaderPair.invoke((String) AdManager.FAILED_EVENT);
+            Function1<? super String, Unit> hostCallback = hostActivity.resultCallback;
+            if (hostCallback != null) {
+                hostCallback.invoke((String) AdManager.FAILED_EVENT);
                 return;
             }
             return;

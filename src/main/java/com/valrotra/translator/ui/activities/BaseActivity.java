@@ -110,8 +110,8 @@ public class BaseActivity extends AppCompatActivity {
      * The callback is stored before polling because AdListener and onResume report through the
      * activity's field, not the argument.
      */
-    public final void loadAdForPlacement(String className, Function1<? super String, Unit> adLoaderPair) {
-        this.resultCallback = adLoaderPair;
+    public final void loadAdForPlacement(String className, Function1<? super String, Unit> resultCallback) {
+        this.resultCallback = resultCallback;
         getAdManager().getClass();
         // The config is polled by class name, so it is normally registered first through
         // registerAdConfig.
@@ -119,7 +119,7 @@ public class BaseActivity extends AppCompatActivity {
         if (pollAdForClass != null) {
             getAdManager().getClass();
             InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;
-            AdListener adListener = new AdListener(pollAdForClass, this, interstitialAdManager, adLoaderPair);
+            AdListener adListener = new AdListener(pollAdForClass, this, interstitialAdManager, resultCallback);
             int adType = pollAdForClass.adType;
             adListener.mode = adType;
             String adUnitId = pollAdForClass.enabled;
@@ -141,10 +141,10 @@ public class BaseActivity extends AppCompatActivity {
             }
         }
         // No registered config or no manager to load it: report the failure
-        if (adLoaderPair != null) {
+        if (resultCallback != null) {
             // The caller always gets exactly one failure event when there is no config or no
             // manager to start a load.
-            adLoaderPair.invoke((String) AdManager.FAILED_EVENT);
+            resultCallback.invoke((String) AdManager.FAILED_EVENT);
         }
     }
 
@@ -169,9 +169,9 @@ public class BaseActivity extends AppCompatActivity {
         // cleared so it is not shown again on a later resume.
         InterstitialAd adView = this.currentAdView;
         if (adView != null) {
-            Function1<? super String, Unit> adLoaderPair = this.resultCallback;
-            if (adLoaderPair != null) {
-                adLoaderPair.invoke((String) AdManager.SHOWN_EVENT);
+            Function1<? super String, Unit> resultCallback = this.resultCallback;
+            if (resultCallback != null) {
+                resultCallback.invoke((String) AdManager.SHOWN_EVENT);
             }
             getAdManager().getClass();
             InterstitialAdManager interstitialAdManager = AdManager.rewardedManager;

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.FunctionAdapter;
  * Wraps a handler as a LiveData observer that also exposes the handler itself.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
-    public final Function1 adLoaderPair;
+    public final Function1 function;
 
     public FunctionObserver(Function1<?, ?> permissionResultHandler) {
-        this.adLoaderPair = permissionResultHandler;
+        this.function = permissionResultHandler;
     }
 
     @Override
     public final Function1 getFunctionDelegate() {
-        return this.adLoaderPair;
+        return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.adLoaderPair.invoke(obj);
+        this.function.invoke(obj);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Objects.equals(this.adLoaderPair, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Objects.equals(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -45,6 +45,6 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
      */
     @Override
     public final int hashCode() {
-        return this.adLoaderPair.hashCode();
+        return this.function.hashCode();
     }
 }

@@ -15,9 +15,9 @@ class ObserverWrapper implements Observer , FunctionAdapter {
 
     public final Function1 function;
 
-    public ObserverWrapper(Function1 adLoaderPair) {
+    public ObserverWrapper(Function1 function) {
 
-        this.function=adLoaderPair;
+        this.function=function;
 
     }
 
@@ -43,9 +43,9 @@ class ObserverWrapper implements Observer , FunctionAdapter {
     public final boolean equals(Object obj) {
 
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            Function1 adLoaderPair = this.function;
-            Object adLoaderPair2 = ((FunctionAdapter) obj).getFunctionDelegate();
-            return Intrinsics.areEqual(adLoaderPair, adLoaderPair2);
+            Function1 function = this.function;
+            Object otherFunction = ((FunctionAdapter) obj).getFunctionDelegate();
+            return Intrinsics.areEqual(function, otherFunction);
         }
         return false;
     }
