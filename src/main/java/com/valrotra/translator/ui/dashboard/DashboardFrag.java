@@ -118,7 +118,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
 
     public TextToSpeech fallbackSpeech;
 
-    public final Lazy viewModelDelegate;
+    public final Lazy navArgs;
 
     /**
      * True from startPronounce until the progress listener reports start, stop, done or error;
@@ -166,7 +166,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
                 new SpeechResultCallback(this)
         );
 
-        viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> DashboardFragArgs.fromBundle(
+        navArgs = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> DashboardFragArgs.fromBundle(
                 requireArguments()));
 
 
@@ -219,8 +219,8 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final String from = ((DashboardFragArgs) (this.viewModelDelegate.getValue())).getFrom();
-        final Bundle arg = ((DashboardFragArgs) (this.viewModelDelegate.getValue())).toBundle();
+        final String from = ((DashboardFragArgs) (this.navArgs.getValue())).getFrom();
+        final Bundle arg = ((DashboardFragArgs) (this.navArgs.getValue())).toBundle();
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
     public void onCopy(TranslationModel model) {
         ClipboardManager clipboard = (ClipboardManager) this.clipboardManager.getValue();
         if (clipboard != null) {
-            ClipData clip = ClipData.newPlainText((CharSequence) "Translation", (CharSequence) model.translateTexts);
+            ClipData clip = ClipData.newPlainText("Translation", model.translateTexts);
             clipboard.setPrimaryClip(clip);
         }
 
@@ -610,7 +610,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         Intrinsics.checkNotNull(pendingModel);
         boolean reversed = pendingModel.firstSpeaker;
 
-        TranslationModel removedModel = new TranslationModel(
+        TranslationModel updatedModel = new TranslationModel(
                 id,
                 sourceLanguage,
                 sourceText,
@@ -622,7 +622,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
                 true
         );
 
-        getViewModel().updateTranslationItems(removedModel);
+        getViewModel().updateTranslationItems(updatedModel);
     }
 
     /**
@@ -647,7 +647,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
         Intrinsics.checkNotNull(pendingModel);
         boolean reversed = pendingModel.firstSpeaker;
 
-        TranslationModel removedModel = new TranslationModel(
+        TranslationModel updatedModel = new TranslationModel(
                 id,
                 sourceLanguage,
                 sourceText,
@@ -659,7 +659,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
                 false
         );
 
-        getViewModel().updateTranslationItems(removedModel);
+        getViewModel().updateTranslationItems(updatedModel);
     }
 
     final public HomeViewModel getViewModel() {
@@ -681,29 +681,29 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
     }
 
     @Override
-    public void onShare(TranslationModel parameter) {
+    public void onShare(TranslationModel model) {
 
-        String languageFrom = parameter.sourceLanguage;
+        String languageFrom = model.sourceLanguage;
         // Missing language names fall back to "English" in the shared text.
         if (languageFrom == null) languageFrom = "English";
 
-        String languageFrom1 = parameter.targetLanguages;
-        if (languageFrom1 == null) languageFrom1 = "English";
+        String languageTo = model.targetLanguages;
+        if (languageTo == null) languageTo = "English";
 
-        Context localname = getContext();
+        Context context = getContext();
         // If the fragment is detached the link ends in "null".
-        Uri currentPackageName = Uri.parse("https://play.google.com/store/apps/details?id=" + (localname != null ? localname.getPackageName() : null));
+        Uri storeLink = Uri.parse("https://play.google.com/store/apps/details?id=" + (context != null ? context.getPackageName() : null));
 
         String stringMessage = languageFrom + ": " +
-                parameter.sourceText + "\n\n" + languageFrom1 + ": " + parameter.translateTexts + "\n\n" +
+                model.sourceText + "\n\n" + languageTo + ": " + model.translateTexts + "\n\n" +
                 "Translation shared from: \n\n" +
-                currentPackageName + " ";
+                storeLink + " ";
 
 
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, (CharSequence) "Translation");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, (CharSequence) stringMessage);
-        startActivity(Intent.createChooser(sharingIntent, (CharSequence) "Translation"));
+        startActivity(Intent.createChooser(sharingIntent, "Translation"));
     }
 }
