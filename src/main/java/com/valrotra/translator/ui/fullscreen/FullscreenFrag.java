@@ -49,12 +49,12 @@ public final class FullscreenFrag extends Fragment {
      */
     public final Lazy textToSpeechLazy;
     public FragmentFullscreenBinding binding;
-    public final Lazy viewModelLazy;
+    public final Lazy navArgs;
     public static final int defaultMode = 0;
     public static final int stateCode = 0;
     public FullscreenFrag() {
-        // The field name aside, this lazy holds the navigation arguments, not a view model.
-        this.viewModelLazy = kotlin.LazyKt.lazy(() -> FullscreenFragArgs.fromBundle((Bundle) new FullscreenArgsSupplier(this).invoke()));
+        // The getter's name aside, this lazy holds the navigation arguments, not a view model.
+        this.navArgs = kotlin.LazyKt.lazy(() -> FullscreenFragArgs.fromBundle((Bundle) new FullscreenArgsSupplier(this).invoke()));
 
 
         final class TtsSupplier extends Lambda implements Function0 {
@@ -199,7 +199,7 @@ public final class FullscreenFrag extends Fragment {
     }
 
     public final FullscreenFragArgs getViewModel() {
-        return (FullscreenFragArgs)this.viewModelLazy.getValue();
+        return (FullscreenFragArgs)this.navArgs.getValue();
     }
 
 }

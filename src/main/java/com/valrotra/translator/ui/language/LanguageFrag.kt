@@ -52,7 +52,7 @@ import kotlinx.coroutines.withContext
 class LanguageFrag : BaseFragment(), OnLanguageClickListener {
 
     var binding: LayoutBinding? = null
-    val viewModel: LanguageFragArgs by navArgs()
+    val args: LanguageFragArgs by navArgs()
     var adapter: LanguageAdapter? = null
     var selectionMode: String? = null
     val mainViewModel: HomeViewModel by sharedViewModel()
@@ -108,7 +108,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selectionMode = viewModel.languageType
+        selectionMode = args.languageType
         val w = binding!!
         if (LanguageCatalog.languages.isNotEmpty()) {
             languages = ArrayList()
@@ -132,17 +132,17 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     languages.add(LanguageInfo(0, "Auto Select", null, ""))
                 }
                 languages.add(LanguageInfo(0, "Recent languages", null, "", false, 1))
-                val newl = mainViewModel.fromLanguageItemLive.value
+                val from = mainViewModel.fromLanguageItemLive.value
                 val to = mainViewModel.nativeLanguageItemLive.value
-                newl?.recent = 1
+                from?.recent = 1
                 to?.recent = 1
-                if (newl != null) {
-                    languages.add(newl)
+                if (from != null) {
+                    languages.add(from)
                 }
                 // The target is added as a second recent row only when its name differs from the
                 // source, so an identical pair shows one recent row; the recent flag is set on the
                 // shared objects, which also marks them in any list holding them.
-                if (newl?.name != to?.name && to != null) {
+                if (from?.name != to?.name && to != null) {
                     languages.add(to)
                 }
                 w.contentLayout.visibility = View.VISIBLE
@@ -153,8 +153,8 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                 if (selectionMode == "true_to") {
                     LanguageCatalog.languages.forEach {
                         it.selected = false
-                        val indexedElement2 = it.name.trim()
-                        if (mainViewModel.selectedLanguages.any { it.nameEN == indexedElement2 })
+                        val trimmedName = it.name.trim()
+                        if (mainViewModel.selectedLanguages.any { it.nameEN == trimmedName })
                             it.selected = true
                         upsertLanguage(it)
                     }
@@ -162,10 +162,10 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
                     if (selectionMode == "true_from") {
                         LanguageCatalog.languages.forEach {
                             it.selected = false
-                            val indexedElement2 = it.name.trim()
+                            val trimmedName = it.name.trim()
 
                             val oldFrom = mainViewModel.fromLanguageItemLive.value
-                            if (oldFrom?.name == indexedElement2)
+                            if (oldFrom?.name == trimmedName)
                                 it.selected = true
                             upsertLanguage(it)
                         }
@@ -173,19 +173,19 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
 
                         LanguageCatalog.languages.forEach {
                             it.selected = false
-                            val oldFrom = newl?.name?.trim()?.lowercase()
+                            val oldFrom = from?.name?.trim()?.lowercase()
                             val oldTo = to?.name?.trim()?.lowercase()
-                            val indexedElement2 = it.name.trim().lowercase()
+                            val trimmedName = it.name.trim().lowercase()
 
-                            if (selectionMode == "to" && oldTo == indexedElement2)
+                            if (selectionMode == "to" && oldTo == trimmedName)
                                 it.selected = true
 
-                            if (selectionMode == "to_v" && oldTo == indexedElement2)
+                            if (selectionMode == "to_v" && oldTo == trimmedName)
                                 it.selected = true
 
-                            if (selectionMode == "from" && oldFrom == indexedElement2)
+                            if (selectionMode == "from" && oldFrom == trimmedName)
                                 it.selected = true
-                            if (selectionMode == "from_v" && oldFrom == indexedElement2)
+                            if (selectionMode == "from_v" && oldFrom == trimmedName)
                                 it.selected = true
 
                             upsertLanguage(it)
@@ -245,10 +245,10 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
         // "from" and "to" branches change nothing here and write prefs only when confirmed
         // elsewhere with needSubmit true.
         saveSelection(model, false)
-        val vsd = model.name.trim()
+        val tappedName = model.name.trim()
         if (selectionMode == "true_to") {
             languages.forEachIndexed { index, languageInfo ->
-                if (vsd == languageInfo.name.trim()) {
+                if (tappedName == languageInfo.name.trim()) {
                     // In multi-target mode each tap toggles every entry with that trimmed name,
                     // including duplicates from the recent section; other modes keep exactly one
                     // name selected.
@@ -258,7 +258,7 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
             }
         } else {
             languages.forEach {
-                it.selected = vsd == it.name.trim()
+                it.selected = tappedName == it.name.trim()
 
             }
         }
@@ -430,14 +430,14 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
 
     // A language already in the list is unselected and an unselected copy of it is appended
     fun upsertLanguage(language: LanguageInfo) {
-        val foundindex1 =
+        val foundIndex =
             languages.indexOfFirst {
                 // Names are matched trimmed and lowercased, so "English " and "english" count as
                 // one language.
                 language.name.trim().lowercase() == it.name.trim().lowercase()
             }
-        if (foundindex1 >= 0) {
-            val foundExist = languages[foundindex1]
+        if (foundIndex >= 0) {
+            val foundExist = languages[foundIndex]
             foundExist.selected = false
             // Writes the element back at its own index, so the list is unchanged; the real effects
             // are clearing the existing entry's flag and appending an unselected copy, so a recent

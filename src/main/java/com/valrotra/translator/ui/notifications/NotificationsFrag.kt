@@ -20,7 +20,7 @@ import translator.ads.BaseFragment
 import app.dashboard.callbacks.ActionClickListener2
 import app.dashboard.callbacks.NavigationClickListener
 import app.notifications.*
-import kotlin.jvm.internal.Ref.BooleanRef as m_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import clicks.IndexedActionListener
 import clicks.IndexedClickListener
 import com.valrotra.translator.R
@@ -73,16 +73,16 @@ class NotificationsFrag : BaseFragment() {
 
     @JvmField
     var binding: FragmentNotificationsBinding? = null
-    private val cameraViewModel: NotificationsFragArgs by navArgs()
+    private val args: NotificationsFragArgs by navArgs()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
 
-        val check = cameraViewModel.from
+        val check = args.from
 
-        val data = cameraViewModel.toBundle()
+        val data = args.toBundle()
         data.clear()
     }
 
@@ -160,7 +160,7 @@ class NotificationsFrag : BaseFragment() {
         binding!!.btnGallery.setOnClickListener(IndexedHandler(7, this))
 
         // Shared state captured by the flash listener
-        val refHolder = m_2()
+        val refHolder = BooleanRef()
         binding!!.btnFlash.setOnClickListener(FlashToggleListener(refHolder, this))
 
 
@@ -196,7 +196,7 @@ class NotificationsFrag : BaseFragment() {
         // The listener runs on the main thread only once the provider future completes. A null
         // context skips camera setup silently.
         executor?.let { cameraProviderFuture?.addListener({
-            // The app's part of the camera start (its decompiled copy is app/camera/CameraTask's default branch):
+            // The app's part of the camera start:
             // preview on the PreviewView, still capture, back camera.
             val cameraProvider = cameraProviderFuture.get()
             val viewBinding = binding ?: return@addListener
