@@ -85,7 +85,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         @Override
         public final void handleOnBackPressed() {
             DashboardUIActivity activity = DashboardUIActivity.this;
-            String str;
+            String from;
 
             Intent intent = activity.getIntent();
             if (intent != null) {
@@ -93,18 +93,18 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                 if (extras != null) {
                     // A missing "from" yields "" rather than null. Both values fail the prefix
                     // checks below and fall through to normal back handling.
-                    str = extras.getString("from", "");
+                    from = extras.getString("from", "");
                 } else {
-                    str = null;
+                    from = null;
                 }
             } else {
-                str = null;
+                from = null;
             }
             boolean value = true;
             // Screens opened with "from" starting with "remoteDash" return to RemoteDashUIActivity
             // instead of popping this activity's stack.
-            if (!(str != null && StringsKt.startsWith(str, "remoteDash", false))) {
-                if (!(str != null && StringsKt.startsWith(str, "quotes", false))) {
+            if (!(from != null && StringsKt.startsWith(from, "remoteDash", false))) {
+                if (!(from != null && StringsKt.startsWith(from, "quotes", false))) {
                     NavController navController2 = activity.navController;
                     if (navController2 != null) {
                         NavDestination destination = navController2.getCurrentDestination();
@@ -315,9 +315,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             public final Object invoke(Object obj) {
                 LanguageItem languageItem = (LanguageItem) obj;
                 if (languageItem == null) {
-                    LanguageItem languageItem2 = new LanguageItem(0L, "", "", true, true, 1);
+                    LanguageItem defaultItem = new LanguageItem(0L, "", "", true, true, 1);
 
-                    getViewModel().setSelectedLanguageItem(languageItem2);
+                    getViewModel().setSelectedLanguageItem(defaultItem);
                 }
                 return Unit.INSTANCE;
             }
@@ -336,9 +336,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             public final Object invoke(Object obj) {
                 LanguageItem languageItem = (LanguageItem) obj;
                 if (languageItem == null) {
-                    LanguageItem languageItem2 = new LanguageItem(0L, "Spanish", "es", false, false, 1);
+                    LanguageItem defaultItem = new LanguageItem(0L, "Spanish", "es", false, false, 1);
 
-                    getViewModel().setSelectedLanguageItem(languageItem2);
+                    getViewModel().setSelectedLanguageItem(defaultItem);
                 }
                 return Unit.INSTANCE;
             }
@@ -348,12 +348,12 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             }
         }
         liveData2.observe(this, new ObserverWrapper(new SpanishRecordSeeder()));
-        String asString = null;
+        String from = null;
         Intent intent = getIntent();
         if (intent != null) {
             Bundle extras2 = intent.getExtras();
             if (extras2 != null) {
-                asString = extras2.getString("from", "");
+                from = extras2.getString("from", "");
             }
         }
 
@@ -437,10 +437,10 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
             liveData4.observe(this, new ObserverWrapper(new ButtonVisibilityObserver()));
             boolean fromRemote;
-            if (asString != null) {
+            if (from != null) {
                 // This is a substring match, case-sensitive. Both "remote" and "remoteDash" skip
                 // the reset to home.
-                fromRemote = StringsKt.indexOf(asString, "remote", 0, false) >= 0;
+                fromRemote = StringsKt.indexOf(from, "remote", 0, false) >= 0;
             } else {
                 fromRemote = false;
             }
@@ -470,9 +470,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             // beneath the target. The -1 values keep default animations.
             NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.navigation_home, true).build();
             if (extras != null) {
-                String string2 = extras.getString("key");
-                if (string2 != null) {
-                    switch (string2) {
+                String key = extras.getString("key");
+                if (key != null) {
+                    switch (key) {
                         case "cam":
                             NavController navController5 = this.navController;
                             if (navController5 != null) {
@@ -556,8 +556,8 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
             // Runs after key routing, so the image screen stacks on top of any keyed destination.
             if (extras != null && extras.getString("path") != null) {
-                String string3 = extras.getString("path");
-                Bundle imageArgs = BundleKt.bundleOf(new Pair<String, String>("uri", string3));
+                String path = extras.getString("path");
+                Bundle imageArgs = BundleKt.bundleOf(new Pair<String, String>("uri", path));
                 NavController navController13 = this.navController;
                 if (navController13 != null) {
                     navController13.navigate(R.id.imageFragment, imageArgs, null);

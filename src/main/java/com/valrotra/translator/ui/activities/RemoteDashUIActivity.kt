@@ -204,10 +204,10 @@ class RemoteDashUIActivity : BaseActivity() {
             this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
 
-                    val dialg = ExitDialog(this@RemoteDashUIActivity)
-                    dialg.action = NativeAdAction(this@RemoteDashUIActivity)
+                    val dialog = ExitDialog(this@RemoteDashUIActivity)
+                    dialog.action = NativeAdAction(this@RemoteDashUIActivity)
 
-                    dialg.show(supportFragmentManager, "")
+                    dialog.show(supportFragmentManager, "")
                 }
             }
         )

@@ -60,16 +60,16 @@ public final class DashboardListCallback extends Lambda implements Function1 {
             }
         }
 
-        ArrayList<TranslationModel> listTw = new ArrayList();
+        ArrayList<TranslationModel> notSpeaking = new ArrayList();
         for (TranslationModel t : list) {
             if (!t.speaking) {
-                listTw.add(t);
+                notSpeaking.add(t);
             }
         }
         // Nothing left to pronounce: stop ongoing speech without notifying the progress listener.
-        if (!listTw.isEmpty()) {
-            List<TranslationModel> listOSize = frag.historyItems;
-            if (listOSize != null && listOSize.isEmpty()) {
+        if (!notSpeaking.isEmpty()) {
+            List<TranslationModel> speakingItems = frag.historyItems;
+            if (speakingItems != null && speakingItems.isEmpty()) {
                 TextToSpeech tts = frag.tts;
                 if (tts != null && tts.isSpeaking()) {
                     TextToSpeech textToSpeech = frag.tts;
@@ -92,11 +92,11 @@ public final class DashboardListCallback extends Lambda implements Function1 {
 
         // A copy is submitted, so the differ compares against a new list instance rather than the
         // caller's list.
-        List<TranslationModel> f0 = list != null ? CollectionsKt.toList(list) : null;
-        frag.items = f0;
+        List<TranslationModel> itemsCopy = list != null ? CollectionsKt.toList(list) : null;
+        frag.items = itemsCopy;
         VoiceMessageAdapter adapter = frag.adapter;
         if (adapter != null) {
-            adapter.differ.submitList(f0);
+            adapter.differ.submitList(itemsCopy);
         }
 
         return Unit.INSTANCE;

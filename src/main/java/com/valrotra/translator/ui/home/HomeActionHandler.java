@@ -55,10 +55,10 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     homeFrag.toggleSpeech();
                     break;
                 case "clear":
-                    Context r = homeFrag.getContext();
+                    Context context = homeFrag.getContext();
                     // The context is null once the fragment is detached. Then the keyboard is not
                     // hidden, but the rest of the reset still runs.
-                    Object systemService = r != null ? r.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
+                    Object systemService = context != null ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
 
                     if (inputMethodManager != null) {
@@ -145,8 +145,8 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                                 // The button is disabled while inserting, so a second tap cannot
                                 // double-paste. It is re-enabled after insertion on this path.
                                 homeFrag.binding.btnPaste.setEnabled(false);
-                                Context r2 = homeFrag.getContext();
-                                Object systemService2 = r2 != null ? r2.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
+                                Context context2 = homeFrag.getContext();
+                                Object systemService2 = context2 != null ? context2.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                                 InputMethodManager inputMethodManager2 = (InputMethodManager) systemService2;
                                 if (inputMethodManager2 != null) {
                                     Intrinsics.checkNotNull(homeFrag.binding);
@@ -204,8 +204,8 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(activityTextInputBinding7);
                     String str = homeFrag.getViewModel().targetCode;
                     activityTextInputBinding7.editTextToTranslate.setSelection(str != null ? str.length() : 0);
-                    Context r3 = homeFrag.getContext();
-                    Object systemService3 = r3 != null ? r3.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
+                    Context context3 = homeFrag.getContext();
+                    Object systemService3 = context3 != null ? context3.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                     InputMethodManager inputMethodManager3 = (InputMethodManager) systemService3;
 
                     ActivityTextInputBinding activityTextInputBinding8 = homeFrag.binding;

@@ -36,11 +36,11 @@ public final class TranslationUpdateObserver extends Lambda implements Function1
             TextView textView = baseTranslateBinding.editTextTranslation;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.editTextTranslation");
             List split = StringsKt.split(textView.getText().toString(), new String[]{" "}, false, 0);
-            float f = 20.0f;
+            float textSize = 20.0f;
             if (split.size() >= 3) {
-                f = 16.0f;
+                textSize = 16.0f;
             }
-            textView.setTextSize(1, f);
+            textView.setTextSize(1, textSize);
         } else {
             Intrinsics.checkNotNull(this.translatedFrag.binding);
             this.translatedFrag.binding.editTextToTranslate.removeTextChangedListener(this.translatedFrag.textWatcher);

@@ -250,7 +250,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
         // A stored non-blank value takes the stored-language branch; otherwise the device locale
         // picks the language.
         String string = prefs != null ? prefs.getString("from_lang_key", "") : null;
-        LanguageInfo obj = null;
+        LanguageInfo picked = null;
         if ((string != null ? StringsKt.trim((CharSequence) string).toString() : "").length() > 0) {
             Iterator iterator = LanguageCatalog.LanguageUtils.getLanguages().iterator();
             while (iterator.hasNext()) {
@@ -259,9 +259,9 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
                 SharedPreferences selectedPrefs = LanguagePrefs.preferences;
                 String selected = selectedPrefs != null ? selectedPrefs.getString("selected_lang_key", "") : null;
                 // Catalog names are matched against selected_lang_key, not from_lang_key. With no
-                // match, obj stays null.
+                // match, picked stays null.
                 if (Intrinsics.areEqual(name, selected != null ? StringsKt.trim((CharSequence) selected).toString() : null)) {
-                    obj = (LanguageInfo) next;
+                    picked = (LanguageInfo) next;
                     break;
                 }
             }
@@ -276,13 +276,13 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
                 String iso3Language = Locale.getDefault().getISO3Language();
                 Intrinsics.checkNotNullExpressionValue(iso3Language, "getDefault().isO3Language");
                 if (Intrinsics.areEqual(code, StringsKt.trim((CharSequence) iso3Language).toString())) {
-                    obj = (LanguageInfo) next;
+                    picked = (LanguageInfo) next;
                     break;
                 }
             }
         }
 
-        LanguageInfo languageInfo = obj;
+        LanguageInfo languageInfo = picked;
         if (languageInfo != null) {
             SimplifiedLanguage simplifiedLanguage = new SimplifiedLanguage(null, languageInfo.getName(), languageInfo.getCode(), null, languageInfo.getName(), languageInfo.getName(), languageInfo.getName(), languageInfo.getCode());
         }
@@ -310,8 +310,8 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
 
     }
 
-    public final void setSpeakIconVisible(boolean z) {
-        if (z) {
+    public final void setSpeakIconVisible(boolean visible) {
+        if (visible) {
             FragmentTranslateBinding fragmentTranslateBinding = this.binding;
             Intrinsics.checkNotNull(fragmentTranslateBinding);
             // 0 is View.VISIBLE.
