@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder pairing a Status with an optional payload and message. Data and message may be
- * null; status is handed to h_2.f before it is stored.
+ * null; status is checked for null before it is stored.
  */
 public final class MResource<T> {
     private final Status status;

@@ -255,12 +255,12 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "8e27497a267b42e52911e8bacf995aab", "772d4a2a25fda3740bad7b22611e347f");
-        // The context is handed to h_2.f and then to the helper config together with
-        // configuration.b and the open callback. Both false flags go to the config unchanged.
+        // The context is checked for null and then handed to the helper config together with
+        // configuration.name and the open callback. Both false flags go to the config unchanged.
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
-        // The helper is built by the factory in configuration.c, so the storage behaviour is
+        // The helper is built by configuration.sqliteOpenHelperFactory, so the storage behaviour is
         // whatever that factory provides.
         return configuration.sqliteOpenHelperFactory.create(helperConfig);
     }

@@ -253,7 +253,7 @@ public final class DashboardFrag extends BaseFragment implements ChatListener {
     public void onPause() {
         super.onPause();
         // The listener is removed before stopping so the stop callback does not rebuild
-        // pendingModel while the fragment is paused; P attaches it again.
+        // pendingModel while the fragment is paused; onResume attaches it again.
         if (tts != null)
             this.tts.setOnUtteranceProgressListener(null);
         if (this.fallbackSpeech != null)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazily supplies the fragment from X as the owner whose view model store holds the view model.
+ * Lazily supplies the fragment's activity as the owner whose view model store holds the view model.
  */
 public final class OwnerArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;

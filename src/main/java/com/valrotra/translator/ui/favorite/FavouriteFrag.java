@@ -168,13 +168,13 @@ public final class FavouriteFrag extends Fragment {
 
         RecyclerView rv2 = (RecyclerView) this.binding.tertiaryView;
         // The argument 1 is the vertical orientation constant, giving a top-to-bottom list.
-        rv2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        rv2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
 
         // 0 is View.VISIBLE.
         this.binding.labelOne.setVisibility(0);
         HomeViewModel homeViewModel2 = this.getFavoriteViewModel();
         FavoriteObserver favoriteObserver = new FavoriteObserver(this);
-        // The observer is tied to y(), so updates stop when that owner's lifecycle ends instead of
+        // The observer is tied to getViewLifecycleOwner(), so updates stop when that owner's lifecycle ends instead of
         // outliving the view.
         homeViewModel2.favoritesLive.observe(this.getViewLifecycleOwner(), favoriteObserver);
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the fragment from X() as the owner of the view model store.
+ * Supplies the fragment's activity (requireActivity()) as the owner of the view model store.
  */
 public final class HomeFrag$ViewModelStoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;

@@ -89,7 +89,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
     public LanguageListAdapter languageAdapter;
     /**
      * Resolved on first use through ViewModelFactory, against the store that OwnerProvider
-     * supplies. T copies resultLanguages from it back into the adapter.
+     * supplies. onViewCreated copies resultLanguages from it back into the adapter.
      */
     public final Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this)));
 
@@ -134,7 +134,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentTranslateBinding inflate = new SimpleTranslateBinding(null, inflater.inflate(
                 R.layout.fragment_multi_translation, container, false));
-        // Stored before returning so that T and the handlers can reach the views. K sets it back
+        // Stored before returning so that onViewCreated and the handlers can reach the views. onDestroyView sets it back
         // to null.
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
@@ -327,7 +327,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
     @Override
     public final void onResume() {
         super.onResume();
-        // super.P runs first. The ad load is tagged with this screen's name.
+        // super.onResume runs first. The ad load is tagged with this screen's name.
         BaseFragment.loadAd(this, "MultiTranslationFrag");
     }
 

@@ -27,7 +27,7 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // The provider must return an object that implements q0_2; otherwise this cast fails.
+        // The provider must return an object that implements ViewModelStoreOwner; otherwise this cast fails.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.provider.invoke();
         ViewModelStore store = storeOwner.getViewModelStore();
         Fragment owner = this.fragment;
