@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -138,9 +139,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
                 // FLAG_ACTIVITY_CLEAR_TOP, so an existing RemoteDashUIActivity is brought forward
                 // rather than stacked again.
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // FLAG_ACTIVITY_NEW_TASK.
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent2);
                 activity.finish();
             }
@@ -181,7 +182,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         getOnBackPressedDispatcher().addCallback(this, callback);
         // SOFT_INPUT_ADJUST_PAN: the window pans to keep focus visible when the keyboard opens,
         // instead of resizing.
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
 
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,7 +156,7 @@ public final class FullscreenFrag extends Fragment {
             FragmentFullscreenBinding binding = this.binding;
             // The 256 flag is passed to Html.fromHtml as given; text2 goes into the markup
             // unescaped, so any tags in it are parsed.
-            Spanned spanned = Html.fromHtml(str, 256);
+            Spanned spanned = Html.fromHtml(str, Html.FROM_HTML_OPTION_USE_CSS_COLORS);
             binding.tvt.setText(spanned);
         } else {
             FragmentFullscreenBinding binding = this.binding;
@@ -177,8 +178,7 @@ public final class FullscreenFrag extends Fragment {
             FragmentFullscreenBinding binding2 = this.binding;
             ZoomTextView textView3 = binding2.tvt;
             // 8388611 is Gravity.START, aligning long texts to the reading start edge.
-            int START = 8388611;
-            textView3.setGravity(START);
+            textView3.setGravity(Gravity.START);
         }
 
         FragmentFullscreenBinding binding2 = this.binding;

@@ -29,7 +29,7 @@ import com.valrotra.translator.R;
 
 /**
  * Handles one string action from the home screen: "mic", "clear", "paste" or "focus". A null or
- * unknown action does nothing, and every path returns KotlinUnit.INSTANCE.
+ * unknown action does nothing, and every path returns Unit.INSTANCE.
  * "cam", which the translated screen's camera button leaves for Home, opens the camera.
  */
 public final class HomeActionHandler extends Lambda implements Function1 {
@@ -182,7 +182,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                             }
                         }
                     }
-                    Toast.makeText(homeFrag.getContext(), "Nothing to paste.", 0).show();
+                    Toast.makeText(homeFrag.getContext(), "Nothing to paste.", Toast.LENGTH_SHORT).show();
                     break;
                 case "cam":
                     // The translated screen's camera button: Home opens the camera as its own camera button does. The

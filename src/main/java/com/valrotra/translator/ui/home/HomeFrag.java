@@ -113,7 +113,7 @@ public final class HomeFrag extends BaseFragment {
             }
 
             // Hide the clear button while the trimmed input is empty
-            int visibility = text.length() == 0 ? 8 : 0;
+            int visibility = text.length() == 0 ? View.GONE : View.VISIBLE;
             HomeFrag.this.binding.imageClose.setVisibility(visibility);
             HomeFrag.this.checkTextLength();
 
@@ -508,7 +508,7 @@ public final class HomeFrag extends BaseFragment {
 
       @Override
       public final Object invoke() {
-         // Y() requires an attached context, so this lazy provider must only be read while the
+         // requireContext() needs an attached context, so this lazy provider must only be read while the
          // fragment is attached.
          Context context = HomeFrag.this.requireContext();
          return (ClipboardManager) androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class);

@@ -85,13 +85,13 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
         // Online only when the active network reports internet capability.
         boolean online;
         if (context != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkCapabilities networkCapabilities;
             // 12 is NET_CAPABILITY_INTERNET. A null manager or null capabilities for the active
             // network count as offline.
             online = connectivityManager != null
                     && (networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())) != null
-                    && networkCapabilities.hasCapability(12);
+                    && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         } else {
             online = false;
         }

@@ -2,6 +2,7 @@ package com.valrotra.translator.ui.notifications;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -75,7 +76,7 @@ public final class ImageFrag extends Fragment {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Reads the navigation argument before any view exists, so imageUri is ready when T starts
+        // Reads the navigation argument before any view exists, so imageUri is ready when onViewCreated starts
         // loading the image.
         super.onCreate(savedInstanceState);
         ImageFragArgs args = (ImageFragArgs) this.navArgs.getValue();
@@ -347,7 +348,7 @@ public final class ImageFrag extends Fragment {
         current.cameraCaptureButton.setEnabled(true);
 
         // 69: result of the crop screen
-        if (resultCode == -1 && requestCode == 69) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 69) {
             // imageUri becomes null when no data came back, and that null is then passed to the
             // image load.
             imageUri = data != null ? (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
