@@ -86,13 +86,13 @@ public final class HomeFrag extends BaseFragment {
 
       // The view model is scoped to the store returned by the owner provider, so its state
       // outlives this fragment's view.
-      HomeFrag$ViewModelStoreOwnerProvider ownerProvider = new HomeFrag$ViewModelStoreOwnerProvider(this);
-      this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new HomeFrag$HomeViewModelProvider(this, ownerProvider));
+      ViewModelStoreOwnerProvider ownerProvider = new ViewModelStoreOwnerProvider(this);
+      this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new HomeViewModelProvider(this, ownerProvider));
       HomeFrag.ClipboardProvider clipboardProvider = new HomeFrag.ClipboardProvider();
       this.clipboardManager = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, clipboardProvider);
       // Navigation args are read from the fragment's arguments bundle. Reading them throws if that
       // bundle is null.
-      this.navArgs = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> HomeFragArgs.fromBundle((Bundle) new HomeFrag$ArgumentsProvider(this).invoke()));
+      this.navArgs = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> HomeFragArgs.fromBundle((Bundle) new ArgumentsProvider(this).invoke()));
       // An empty string means no special entry source. It is reset after the first view setup.
       this.navSource = "";
       MutableLiveData<String> liveDataToTranslate = new MutableLiveData<>();
@@ -265,7 +265,7 @@ public final class HomeFrag extends BaseFragment {
 
             LifecycleOwner eventOwner = this.getViewLifecycleOwner();
             HomeActionHandler actionHandler = new HomeActionHandler(this);
-            eventData.observe(eventOwner, new HomeFrag$LiveDataObserver(actionHandler));
+            eventData.observe(eventOwner, new LiveDataObserver(actionHandler));
          }
       }
 
@@ -302,31 +302,31 @@ public final class HomeFrag extends BaseFragment {
       LiveData liveData = this.getViewModel().langDatabase;
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       LanguageListHandler languageListHandler = new LanguageListHandler(this);
-      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(languageListHandler));
+      liveData.observe(lifecycleOwner, new LiveDataObserver(languageListHandler));
       liveData = this.getViewModel().hasNetworkLive;
       lifecycleOwner = this.getViewLifecycleOwner();
       DialogResultHandler dialogResultHandler = new DialogResultHandler(this);
-      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(dialogResultHandler));
+      liveData.observe(lifecycleOwner, new LiveDataObserver(dialogResultHandler));
       liveData = this.getViewModel().nativeResultLive;
       lifecycleOwner = this.getViewLifecycleOwner();
       ResourceObserver resourceObserver = new ResourceObserver(this);
-      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(resourceObserver));
+      liveData.observe(lifecycleOwner, new LiveDataObserver(resourceObserver));
       liveData = this.getViewModel().nativeLanguageName;
       lifecycleOwner = this.getViewLifecycleOwner();
       EditTextReset editTextReset = new EditTextReset(this);
-      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(editTextReset));
+      liveData.observe(lifecycleOwner, new LiveDataObserver(editTextReset));
       liveData = this.getViewModel().isFromLoading;
       lifecycleOwner = this.getViewLifecycleOwner();
       SpeechResultAppender speechResultAppender = new SpeechResultAppender(this);
-      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(speechResultAppender));
+      liveData.observe(lifecycleOwner, new LiveDataObserver(speechResultAppender));
       liveData = this.getViewModel().loadingLive;
       lifecycleOwner = this.getViewLifecycleOwner();
       ClearFavouriteObserver clearFavouriteObserver = new ClearFavouriteObserver(this);
-      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(clearFavouriteObserver));
+      liveData.observe(lifecycleOwner, new LiveDataObserver(clearFavouriteObserver));
       liveData = this.getViewModel().isAutoDetectFlag;
       lifecycleOwner = this.getViewLifecycleOwner();
       FavouriteToastObserver favouriteToastObserver = new FavouriteToastObserver(this);
-      liveData.observe(lifecycleOwner, new HomeFrag$LiveDataObserver(favouriteToastObserver));
+      liveData.observe(lifecycleOwner, new LiveDataObserver(favouriteToastObserver));
       currentBinding = this.binding;
       currentBinding.btnCam.setOnClickListener(new ClickHandler(2, this));
       currentBinding = this.binding;

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Reflection;
  * Builds the home view model from the owner's store, the fragment's default extras and its scope.
  * Reading it before a ViewModel store is available will fail.
  */
-public final class HomeFrag$HomeViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class HomeViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-   public HomeFrag$HomeViewModelProvider(Fragment fragment, HomeFrag$ViewModelStoreOwnerProvider ownerProducer) {
+   public HomeViewModelProvider(Fragment fragment, ViewModelStoreOwnerProvider ownerProducer) {
       super(0);
       this.fragment = fragment;
       this.ownerProducer = ownerProducer;

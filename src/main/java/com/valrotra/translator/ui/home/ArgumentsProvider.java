@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's arguments for navigation args parsing.
  */
-public final class HomeFrag$ArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
-    public HomeFrag$ArgumentsProvider(Fragment fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

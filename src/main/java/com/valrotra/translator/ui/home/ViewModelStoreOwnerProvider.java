@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's activity (requireActivity()) as the owner of the view model store.
  */
-public final class HomeFrag$ViewModelStoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
 
-   public HomeFrag$ViewModelStoreOwnerProvider(Fragment fragment) {
+   public ViewModelStoreOwnerProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a single-argument function to a LiveData observer. Equality and hash depend only on the
  * wrapped function, so two wrappers around the same function are treated as equal.
  */
-public final class HomeFrag$LiveDataObserver implements Observer, FunctionAdapter {
+public final class LiveDataObserver implements Observer, FunctionAdapter {
    public final Function1 action;
 
-   public HomeFrag$LiveDataObserver(Function1 action) {
+   public LiveDataObserver(Function1 action) {
       this.action = action;
    }
 
