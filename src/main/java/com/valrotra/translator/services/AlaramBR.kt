@@ -125,7 +125,7 @@ class AlaramBR : BroadcastReceiver() {
         builder.setContentTitle("Hi! Check your high frequency word and iris it in your translator.")
         builder.setContentText("Its valid for 1 day, Use it now!")
         builder.setContentIntent(okButtonPendingIntent)
-        builder.setPriority(0)
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
         // Sets the builder flag 16, which on the framework Notification is FLAG_AUTO_CANCEL, so a
         // tap dismisses it.
         builder.setAutoCancel(true)

@@ -416,14 +416,14 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     // on re-observe after rotation, does nothing.
                     if (DashboardUIActivity.this.currentDestinationId == R.id.navigation_home) {
                         if (Intrinsics.areEqual(bool, true)) {
-                            bottomNavigationView.setVisibility(0);
-                            imageView.setVisibility(0);
+                            bottomNavigationView.setVisibility(View.VISIBLE);
+                            imageView.setVisibility(View.VISIBLE);
                             getViewModel().isNativeSelected().postValue(null);
                         } else if (Intrinsics.areEqual(bool, false)) {
                             // 8 is View.GONE and 0 is View.VISIBLE. The bar and the floating
                             // button always change together.
-                            bottomNavigationView.setVisibility(8);
-                            imageView.setVisibility(8);
+                            bottomNavigationView.setVisibility(View.GONE);
+                            imageView.setVisibility(View.GONE);
 
                             getViewModel().isNativeSelected().postValue(null);
                         }

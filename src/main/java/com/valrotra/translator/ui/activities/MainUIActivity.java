@@ -39,7 +39,7 @@ public final class MainUIActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         if (LanguagePrefs.preferences == null) {
-            LanguagePrefs.preferences = getSharedPreferences(getPackageName() + "_preferences", 0);
+            LanguagePrefs.preferences = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         }
         handler.postDelayed(this::openNext, SPLASH_TIMEOUT_MS);
         new SplashAdAction(this).invoke(Boolean.TRUE);

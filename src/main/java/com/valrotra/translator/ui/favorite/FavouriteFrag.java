@@ -171,7 +171,7 @@ public final class FavouriteFrag extends Fragment {
         rv2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
 
         // 0 is View.VISIBLE.
-        this.binding.labelOne.setVisibility(0);
+        this.binding.labelOne.setVisibility(View.VISIBLE);
         HomeViewModel homeViewModel2 = this.getFavoriteViewModel();
         FavoriteObserver favoriteObserver = new FavoriteObserver(this);
         // The observer is tied to getViewLifecycleOwner(), so updates stop when that owner's lifecycle ends instead of

@@ -315,13 +315,13 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
             FragmentTranslateBinding fragmentTranslateBinding = this.binding;
             Intrinsics.checkNotNull(fragmentTranslateBinding);
             // 0 is View.VISIBLE.
-            fragmentTranslateBinding.imageSix.setVisibility(0);
+            fragmentTranslateBinding.imageSix.setVisibility(View.VISIBLE);
             return;
         }
         FragmentTranslateBinding fragmentTranslateBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentTranslateBinding2);
         // 8 is View.GONE, which also frees the icon's layout space.
-        fragmentTranslateBinding2.imageSix.setVisibility(8);
+        fragmentTranslateBinding2.imageSix.setVisibility(View.GONE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,11 +106,11 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
                     fragmentTranslateBinding3.sendButton.setEnabled(false);
                     FragmentTranslateBinding fragmentTranslateBinding4 = frag.binding;
                     Intrinsics.checkNotNull(fragmentTranslateBinding4);
-                    fragmentTranslateBinding4.progressBar.setVisibility(0);
+                    fragmentTranslateBinding4.progressBar.setVisibility(View.VISIBLE);
                     if (!frag.getViewModel().selectedLanguages.isEmpty()) {
                         FragmentTranslateBinding fragmentTranslateBinding5 = frag.binding;
                         Intrinsics.checkNotNull(fragmentTranslateBinding5);
-                        fragmentTranslateBinding5.imageFour.setVisibility(0);
+                        fragmentTranslateBinding5.imageFour.setVisibility(View.VISIBLE);
                         HomeViewModel viewModel = frag.getViewModel();
                         // Each language's share of 100, by integer division. For example, 3
                         // languages give 33 each, 99 in total, and more than 100 languages give 0.

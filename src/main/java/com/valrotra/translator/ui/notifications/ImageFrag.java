@@ -37,6 +37,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.valrotra.translator.R;
+import com.yalantis.ucrop.UCrop;
 
 import app.databinding.FragmentImageBinding;
 
@@ -348,7 +349,7 @@ public final class ImageFrag extends Fragment {
         current.cameraCaptureButton.setEnabled(true);
 
         // 69: result of the crop screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 69) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // imageUri becomes null when no data came back, and that null is then passed to the
             // image load.
             imageUri = data != null ? (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
@@ -362,7 +363,7 @@ public final class ImageFrag extends Fragment {
                 Intrinsics.checkNotNull(current);
                 bitmapRequest.into(current.viewFinder);
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             NavHostFragment.findNavController(this).popBackStack();
         }
     }
