@@ -7,7 +7,7 @@ data class Language3(
     val local: String?,
     val countryName1: String?,
     val countryName2: String?,
-    // sixth value: every caller passes null; its name is not in the tree
+    // sixth value: every caller passes null
     val countryName3: String?,
     val CC: String?,
     val CC2: String?,

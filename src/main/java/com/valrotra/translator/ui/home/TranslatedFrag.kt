@@ -37,9 +37,8 @@ import translator.ads.BaseFragment
 
 /**
  * The translated screen (navigation destination translatedFragment, layout fragment_translated): the text typed on
- * Home above, its translation below. Written from what its callers use. The input's tools (mic, camera, paste, clear)
- * and a tap into the input go back to Home with an "event" in Home's saved state; the result's actions are speak,
- * full screen, copy and favourite.
+ * Home above, its translation below. The input's tools (mic, camera, paste, clear) and a tap into the input go back
+ * to Home with an "event" in Home's saved state; the result's actions are speak, full screen, copy and favourite.
  */
 class TranslatedFrag : BaseFragment() {
 
