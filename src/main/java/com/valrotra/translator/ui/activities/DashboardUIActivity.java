@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -85,7 +86,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         @Override
         public final void handleOnBackPressed() {
             DashboardUIActivity activity = DashboardUIActivity.this;
-            String str;
+            String from;
 
             Intent intent = activity.getIntent();
             if (intent != null) {
@@ -93,18 +94,18 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                 if (extras != null) {
                     // A missing "from" yields "" rather than null. Both values fail the prefix
                     // checks below and fall through to normal back handling.
-                    str = extras.getString("from", "");
+                    from = extras.getString("from", "");
                 } else {
-                    str = null;
+                    from = null;
                 }
             } else {
-                str = null;
+                from = null;
             }
             boolean value = true;
             // Screens opened with "from" starting with "remoteDash" return to RemoteDashUIActivity
             // instead of popping this activity's stack.
-            if (!(str != null && StringsKt.startsWith(str, "remoteDash", false))) {
-                if (!(str != null && StringsKt.startsWith(str, "quotes", false))) {
+            if (!(from != null && StringsKt.startsWith(from, "remoteDash", false))) {
+                if (!(from != null && StringsKt.startsWith(from, "quotes", false))) {
                     NavController navController2 = activity.navController;
                     if (navController2 != null) {
                         NavDestination destination = navController2.getCurrentDestination();
@@ -138,9 +139,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
                 // FLAG_ACTIVITY_CLEAR_TOP, so an existing RemoteDashUIActivity is brought forward
                 // rather than stacked again.
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // FLAG_ACTIVITY_NEW_TASK.
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent2);
                 activity.finish();
             }
@@ -181,7 +182,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         getOnBackPressedDispatcher().addCallback(this, callback);
         // SOFT_INPUT_ADJUST_PAN: the window pans to keep focus visible when the keyboard opens,
         // instead of resizing.
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
 
 
@@ -315,9 +316,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             public final Object invoke(Object obj) {
                 LanguageItem languageItem = (LanguageItem) obj;
                 if (languageItem == null) {
-                    LanguageItem languageItem2 = new LanguageItem(0L, "", "", true, true, 1);
+                    LanguageItem defaultItem = new LanguageItem(0L, "", "", true, true, 1);
 
-                    getViewModel().setSelectedLanguageItem(languageItem2);
+                    getViewModel().setSelectedLanguageItem(defaultItem);
                 }
                 return Unit.INSTANCE;
             }
@@ -336,9 +337,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             public final Object invoke(Object obj) {
                 LanguageItem languageItem = (LanguageItem) obj;
                 if (languageItem == null) {
-                    LanguageItem languageItem2 = new LanguageItem(0L, "Spanish", "es", false, false, 1);
+                    LanguageItem defaultItem = new LanguageItem(0L, "Spanish", "es", false, false, 1);
 
-                    getViewModel().setSelectedLanguageItem(languageItem2);
+                    getViewModel().setSelectedLanguageItem(defaultItem);
                 }
                 return Unit.INSTANCE;
             }
@@ -348,12 +349,12 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             }
         }
         liveData2.observe(this, new ObserverWrapper(new SpanishRecordSeeder()));
-        String asString = null;
+        String from = null;
         Intent intent = getIntent();
         if (intent != null) {
             Bundle extras2 = intent.getExtras();
             if (extras2 != null) {
-                asString = extras2.getString("from", "");
+                from = extras2.getString("from", "");
             }
         }
 
@@ -415,14 +416,14 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     // on re-observe after rotation, does nothing.
                     if (DashboardUIActivity.this.currentDestinationId == R.id.navigation_home) {
                         if (Intrinsics.areEqual(bool, true)) {
-                            bottomNavigationView.setVisibility(0);
-                            imageView.setVisibility(0);
+                            bottomNavigationView.setVisibility(View.VISIBLE);
+                            imageView.setVisibility(View.VISIBLE);
                             getViewModel().isNativeSelected().postValue(null);
                         } else if (Intrinsics.areEqual(bool, false)) {
                             // 8 is View.GONE and 0 is View.VISIBLE. The bar and the floating
                             // button always change together.
-                            bottomNavigationView.setVisibility(8);
-                            imageView.setVisibility(8);
+                            bottomNavigationView.setVisibility(View.GONE);
+                            imageView.setVisibility(View.GONE);
 
                             getViewModel().isNativeSelected().postValue(null);
                         }
@@ -437,10 +438,10 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
             liveData4.observe(this, new ObserverWrapper(new ButtonVisibilityObserver()));
             boolean fromRemote;
-            if (asString != null) {
+            if (from != null) {
                 // This is a substring match, case-sensitive. Both "remote" and "remoteDash" skip
                 // the reset to home.
-                fromRemote = StringsKt.indexOf(asString, "remote", 0, false) >= 0;
+                fromRemote = StringsKt.indexOf(from, "remote", 0, false) >= 0;
             } else {
                 fromRemote = false;
             }
@@ -470,9 +471,9 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             // beneath the target. The -1 values keep default animations.
             NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.navigation_home, true).build();
             if (extras != null) {
-                String string2 = extras.getString("key");
-                if (string2 != null) {
-                    switch (string2) {
+                String key = extras.getString("key");
+                if (key != null) {
+                    switch (key) {
                         case "cam":
                             NavController navController5 = this.navController;
                             if (navController5 != null) {
@@ -556,8 +557,8 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
 
             // Runs after key routing, so the image screen stacks on top of any keyed destination.
             if (extras != null && extras.getString("path") != null) {
-                String string3 = extras.getString("path");
-                Bundle imageArgs = BundleKt.bundleOf(new Pair<String, String>("uri", string3));
+                String path = extras.getString("path");
+                Bundle imageArgs = BundleKt.bundleOf(new Pair<String, String>("uri", path));
                 NavController navController13 = this.navController;
                 if (navController13 != null) {
                     navController13.navigate(R.id.imageFragment, imageArgs, null);

@@ -29,7 +29,7 @@ import com.valrotra.translator.R;
 
 /**
  * Handles one string action from the home screen: "mic", "clear", "paste" or "focus". A null or
- * unknown action does nothing, and every path returns KotlinUnit.INSTANCE.
+ * unknown action does nothing, and every path returns Unit.INSTANCE.
  * "cam", which the translated screen's camera button leaves for Home, opens the camera.
  */
 public final class HomeActionHandler extends Lambda implements Function1 {
@@ -55,10 +55,10 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     homeFrag.toggleSpeech();
                     break;
                 case "clear":
-                    Context r = homeFrag.getContext();
+                    Context context = homeFrag.getContext();
                     // The context is null once the fragment is detached. Then the keyboard is not
                     // hidden, but the rest of the reset still runs.
-                    Object systemService = r != null ? r.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
+                    Object systemService = context != null ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
 
                     if (inputMethodManager != null) {
@@ -145,8 +145,8 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                                 // The button is disabled while inserting, so a second tap cannot
                                 // double-paste. It is re-enabled after insertion on this path.
                                 homeFrag.binding.btnPaste.setEnabled(false);
-                                Context r2 = homeFrag.getContext();
-                                Object systemService2 = r2 != null ? r2.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
+                                Context context2 = homeFrag.getContext();
+                                Object systemService2 = context2 != null ? context2.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                                 InputMethodManager inputMethodManager2 = (InputMethodManager) systemService2;
                                 if (inputMethodManager2 != null) {
                                     Intrinsics.checkNotNull(homeFrag.binding);
@@ -182,7 +182,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                             }
                         }
                     }
-                    Toast.makeText(homeFrag.getContext(), "Nothing to paste.", 0).show();
+                    Toast.makeText(homeFrag.getContext(), "Nothing to paste.", Toast.LENGTH_SHORT).show();
                     break;
                 case "cam":
                     // The translated screen's camera button: Home opens the camera as its own camera button does. The
@@ -204,8 +204,8 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(activityTextInputBinding7);
                     String str = homeFrag.getViewModel().targetCode;
                     activityTextInputBinding7.editTextToTranslate.setSelection(str != null ? str.length() : 0);
-                    Context r3 = homeFrag.getContext();
-                    Object systemService3 = r3 != null ? r3.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
+                    Context context3 = homeFrag.getContext();
+                    Object systemService3 = context3 != null ? context3.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                     InputMethodManager inputMethodManager3 = (InputMethodManager) systemService3;
 
                     ActivityTextInputBinding activityTextInputBinding8 = homeFrag.binding;

@@ -89,7 +89,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
     public LanguageListAdapter languageAdapter;
     /**
      * Resolved on first use through ViewModelFactory, against the store that OwnerProvider
-     * supplies. T copies resultLanguages from it back into the adapter.
+     * supplies. onViewCreated copies resultLanguages from it back into the adapter.
      */
     public final Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this)));
 
@@ -134,7 +134,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentTranslateBinding inflate = new SimpleTranslateBinding(null, inflater.inflate(
                 R.layout.fragment_multi_translation, container, false));
-        // Stored before returning so that T and the handlers can reach the views. K sets it back
+        // Stored before returning so that onViewCreated and the handlers can reach the views. onDestroyView sets it back
         // to null.
         this.binding = inflate;
         Intrinsics.checkNotNull(inflate);
@@ -250,7 +250,7 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
         // A stored non-blank value takes the stored-language branch; otherwise the device locale
         // picks the language.
         String string = prefs != null ? prefs.getString("from_lang_key", "") : null;
-        LanguageInfo obj = null;
+        LanguageInfo picked = null;
         if ((string != null ? StringsKt.trim((CharSequence) string).toString() : "").length() > 0) {
             Iterator iterator = LanguageCatalog.LanguageUtils.getLanguages().iterator();
             while (iterator.hasNext()) {
@@ -259,9 +259,9 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
                 SharedPreferences selectedPrefs = LanguagePrefs.preferences;
                 String selected = selectedPrefs != null ? selectedPrefs.getString("selected_lang_key", "") : null;
                 // Catalog names are matched against selected_lang_key, not from_lang_key. With no
-                // match, obj stays null.
+                // match, picked stays null.
                 if (Intrinsics.areEqual(name, selected != null ? StringsKt.trim((CharSequence) selected).toString() : null)) {
-                    obj = (LanguageInfo) next;
+                    picked = (LanguageInfo) next;
                     break;
                 }
             }
@@ -276,13 +276,13 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
                 String iso3Language = Locale.getDefault().getISO3Language();
                 Intrinsics.checkNotNullExpressionValue(iso3Language, "getDefault().isO3Language");
                 if (Intrinsics.areEqual(code, StringsKt.trim((CharSequence) iso3Language).toString())) {
-                    obj = (LanguageInfo) next;
+                    picked = (LanguageInfo) next;
                     break;
                 }
             }
         }
 
-        LanguageInfo languageInfo = obj;
+        LanguageInfo languageInfo = picked;
         if (languageInfo != null) {
             SimplifiedLanguage simplifiedLanguage = new SimplifiedLanguage(null, languageInfo.getName(), languageInfo.getCode(), null, languageInfo.getName(), languageInfo.getName(), languageInfo.getName(), languageInfo.getCode());
         }
@@ -310,24 +310,24 @@ public final class MultiTranslationFrag extends BaseFragment implements ItemTapL
 
     }
 
-    public final void setSpeakIconVisible(boolean z) {
-        if (z) {
+    public final void setSpeakIconVisible(boolean visible) {
+        if (visible) {
             FragmentTranslateBinding fragmentTranslateBinding = this.binding;
             Intrinsics.checkNotNull(fragmentTranslateBinding);
             // 0 is View.VISIBLE.
-            fragmentTranslateBinding.imageSix.setVisibility(0);
+            fragmentTranslateBinding.imageSix.setVisibility(View.VISIBLE);
             return;
         }
         FragmentTranslateBinding fragmentTranslateBinding2 = this.binding;
         Intrinsics.checkNotNull(fragmentTranslateBinding2);
         // 8 is View.GONE, which also frees the icon's layout space.
-        fragmentTranslateBinding2.imageSix.setVisibility(8);
+        fragmentTranslateBinding2.imageSix.setVisibility(View.GONE);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        // super.P runs first. The ad load is tagged with this screen's name.
+        // super.onResume runs first. The ad load is tagged with this screen's name.
         BaseFragment.loadAd(this, "MultiTranslationFrag");
     }
 

@@ -2,6 +2,7 @@ package com.valrotra.translator.ui.notifications;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -36,6 +37,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.valrotra.translator.R;
+import com.yalantis.ucrop.UCrop;
 
 import app.databinding.FragmentImageBinding;
 
@@ -75,7 +77,7 @@ public final class ImageFrag extends Fragment {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Reads the navigation argument before any view exists, so imageUri is ready when T starts
+        // Reads the navigation argument before any view exists, so imageUri is ready when onViewCreated starts
         // loading the image.
         super.onCreate(savedInstanceState);
         ImageFragArgs args = (ImageFragArgs) this.navArgs.getValue();
@@ -347,7 +349,7 @@ public final class ImageFrag extends Fragment {
         current.cameraCaptureButton.setEnabled(true);
 
         // 69: result of the crop screen
-        if (resultCode == -1 && requestCode == 69) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // imageUri becomes null when no data came back, and that null is then passed to the
             // image load.
             imageUri = data != null ? (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
@@ -361,7 +363,7 @@ public final class ImageFrag extends Fragment {
                 Intrinsics.checkNotNull(current);
                 bitmapRequest.into(current.viewFinder);
             }
-        } else if (requestCode == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             NavHostFragment.findNavController(this).popBackStack();
         }
     }

@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the fragment from X() as the owner of the view model store.
+ * Supplies the fragment's activity (requireActivity()) as the owner of the view model store.
  */
-public final class HomeFrag$ViewModelStoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
 
-   public HomeFrag$ViewModelStoreOwnerProvider(Fragment fragment) {
+   public ViewModelStoreOwnerProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
