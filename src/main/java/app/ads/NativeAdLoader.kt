@@ -52,7 +52,7 @@ class NativeAdLoader(
 
     override fun show(ad: NativeAdView, adUnitID: String) {
         if (!BaseActivity.isResumed(activity)) return
-        val nativeAd = activity.interstitialAd?.nativeAd
+        val nativeAd = activity.nativeManager?.nativeAd
         // The callback is only told of a load when the activity holds a native ad; otherwise it
         // stays in the loading state.
         nativeAd?.let { callback?.invoke(false, it) }

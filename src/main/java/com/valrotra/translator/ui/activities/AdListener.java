@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdListener extends AdLoadCallback {
     public final AdManager.AdForClass adForClass;
     public final BaseActivity hostActivity;
-    public final InterstitialAdManager rewardedManager;
+    public final InterstitialAdManager interstitialManager;
     public final Function1<String, Unit> resultCallback;
 
     @Override
@@ -58,7 +58,7 @@ public final class AdListener extends AdLoadCallback {
             }
             return;
         }
-        InterstitialAdManager interstitialAdManager = rewardedManager;
+        InterstitialAdManager interstitialAdManager = interstitialManager;
         if (interstitialAdManager != null) {
             // Showing uses the callback captured when the load started, not the host's current
             // field.
@@ -76,10 +76,10 @@ public final class AdListener extends AdLoadCallback {
         }
     }
 
-    public AdListener(AdManager.AdForClass adForClass, BaseActivity hostActivity, InterstitialAdManager rewardedManager, Function1<? super String, Unit> resultCallback) {
+    public AdListener(AdManager.AdForClass adForClass, BaseActivity hostActivity, InterstitialAdManager interstitialManager, Function1<? super String, Unit> resultCallback) {
         this.adForClass = adForClass;
         this.hostActivity = hostActivity;
-        this.rewardedManager = rewardedManager;
+        this.interstitialManager = interstitialManager;
         this.resultCallback = (Function1<String, Unit>) resultCallback;
     }
 }

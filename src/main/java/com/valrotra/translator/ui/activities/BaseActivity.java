@@ -44,7 +44,7 @@ public class BaseActivity extends AppCompatActivity {
     public final Lazy adManagerHolder;
     public final Lazy consentManagerHolder;
     public InterstitialAd currentAdView;
-    public AdmobNativeAd interstitialAd;
+    public AdmobNativeAd nativeManager;
     public NativeAdLoader adMobListener;
     public Function1<? super String, Unit> resultCallback;
     public final Lazy remoteAdSettingsHolder;
@@ -94,8 +94,8 @@ public class BaseActivity extends AppCompatActivity {
         baseActivity.getAdManager().getClass();
         // The request goes ahead only when the shared native manager exists; otherwise the loader
         // is built but nothing is requested.
-        baseActivity.interstitialAd = AdManager.nativeManager;
-        AdmobNativeAd admobNativeAd = baseActivity.interstitialAd;
+        baseActivity.nativeManager = AdManager.nativeManager;
+        AdmobNativeAd admobNativeAd = baseActivity.nativeManager;
         if (admobNativeAd != null) {
             NativeAdLoader attachedLoader = baseActivity.adMobListener;
             if (attachedLoader == null) {
