@@ -45,36 +45,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i3 = TranslatedFrag.UNSET_STATE;
                 // The flag is written on the previous entry before popping, so the screen returned
                 // to finds "clear" set.
-                androidx.navigation.NavController u = androidx.navigation.fragment.NavHostFragment.findNavController(this$02);
-                androidx.navigation.NavBackStackEntry m2 = u.getPreviousBackStackEntry();
-                SavedStateHandle c2 = m2 != null ? m2.getSavedStateHandle() : null;
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this$02);
+                androidx.navigation.NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
+                SavedStateHandle savedStateHandle = previousEntry != null ? previousEntry.getSavedStateHandle() : null;
                 // With no previous back stack entry the flag is skipped but the pop still runs.
-                if (c2 != null) {
-                    c2.set("event", "clear");
+                if (savedStateHandle != null) {
+                    savedStateHandle.set("event", "clear");
                 }
-                u.popBackStack();
+                navController.popBackStack();
                 return;
             }
             case 2: {
                 MultiTranslationFrag this$03 = (MultiTranslationFrag) this.target;
                 int i4 = MultiTranslationFrag.DEFAULT_STATE;
-                androidx.navigation.NavController u2 = androidx.navigation.fragment.NavHostFragment.findNavController(this$03);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this$03);
                 // The map always holds "type", so the bundle always carries "true_to" to the
                 // language screen.
                 HashMap hashMap = new HashMap();
                 hashMap.put("type", "true_to");
-                Bundle b2 = new Bundle();
+                Bundle args = new Bundle();
                 if (hashMap.containsKey("type")) {
-                    b2.putString("type", (String) hashMap.get("type"));
+                    args.putString("type", (String) hashMap.get("type"));
                 }
-                u2.navigate(R.id.action_navigation_multiTranslation_to_languageFragment, b2, null);
+                navController.navigate(R.id.action_navigation_multiTranslation_to_languageFragment, args, null);
                 return;
             }
             case 3: {
                 NotificationsFrag this$04 = (NotificationsFrag) this.target;
                 String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
-                CameraBinding homeBinding = this$04.binding;
-                CharSequence fromText = homeBinding.languageOneDropDown.getText();
+                CameraBinding cameraBinding = this$04.binding;
+                CharSequence fromText = cameraBinding.languageOneDropDown.getText();
                 // A negative index means "auto" was not found (case ignored); swapping is refused
                 // when either dropdown shows it.
                 if (kotlin.text.StringsKt.indexOf(fromText, "auto", 0, true) < 0) {
@@ -85,10 +85,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (this$04.binding.languageTwoDropDown.getText().length() != 0) {
                             if (this$04.binding.languageOneDropDown.getText().length() != 0) {
                                 // Swap the source and native languages
-                                String a2 = LanguagePrefs.INSTANCE.get("from_lang_key");
-                                String a3 = LanguagePrefs.INSTANCE.get("native_lang_key");
-                                LanguagePrefs.INSTANCE.put("native_lang_key", a2);
-                                LanguagePrefs.INSTANCE.put("from_lang_key", a3);
+                                String fromLang = LanguagePrefs.INSTANCE.get("from_lang_key");
+                                String nativeLang = LanguagePrefs.INSTANCE.get("native_lang_key");
+                                LanguagePrefs.INSTANCE.put("native_lang_key", fromLang);
+                                LanguagePrefs.INSTANCE.put("from_lang_key", nativeLang);
                                 // Both languages are reloaded after the preference swap so the
                                 // view model reflects the new values.
                                 kotlin.Lazy viewModelLazy = this$04.homeViewModelLazy;

@@ -43,21 +43,21 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public FeedbackSpeakClickListener(View.OnCreateContextMenuListener dashboardFrag, int i) {
-        this.kind = i;
+    public FeedbackSpeakClickListener(View.OnCreateContextMenuListener dashboardFrag, int kind) {
+        this.kind = kind;
         this.target = dashboardFrag;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         int i2 = 0;
         int i3 = 1;
         Dialog dialog = null;
-        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
-        switch (i) {
+        View.OnCreateContextMenuListener owner = this.target;
+        switch (kind) {
             case 0:
-                PremiumUIActivity premiumUIActivity = (PremiumUIActivity) onCreateContextMenuListener;
+                PremiumUIActivity premiumUIActivity = (PremiumUIActivity) owner;
                 int i4 = PremiumUIActivity.premiumCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumUIActivity, "this$0");
                 if (kotlin.text.StringsKt.contains(premiumUIActivity.source, "splash", false)) {
@@ -68,7 +68,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                DashboardFrag dashboardFrag = (DashboardFrag) onCreateContextMenuListener;
+                DashboardFrag dashboardFrag = (DashboardFrag) owner;
                 int i5 = DashboardFrag.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
                 NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(dashboardFrag);
@@ -83,12 +83,12 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                 findNavController.navigate(R.id.action_navigation_dashboard_to_languageFragment, bundle, null);
                 return;
             case 2:
-                FeedbackDialog feedbackDialog = (FeedbackDialog) onCreateContextMenuListener;
+                FeedbackDialog feedbackDialog = (FeedbackDialog) owner;
                 int i6 = FeedbackDialog.flag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackDialog, "this$0");
                 Activity activity = feedbackDialog.activity;
                 Editable feedbackText = feedbackDialog.getBinding().feedbackInput.getText();
-                String obj = feedbackText != null ? feedbackText.toString() : null;
+                String feedback = feedbackText != null ? feedbackText.toString() : null;
                 // An empty input shows an inline error and keeps the dialog open; otherwise mail
                 // is sent and the dialog closed.
                 if (feedbackDialog.getBinding().feedbackInput.getText().toString().length() == 0) {
@@ -105,7 +105,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                         String string = activity.getResources().getString(R.string.email);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "_activity.resources.getString(R.string.email)");
                         intent.putExtra("android.intent.extra.EMAIL", new String[]{string});
-                        intent.putExtra("android.intent.extra.TEXT", obj);
+                        intent.putExtra("android.intent.extra.TEXT", feedback);
                         intent.setType("message/rfc822");
                         // Pinning the package fails with ActivityNotFoundException when that app
                         // is missing, which triggers the unpinned retry.
@@ -115,20 +115,20 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                     } catch (ActivityNotFoundException e) {
                         // Same message without a package, so the system chooses a mail client; a
                         // failure here is not caught.
-                        Intent intent2 = new Intent("android.intent.action.SEND");
-                        intent2.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
-                        String string2 = activity.getResources().getString(R.string.email);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "_activity.resources.getString(R.string.email)");
-                        intent2.putExtra("android.intent.extra.EMAIL", new String[]{string2});
-                        intent2.putExtra("android.intent.extra.TEXT", obj);
-                        intent2.setType("message/rfc822");
-                        activity.startActivityForResult(intent2, 256);
+                        Intent anyMailIntent = new Intent("android.intent.action.SEND");
+                        anyMailIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_name));
+                        String email2 = activity.getResources().getString(R.string.email);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(email2, "_activity.resources.getString(R.string.email)");
+                        anyMailIntent.putExtra("android.intent.extra.EMAIL", new String[]{email2});
+                        anyMailIntent.putExtra("android.intent.extra.TEXT", feedback);
+                        anyMailIntent.setType("message/rfc822");
+                        activity.startActivityForResult(anyMailIntent, 256);
                     }
                     feedbackDialog.dismiss();
                 }
                 return;
             case 3:
-                FullscreenFrag fullscreenFrag = (FullscreenFrag) onCreateContextMenuListener;
+                FullscreenFrag fullscreenFrag = (FullscreenFrag) owner;
                 int i7 = FullscreenFrag.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreenFrag, "this$0");
                 // Any speech failure, including lazy engine creation, is logged instead of
@@ -144,7 +144,7 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                HomeFrag homeFrag = (HomeFrag) onCreateContextMenuListener;
+                HomeFrag homeFrag = (HomeFrag) owner;
                 int i8 = HomeFrag.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
                 NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
@@ -160,25 +160,25 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                     i3 = 0;
                 }
                 if (i3 != 0) {
-                    NavController findNavController2 = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag);
+                    NavController homeNavController = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag);
                     HashMap<String, Object> hashMap2 = new HashMap<>();
                     // "to" selects the target slot on the home language picker.
                     hashMap2.put("type", "to");
-                    findNavController2.getClass();
+                    homeNavController.getClass();
                     Bundle bundle2 = new Bundle();
                     if (hashMap2.containsKey("type")) {
                         bundle2.putString("type", (String) hashMap2.get("type"));
                     }
-                    findNavController2.navigate(R.id.action_navigation_home_to_languageFragment, bundle2, null);
+                    homeNavController.navigate(R.id.action_navigation_home_to_languageFragment, bundle2, null);
                     return;
                 }
                 return;
             case 5:
-                TranslatedFrag translatedFrag = (TranslatedFrag) onCreateContextMenuListener;
+                TranslatedFrag translatedFrag = (TranslatedFrag) owner;
                 int i9 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-                NavController findNavController3 = androidx.navigation.fragment.NavHostFragment.findNavController(translatedFrag);
-                NavBackStackEntry backStackEntry = findNavController3.getPreviousBackStackEntry();
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(translatedFrag);
+                NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 // Hands the chosen input mode back through the saved state before leaving
                 if (backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
@@ -187,10 +187,10 @@ public final class FeedbackSpeakClickListener implements View.OnClickListener {
                         savedStateHandle.set("event", "mic");
                     }
                 }
-                findNavController3.popBackStack();
+                navController.popBackStack();
                 return;
             default:
-                SettingsFrag settingsFrag = (SettingsFrag) onCreateContextMenuListener;
+                SettingsFrag settingsFrag = (SettingsFrag) owner;
                 int i10 = SettingsFrag.settingsCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
                 FragmentActivity fragmentActivity = settingsFrag.getActivity();

@@ -34,18 +34,18 @@ public final class MiscClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public MiscClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MiscClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object owner = this.target;
+        switch (kind) {
             case 0:
-                PremiumUIActivity premiumUIActivity = (PremiumUIActivity) obj2;
+                PremiumUIActivity premiumUIActivity = (PremiumUIActivity) owner;
                 int i2 = PremiumUIActivity.premiumCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumUIActivity, "this$0");
                 PremiumActivityBinding premiumActivityBinding = premiumUIActivity.binding;
@@ -58,13 +58,13 @@ public final class MiscClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                DashboardFrag dashboardFrag = (DashboardFrag) obj2;
+                DashboardFrag dashboardFrag = (DashboardFrag) owner;
                 int i3 = DashboardFrag.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
                 dashboardFrag.saveLanguages();
                 return;
             case 2:
-                HomeFrag homeFrag = (HomeFrag) obj2;
+                HomeFrag homeFrag = (HomeFrag) owner;
                 int i4 = HomeFrag.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
                 ActivityTextInputBinding activityTextInputBinding = homeFrag.binding;
@@ -98,10 +98,10 @@ public final class MiscClickListener implements View.OnClickListener {
                                 homeFrag.getViewModel().lastLanguageCode = null;
                                 ActivityTextInputBinding activityTextInputBinding5 = homeFrag.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding5);
-                                String obj3 = activityTextInputBinding5.languageOneDropDown.getText().toString();
+                                String fromLabel = activityTextInputBinding5.languageOneDropDown.getText().toString();
                                 ActivityTextInputBinding activityTextInputBinding6 = homeFrag.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding6);
-                                String obj4 = activityTextInputBinding6.languageTwoDropDown.getText().toString();
+                                String toLabel = activityTextInputBinding6.languageTwoDropDown.getText().toString();
                                 ActivityTextInputBinding activityTextInputBinding7 = homeFrag.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding7);
                                 TextView textView = activityTextInputBinding7.editTextToTranslate;
@@ -123,13 +123,13 @@ public final class MiscClickListener implements View.OnClickListener {
                                 // The first label goes in with flag false and the second with
                                 // true; a null code sets the third argument false even though an
                                 // empty string is stored.
-                                homeFrag.getViewModel().setSelectedLanguageItem(new LanguageItem(0L, obj3, languageOneCode, languageOneCode2 != null && languageOneCode2.length() == 0, false, 1));
+                                homeFrag.getViewModel().setSelectedLanguageItem(new LanguageItem(0L, fromLabel, languageOneCode, languageOneCode2 != null && languageOneCode2.length() == 0, false, 1));
                                 String str = homeFrag.getViewModel().sourceText;
                                 if (str == null) {
                                     str = "";
                                 }
                                 String str2 = homeFrag.getViewModel().sourceText;
-                                homeFrag.getViewModel().setSelectedLanguageItem(new LanguageItem(0L, obj4, str, str2 != null && str2.length() == 0, true, 1));
+                                homeFrag.getViewModel().setSelectedLanguageItem(new LanguageItem(0L, toLabel, str, str2 != null && str2.length() == 0, true, 1));
                                 homeFrag.checkTextLength();
                                 return;
                             }
@@ -139,7 +139,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 Toast.makeText(homeFrag.getContext(), "Select translator first!", 0).show();
                 return;
             case 3:
-                TranslatedFrag translatedFrag = (TranslatedFrag) obj2;
+                TranslatedFrag translatedFrag = (TranslatedFrag) owner;
                 int i5 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 Intent intent = new Intent(translatedFrag.getContext(), RemoteDashUIActivity.class);
@@ -155,14 +155,14 @@ public final class MiscClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                MoreQuotesActivity moreQuotesActivity = (MoreQuotesActivity) obj2;
+                MoreQuotesActivity moreQuotesActivity = (MoreQuotesActivity) owner;
                 int i6 = MoreQuotesActivity.moreCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreQuotesActivity, "this$0");
                 // Only clear-top here; the quotes screen is not finished explicitly.
                 moreQuotesActivity.startActivity(new Intent(moreQuotesActivity, RemoteDashUIActivity.class).addFlags(67108864));
                 return;
             default:
-                SettingsFrag settingsFrag = (SettingsFrag) obj2;
+                SettingsFrag settingsFrag = (SettingsFrag) owner;
                 int i7 = SettingsFrag.settingsCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
                 FragmentActivity fragmentActivity = settingsFrag.getActivity();

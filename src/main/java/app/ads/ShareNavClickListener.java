@@ -39,23 +39,23 @@ public final class ShareNavClickListener implements View.OnClickListener {
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public ShareNavClickListener(View.OnCreateContextMenuListener dashboardFrag, int i) {
-        this.kind = i;
+    public ShareNavClickListener(View.OnCreateContextMenuListener dashboardFrag, int kind) {
+        this.kind = kind;
         this.target = dashboardFrag;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         int i2 = 0;
         int i3 = 1;
         Dialog dialog = null;
-        View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
-        switch (i) {
+        View.OnCreateContextMenuListener owner = this.target;
+        switch (kind) {
             // From the splash flow the premium screen opens the main screen; from anywhere else it
             // just closes.
             case 0:
-                PremiumUIActivity premiumUIActivity = (PremiumUIActivity) onCreateContextMenuListener;
+                PremiumUIActivity premiumUIActivity = (PremiumUIActivity) owner;
                 int i4 = PremiumUIActivity.premiumCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumUIActivity, "this$0");
                 if (kotlin.text.StringsKt.contains(premiumUIActivity.source, "splash", false)) {
@@ -68,7 +68,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
             // Opens the language picker with type "from_v"; the picker reads this key to know
             // which slot it fills.
             case 1:
-                DashboardFrag dashboardFrag = (DashboardFrag) onCreateContextMenuListener;
+                DashboardFrag dashboardFrag = (DashboardFrag) owner;
                 int i5 = DashboardFrag.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
                 NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(dashboardFrag);
@@ -83,7 +83,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
                 return;
             // Kind 2 only dismisses the feedback dialog.
             case 2:
-                FeedbackDialog feedbackDialog = (FeedbackDialog) onCreateContextMenuListener;
+                FeedbackDialog feedbackDialog = (FeedbackDialog) owner;
                 int i6 = FeedbackDialog.flag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackDialog, "this$0");
                 feedbackDialog.dismiss();
@@ -91,7 +91,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
             // Shares source text, target language label and translation as plain text with a store
             // link; all three texts must be non-null.
             case 3:
-                FullscreenFrag fullscreenFrag = (FullscreenFrag) onCreateContextMenuListener;
+                FullscreenFrag fullscreenFrag = (FullscreenFrag) owner;
                 int i7 = FullscreenFrag.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreenFrag, "this$0");
                 String text = fullscreenFrag.getViewModel().getText();
@@ -113,7 +113,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
             // Only acts while home is the current destination, so a second tap during navigation
             // does not push the picker twice.
             case 4:
-                HomeFrag homeFrag = (HomeFrag) onCreateContextMenuListener;
+                HomeFrag homeFrag = (HomeFrag) owner;
                 int i8 = HomeFrag.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
                 NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
@@ -130,26 +130,26 @@ public final class ShareNavClickListener implements View.OnClickListener {
                     i3 = 0;
                 }
                 if (i3 != 0) {
-                    NavController findNavController2 = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag);
+                    NavController homeNavController = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag);
                     HashMap<String, Object> hashMap2 = new HashMap<>();
                     hashMap2.put("type", "from");
-                    findNavController2.getClass();
+                    homeNavController.getClass();
                     Bundle bundle2 = new Bundle();
                     if (hashMap2.containsKey("type")) {
                         bundle2.putString("type", (String) hashMap2.get("type"));
                     }
-                    findNavController2.navigate(R.id.action_navigation_home_to_languageFragment, bundle2, null);
+                    homeNavController.navigate(R.id.action_navigation_home_to_languageFragment, bundle2, null);
                     return;
                 }
                 return;
             // Writes "cam" under "event" into the destination's saved state, then pops back so the
             // previous screen can read it.
             case 5:
-                TranslatedFrag translatedFrag = (TranslatedFrag) onCreateContextMenuListener;
+                TranslatedFrag translatedFrag = (TranslatedFrag) owner;
                 int i9 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-                NavController findNavController3 = androidx.navigation.fragment.NavHostFragment.findNavController(translatedFrag);
-                NavBackStackEntry backStackEntry = findNavController3.getPreviousBackStackEntry();
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(translatedFrag);
+                NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 // Hands the chosen input mode back through the saved state before leaving
                 if (backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
@@ -157,11 +157,11 @@ public final class ShareNavClickListener implements View.OnClickListener {
                         savedStateHandle.set("event", "cam");
                     }
                 }
-                findNavController3.popBackStack();
+                navController.popBackStack();
                 return;
             // Any kind above 5 is treated as the settings screen and shows the feedback dialog.
             default:
-                SettingsFrag settingsFrag = (SettingsFrag) onCreateContextMenuListener;
+                SettingsFrag settingsFrag = (SettingsFrag) owner;
                 int i10 = SettingsFrag.settingsCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFrag, "this$0");
                 FragmentActivity fragmentActivity = settingsFrag.getActivity();

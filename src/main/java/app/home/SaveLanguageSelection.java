@@ -30,8 +30,7 @@ public final class SaveLanguageSelection extends kotlin.jvm.internal.Lambda impl
                 break;
             }
             Object next = it.next();
-            // The code is passed through jd.h_2.R before comparing, so the match is made against
-            // its transformed text, not the raw code.
+            // The code is trimmed before comparing, so spaces around it do not block a match.
             if (kotlin.text.StringsKt.trim((CharSequence) ((LanguageInfo) next).getCode()).toString().equals(str)) {
                 languageInfo = (LanguageInfo) next;
                 break;

@@ -48,9 +48,9 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.kind;
+        int kind = this.kind;
 
-        switch (i) {
+        switch (kind) {
             case 0: {
                 DashboardFrag fragment=(DashboardFrag) this.listener;
                 int i1 = DashboardFrag.DEFAULT_INDEX;
@@ -164,8 +164,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     intent.setType("text/plain");
 
                     // Null title lets the system chooser use its default heading.
-                    Intent intent2 = Intent.createChooser(intent, null);
-                    activity.startActivity(intent2);
+                    Intent chooser = Intent.createChooser(intent, null);
+                    activity.startActivity(chooser);
                 }
                 return;
             }

@@ -41,10 +41,10 @@ public final class MultiActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int i = this.kind;
+        int kind = this.kind;
         Object target=this.target;
         Object payload=this.payload;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 VoiceMessageAdapter adapter= (VoiceMessageAdapter) target;
                 TranslationModel model=( TranslationModel) payload;

@@ -99,8 +99,8 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
                             if (isFn4Valid && text.length() > 0) {
                                 HomeViewModel model2 = fragment.getViewModel();
                                 model2.getClass();
-                                Float f2 = 0.5F;
-                                Task<String> languageSelected2 = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(f2).build()).identifyLanguage(text);
+                                Float threshold = 0.5F;
+                                Task<String> languageSelected2 = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build()).identifyLanguage(text);
                                 SaveLanguageSelection saveLang = new SaveLanguageSelection(model2);
                                 OnSuccessListener<String> function2 = saveLang::invoke;
                                 languageSelected2.getClass();

@@ -34,16 +34,16 @@ public final class TranslationResultHandler extends kotlin.jvm.internal.Lambda i
         Boolean ignored = (Boolean) ok;
         final int __requestCode = DashboardFrag.DEFAULT_INDEX;
         DashboardFrag fragmentInstance = this.fragment;
-        MResource<String> fn0 = fragmentInstance.getViewModel().pendingResult;
+        MResource<String> result = fragmentInstance.getViewModel().pendingResult;
         // The pending result is cleared before it is handled, so each result is saved at most once
         // even if the observer fires again.
         fragmentInstance.getViewModel().pendingResult = (MResource<String>) null;
-        if (fn0 != null) {
-            MResource.Status mR = fn0.getStatus();
-            switch (mR) {
+        if (result != null) {
+            MResource.Status status = result.getStatus();
+            switch (status) {
                 case SUCCESS: {
                     HomeViewModel viewModelInstance = fragmentInstance.getViewModel();
-                    String data = fn0.getData();
+                    String data = result.getData();
                     viewModelInstance.getClass();
                     ActivityVoiceBinding bindingInstance = fragmentInstance.binding;
                     Intrinsics.checkNotNull(bindingInstance);
@@ -55,7 +55,7 @@ public final class TranslationResultHandler extends kotlin.jvm.internal.Lambda i
                     Intrinsics.checkNotNull(bindingInstance1);
                     String toLabel = bindingInstance1.languageTwoDropDown.getText().toString();
                     String nativeIso = String.valueOf(fragmentInstance.getViewModel().getNativeIso3Language());
-                    String explanation = String.valueOf(fn0.getData());
+                    String explanation = String.valueOf(result.getData());
                     TranslationModel model = new TranslationModel(
                             0L,
                             textContent,
