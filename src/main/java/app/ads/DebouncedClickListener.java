@@ -16,9 +16,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final Function1 action;
     public final View view;
 
-    public DebouncedClickListener(long j, View view, Function1 function1) {
-        this.minIntervalMs = j;
-        this.action = function1;
+    public DebouncedClickListener(long minIntervalMs, View view, Function1 action) {
+        this.minIntervalMs = minIntervalMs;
+        this.action = action;
         this.view = view;
     }
 
@@ -26,16 +26,16 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function1 action2 = this.action;
         View view2 = this.view;
-        int obj;
+        int accepted;
         // Ignore clicks that come sooner than the minimum interval after the last accepted one
         if (SystemClock.elapsedRealtime() - ActivityClickState.lastClickTime < this.minIntervalMs) {
-            obj = 0;
+            accepted = 0;
         } else {
             // Only accepted clicks restart the interval; rejected taps never extend the wait.
             ActivityClickState.lastClickTime = SystemClock.elapsedRealtime();
-            obj = 1;
+            accepted = 1;
         }
-        if (obj != 0) {
+        if (accepted != 0) {
             action2.invoke(view2);
         }
     }

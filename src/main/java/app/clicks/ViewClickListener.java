@@ -110,13 +110,13 @@ public final class ViewClickListener implements View.OnClickListener {
 
                         if (language == null || language.length() == 0) defaultText = true;
 
-                        // A null or empty language falls back to "en", so str below is never null.
+                        // A null or empty language falls back to "en", so lookupLanguage below is never null.
                         String defLanguage = defaultText ? "en" : language;
                         ArrayList<LanguageInfo> list = LanguageCatalog.languages;
-                        String str = defLanguage;
+                        String lookupLanguage = defLanguage;
                         // Availability is checked on defLanguage, but the engine is set to this
                         // region code.
-                        String regionCode = LanguageCatalog.LanguageUtils.getRegionCode(str == null ? Locale.getDefault().getLanguage() : str);
+                        String regionCode = LanguageCatalog.LanguageUtils.getRegionCode(lookupLanguage == null ? Locale.getDefault().getLanguage() : lookupLanguage);
                         try {
                             Locale langRegion = new Locale(defLanguage);
                             // An unsupported language returns before stopTtsSecondary, so any

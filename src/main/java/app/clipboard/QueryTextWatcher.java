@@ -73,13 +73,13 @@ public final class QueryTextWatcher implements TextWatcher {
             // compare against and the reset branch is skipped.
             boolean isEditTextUnchanged = !Intrinsics.areEqual(this.textHolder.element, "");
             if (isEditTextUnchanged) {
-                String str = this.textHolder.element;
+                String recordedText = this.textHolder.element;
                 FragmentTranslateBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
                 // The results are cleared only when the field holds a different text from the one
                 // recorded, such as after a paste; an edit that ends with the same text keeps
                 // them.
-                if (!Intrinsics.areEqual(str, binding4.editText.getText().toString())) {
+                if (!Intrinsics.areEqual(recordedText, binding4.editText.getText().toString())) {
                     LanguageResultAdapter translationAdapter =
                             fragment.translationAdapter;
                     if (translationAdapter != null) {

@@ -15,23 +15,23 @@ public final class FavouriteToastObserver extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj) {
-        Boolean bool = (Boolean) obj;
-        if (bool != null) {
+        Boolean isFavourite = (Boolean) obj;
+        if (isFavourite != null) {
             HomeFrag homeFrag = this.fragment;
             // No toast while the view binding is null, but the flag is still reset.
             if (homeFrag.binding != null) {
                 Context context;
-                String str;
-                if (bool.booleanValue()) {
+                String message;
+                if (isFavourite.booleanValue()) {
                     context = homeFrag.getContext();
-                    str = "Favourite";
+                    message = "Favourite";
                 } else {
                     context = homeFrag.getContext();
-                    str = "UnFavourite";
+                    message = "UnFavourite";
                 }
-                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
-            // k posts the value rather than setting it directly.
+            // The value is posted rather than set directly.
             homeFrag.getViewModel().isAutoDetectFlag.postValue(null);
         }
         return kotlin.Unit.INSTANCE;

@@ -24,43 +24,43 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2;
-        Object languageItem;
+        Object selectedItem;
+        Object otherItem;
         List list = (List) obj;
         // Throws if the list is null.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj2 = null;
+                selectedItem = null;
                 break;
             }
-            obj2 = it.next();
-            if (((LanguageItem) obj2).isSelected) {
+            selectedItem = it.next();
+            if (((LanguageItem) selectedItem).isSelected) {
                 break;
             }
         }
-        LanguageItem languageItem3 = (LanguageItem) obj2;
+        LanguageItem fromItem = (LanguageItem) selectedItem;
         Iterator it2 = list.iterator();
         while (true) {
             if (!it2.hasNext()) {
-                languageItem = null;
+                otherItem = null;
                 break;
             }
             Object next = it2.next();
             if (true ^ ((LanguageItem) next).isSelected) {
-                languageItem = next;
+                otherItem = next;
                 break;
             }
         }
-        LanguageItem languageItem4 = (LanguageItem) languageItem;
+        LanguageItem nativeItem = (LanguageItem) otherItem;
         int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
         // Drops the cached preference value before the new languages are stored.
         translatedFrag.getViewModel().getRepository().setTargetCode(null);
-        if (languageItem3 != null) {
+        if (fromItem != null) {
             int defaultIndex = LanguageFrag.DEFAULT_INDEX;
-            String fromName = languageItem3.name;
+            String fromName = fromItem.name;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
@@ -81,11 +81,11 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 editor2.commit();
             }
             // An empty code leaves the earlier from-code unchanged.
-            if (languageItem3.code.length() > 0) {
-                translatedFrag.getViewModel().setFromCode(languageItem3.code);
+            if (fromItem.code.length() > 0) {
+                translatedFrag.getViewModel().setFromCode(fromItem.code);
             }
-            boolean z = languageItem3.isAuto;
-            if (z) {
+            boolean isAuto = fromItem.isAuto;
+            if (isAuto) {
                 // auto detection sends the page its own source code ("auto")
                 translatedFrag.getViewModel().setFromCode(translatedFrag.getViewModel().getAutoLanguageCode());
                 BaseTranslateBinding baseTranslateBinding = translatedFrag.binding;
@@ -98,7 +98,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 baseTranslateBinding2.headerText.setText("");
             }
             kotlin.jvm.internal.Ref.ObjectRef languageRef = new kotlin.jvm.internal.Ref.ObjectRef();
-            String code = languageItem3.code;
+            String code = fromItem.code;
             // A null code falls back to the device's three-letter ISO language code, such as "eng"
             // for English.
             if (code == null) {
@@ -108,10 +108,10 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             BaseTranslateBinding baseTranslateBinding3 = translatedFrag.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding3);
             String headerLabel;
-            if (z) {
+            if (isAuto) {
                 headerLabel = "Auto Detect";
             } else {
-                headerLabel = languageItem3.name;
+                headerLabel = fromItem.name;
             }
             baseTranslateBinding3.headerText.setText(headerLabel);
             // The input engine is built only once; later language changes do not make a new one.
@@ -122,13 +122,13 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 translatedFrag.inputSpeech = textToSpeech;
             }
             HomeViewModel viewModel = translatedFrag.getViewModel();
-            String str = languageItem3.name;
+            String name = fromItem.name;
             // Saves the name as both name fields and the resolved code in the last field.
-            viewModel.saveFromLanguage(new Language3(str, str, null, null, null, null, null, null, (String) languageRef.element));
+            viewModel.saveFromLanguage(new Language3(name, name, null, null, null, null, null, null, (String) languageRef.element));
         }
-        if (languageItem4 != null) {
+        if (nativeItem != null) {
             int defaultIndex = LanguageFrag.DEFAULT_INDEX;
-            String nativeName = languageItem4.name;
+            String nativeName = nativeItem.name;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
             if (sharedPreferences != null) {
@@ -150,15 +150,15 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             }
             // A non-empty native code is stored in sourceText, which the speak handler uses as the
             // output locale.
-            if (languageItem4.code.length() > 0) {
+            if (nativeItem.code.length() > 0) {
                 HomeViewModel codeViewModel = translatedFrag.getViewModel();
-                String nativeCode = languageItem4.code.toString();
+                String nativeCode = nativeItem.code.toString();
                 if (nativeCode.length() > 0) {
                     codeViewModel.sourceText = nativeCode;
                 }
             }
             // native_lang_key is written a second time with the same name.
-            String nativeName2 = languageItem4.name;
+            String nativeName2 = nativeItem.name;
             SharedPreferences sharedPreferences2 = LanguagePrefs.preferences;
             SharedPreferences.Editor edit2;
             if (sharedPreferences2 != null) {
@@ -180,13 +180,13 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             }
             BaseTranslateBinding baseTranslateBinding4 = translatedFrag.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding4);
-            String str2 = languageItem4.name;
-            if (str2 == null) {
-                str2 = "";
+            String nativeLabel = nativeItem.name;
+            if (nativeLabel == null) {
+                nativeLabel = "";
             }
             // A null name shows as empty text.
-            baseTranslateBinding4.resultText.setText(str2);
-            if (languageItem4.isAuto) {
+            baseTranslateBinding4.resultText.setText(nativeLabel);
+            if (nativeItem.isAuto) {
                 BaseTranslateBinding baseTranslateBinding5 = translatedFrag.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding5);
                 baseTranslateBinding5.resultText.setHint("Auto Detect");
@@ -194,21 +194,21 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
                 kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding6);
                 baseTranslateBinding6.resultText.setText("");
             }
-            String str3 = languageItem4.code;
-            if (str3 == null) {
-                str3 = Locale.getDefault().getISO3Language();
+            String speechCode = nativeItem.code;
+            if (speechCode == null) {
+                speechCode = Locale.getDefault().getISO3Language();
             }
             // Like the input engine, the output engine is made once, so its language comes from
             // the first native item seen.
             if (translatedFrag.outputSpeech == null) {
                 Context context = translatedFrag.getContext();
-                TtsInitListener ttsInitListener2 = new TtsInitListener(translatedFrag, str3);
+                TtsInitListener ttsInitListener2 = new TtsInitListener(translatedFrag, speechCode);
                 TextToSpeech textToSpeech2 = new TextToSpeech(context, ttsInitListener2);
                 translatedFrag.outputSpeech = textToSpeech2;
             }
             HomeViewModel viewModel2 = translatedFrag.getViewModel();
-            String str4 = languageItem4.name;
-            viewModel2.saveNativeLanguage(new Language3(str4, str4, null, null, null, null, null, null, str3));
+            String name = nativeItem.name;
+            viewModel2.saveNativeLanguage(new Language3(name, name, null, null, null, null, null, null, speechCode));
         }
         // After returning from the picker, a coroutine refresh runs in place of a translation.
         if (translatedFrag.isPlaying) {

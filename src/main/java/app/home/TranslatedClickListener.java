@@ -43,10 +43,10 @@ public final class TranslatedClickListener implements View.OnClickListener {
                     }
                     TextToSpeech textToSpeech2 = translatedFrag.outputSpeech;
                     if (textToSpeech2 != null) {
-                        String str = translatedFrag.getViewModel().sourceText;
+                        String localeCode = translatedFrag.getViewModel().sourceText;
                         // The output locale is built from sourceText, and lastLanguageCode is the
                         // text spoken; speak mode 0 flushes the queue.
-                        textToSpeech2.setLanguage(str != null ? new Locale(str) : null);
+                        textToSpeech2.setLanguage(localeCode != null ? new Locale(localeCode) : null);
                     }
                     TextToSpeech textToSpeech3 = translatedFrag.outputSpeech;
                     if (textToSpeech3 != null) {
@@ -59,19 +59,19 @@ public final class TranslatedClickListener implements View.OnClickListener {
             default:
                 int unsetState2 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-                // Needs lastLanguageCode, which the null check c below also demands.
+                // Needs lastLanguageCode, which the null check below also demands.
                 if (translatedFrag.getViewModel().lastLanguageCode != null) {
                     androidx.navigation.NavController navController = NavHostFragment.findNavController(translatedFrag);
                     BaseTranslateBinding baseTranslateBinding2 = translatedFrag.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding2);
-                    String obj = baseTranslateBinding2.editTextToTranslate.getText().toString();
-                    String str2 = translatedFrag.getViewModel().lastLanguageCode;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
+                    String inputText = baseTranslateBinding2.editTextToTranslate.getText().toString();
+                    String translation = translatedFrag.getViewModel().lastLanguageCode;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(translation);
                     BaseTranslateBinding baseTranslateBinding3 = translatedFrag.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding3);
                     // Passes the input text, lastLanguageCode and the result text to the
                     // fullscreen action.
-                    navController.navigate(new ActionTranslatedToFullscreen(obj, str2, baseTranslateBinding3.resultText.getText().toString()));
+                    navController.navigate(new ActionTranslatedToFullscreen(inputText, translation, baseTranslateBinding3.resultText.getText().toString()));
                     return;
                 }
                 return;

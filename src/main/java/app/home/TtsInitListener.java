@@ -13,22 +13,22 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final TranslatedFrag fragment;
     public final String languageCode;
 
-    public TtsInitListener(TranslatedFrag translatedFrag, String str) {
+    public TtsInitListener(TranslatedFrag translatedFrag, String languageCode) {
         this.fragment = translatedFrag;
-        this.languageCode = str;
+        this.languageCode = languageCode;
     }
 
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         TranslatedFrag translatedFrag = this.fragment;
-        String str = this.languageCode;
+        String languageCode = this.languageCode;
         int unsetState = TranslatedFrag.UNSET_STATE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
         // Status 0 is TextToSpeech.SUCCESS; any other status is ignored.
-        if (i == 0) {
+        if (status == 0) {
             try {
                 // Skips setup when the fragment is detached or has no context.
                 if (translatedFrag.isAdded() && translatedFrag.getActivity() != null) {
-                    Locale build = new Locale.Builder().setLanguage(str).build();
+                    Locale build = new Locale.Builder().setLanguage(languageCode).build();
                     TextToSpeech textToSpeech = translatedFrag.outputSpeech;
                     if (textToSpeech != null) {
                         textToSpeech.setLanguage(build);
