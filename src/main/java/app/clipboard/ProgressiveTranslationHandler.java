@@ -121,24 +121,24 @@ public final class ProgressiveTranslationHandler extends Lambda implements Funct
             // Only the handler whose lastIndex matches the last history position resets progress
             // and saves history.
             if (this.lastIndex == lastPosition) {
-                FragmentTranslateBinding v2 = fragment.binding;
-                Intrinsics.checkNotNull(v2);
-                v2.progressBar.setVisibility(8);
-                FragmentTranslateBinding v3 = fragment.binding;
-                Intrinsics.checkNotNull(v3);
-                v3.progressBar.setProgress(0);
+                FragmentTranslateBinding binding3 = fragment.binding;
+                Intrinsics.checkNotNull(binding3);
+                binding3.progressBar.setVisibility(8);
+                FragmentTranslateBinding binding4 = fragment.binding;
+                Intrinsics.checkNotNull(binding4);
+                binding4.progressBar.setProgress(0);
                 HomeViewModel historyViewModel = fragment.getViewModel();
                 historyViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(historyViewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> AddToHistoryKt.addToHistory(historyViewModel, c));
             }
-            FragmentTranslateBinding v2 = fragment.binding;
-            Intrinsics.checkNotNull(v2);
+            FragmentTranslateBinding binding3 = fragment.binding;
+            Intrinsics.checkNotNull(binding3);
             // The bar is hidden after every success, not only the last.
-            v2.progressBar.setVisibility(8);
+            binding3.progressBar.setVisibility(8);
 
-            FragmentTranslateBinding v3 = fragment.binding;
-            Intrinsics.checkNotNull(v3);
-            CharSequence text = v3.editText.getText();
+            FragmentTranslateBinding binding4 = fragment.binding;
+            Intrinsics.checkNotNull(binding4);
+            CharSequence text = binding4.editText.getText();
             boolean hasText;
             if (text.length() > 0) {
                 hasText = true;
@@ -149,20 +149,20 @@ public final class ProgressiveTranslationHandler extends Lambda implements Funct
             // The translate button is enabled only while the input has text; the speak icon is
             // shown but never hidden here.
             if (hasText) {
-                FragmentTranslateBinding v4 = fragment.binding;
-                Intrinsics.checkNotNull(v4);
-                v4.translateButton.setClickable(true);
-                FragmentTranslateBinding v5 = fragment.binding;
-                Intrinsics.checkNotNull(v5);
-                v5.translateButton.setEnabled(true);
+                FragmentTranslateBinding binding5 = fragment.binding;
+                Intrinsics.checkNotNull(binding5);
+                binding5.translateButton.setClickable(true);
+                FragmentTranslateBinding binding6 = fragment.binding;
+                Intrinsics.checkNotNull(binding6);
+                binding6.translateButton.setEnabled(true);
                 fragment.setSpeakIconVisible(true);
             } else {
-                FragmentTranslateBinding v4 = fragment.binding;
-                Intrinsics.checkNotNull(v4);
-                v4.translateButton.setClickable(false);
-                FragmentTranslateBinding v5 = fragment.binding;
-                Intrinsics.checkNotNull(v5);
-                v5.translateButton.setEnabled(false);
+                FragmentTranslateBinding binding5 = fragment.binding;
+                Intrinsics.checkNotNull(binding5);
+                binding5.translateButton.setClickable(false);
+                FragmentTranslateBinding binding6 = fragment.binding;
+                Intrinsics.checkNotNull(binding6);
+                binding6.translateButton.setEnabled(false);
             }
             return Unit.INSTANCE;
         }
@@ -187,20 +187,20 @@ public final class ProgressiveTranslationHandler extends Lambda implements Funct
                 hasText = false;
             }
             if (hasText) {
-                FragmentTranslateBinding v4 = fragment.binding;
-                Intrinsics.checkNotNull(v4);
-                v4.translateButton.setClickable(true);
-                FragmentTranslateBinding v5 = fragment.binding;
-                Intrinsics.checkNotNull(v5);
-                v5.translateButton.setEnabled(true);
+                FragmentTranslateBinding binding5 = fragment.binding;
+                Intrinsics.checkNotNull(binding5);
+                binding5.translateButton.setClickable(true);
+                FragmentTranslateBinding binding6 = fragment.binding;
+                Intrinsics.checkNotNull(binding6);
+                binding6.translateButton.setEnabled(true);
                 fragment.setSpeakIconVisible(true);
             } else {
-                FragmentTranslateBinding v4 = fragment.binding;
-                Intrinsics.checkNotNull(v4);
-                v4.translateButton.setClickable(false);
-                FragmentTranslateBinding v5 = fragment.binding;
-                Intrinsics.checkNotNull(v5);
-                v5.translateButton.setEnabled(false);
+                FragmentTranslateBinding binding5 = fragment.binding;
+                Intrinsics.checkNotNull(binding5);
+                binding5.translateButton.setClickable(false);
+                FragmentTranslateBinding binding6 = fragment.binding;
+                Intrinsics.checkNotNull(binding6);
+                binding6.translateButton.setEnabled(false);
             }
         }
 

@@ -15,16 +15,16 @@ public final class ActionNavigationHomeToNavigationNotifications implements andr
 
     @Override
     public final Bundle getArguments() {
-        String str;
+        String from;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("from")) {
-            str = (String) hashMap.get("from");
+            from = (String) hashMap.get("from");
         } else {
             // A key holding null still writes null, not the default.
-            str = "abc";
+            from = "abc";
         }
-        bundle.putString("from", str);
+        bundle.putString("from", from);
         return bundle;
     }
 

@@ -14,16 +14,16 @@ public final class ActionNavigationHomeToSettingsFragment implements androidx.na
 
     @Override
     public final Bundle getArguments() {
-        String str;
+        String from;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("from")) {
-            str = (String) hashMap.get("from");
+            from = (String) hashMap.get("from");
         } else {
             // The default applies only when the key is absent; a stored null is sent as null.
-            str = "abc";
+            from = "abc";
         }
-        bundle.putString("from", str);
+        bundle.putString("from", from);
         return bundle;
     }
 

@@ -15,16 +15,16 @@ public final class ActionNavigationHomeToTranslatedFragment implements androidx.
 
     @Override
     public final Bundle getArguments() {
-        String str;
+        String event;
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("event")) {
-            str = (String) hashMap.get("event");
+            event = (String) hashMap.get("event");
         } else {
             // The default is a string, not a boolean, and is written only when the key is absent.
-            str = "false";
+            event = "false";
         }
-        bundle.putString("event", str);
+        bundle.putString("event", event);
         return bundle;
     }
 

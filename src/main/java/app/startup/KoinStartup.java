@@ -46,28 +46,28 @@ public final class KoinStartup extends Lambda<Unit> implements Function1<KoinApp
         // This logger is swapped in after the context is declared, so the level check below reads
         // it, not the setup's logger.
         KoinExtKt.androidLogger(koinApplication, level);
-        Module modules2 = AppModules.mainModule;
-        Intrinsics.checkNotNullParameter(modules2, "modules");
-        List<Module> moduleList2 = CollectionsKt.listOf(modules2);
+        Module module = AppModules.mainModule;
+        Intrinsics.checkNotNullParameter(module, "modules");
+        List<Module> modules = CollectionsKt.listOf(module);
         // KoinApplication's own default; the app never turns overriding off.
         boolean allowOverride = true;
         if (koin.getLogger().isAt(level)) {
             long startTime = System.nanoTime();
-            koin.loadModules(moduleList2, allowOverride);
+            koin.loadModules(modules, allowOverride);
             // Converts nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5.
             double duration = (System.nanoTime() - startTime) / 1000000.0;
             // Counts everything in the registry at this point, not just what this load added.
             int size = koin.getInstanceRegistry().getInstances().size();
-            Logger logger3 = koin.getLogger();
+            Logger logger = koin.getLogger();
             StringBuilder sb = new StringBuilder("loaded ");
             sb.append(size);
             sb.append(" definitions in ");
             sb.append(duration);
             sb.append(" ms");
-            String msg2 = sb.toString();
-            logger3.log(level, msg2);
+            String message = sb.toString();
+            logger.log(level, message);
         } else {
-            koin.loadModules(moduleList2, allowOverride);
+            koin.loadModules(modules, allowOverride);
         }
         return Unit.INSTANCE;
     }

@@ -117,8 +117,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The text is read again after the checks; the search uses this value, not the one
                 // that was tested.
                 String _safeText = _binding2.textFieldWord.getText().toString();
-                boolean text_ = kotlin.jvm.internal.Intrinsics.areEqual(_safeText, "");
-                if (!text_) {
+                boolean textEmpty = kotlin.jvm.internal.Intrinsics.areEqual(_safeText, "");
+                if (!textEmpty) {
                     FragmentDictionaryBinding _binding3 = owner.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(_binding3);
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE: the old result is hidden

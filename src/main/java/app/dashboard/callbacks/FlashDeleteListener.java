@@ -33,9 +33,9 @@ public final class FlashDeleteListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(translationModel, "$model");
         // Flashes the message view, then asks the listener to speak the text.
         YoYo.with(Techniques.Flash).duration(20L).repeat(1).playOn(viewHolder.binding.imageFive);
-        String resultt = translationModel.translateTexts;
+        String text = translationModel.translateTexts;
         // Language code and text come from the same model, so the listener also gets the full
         // model.
-        outerAdapter.listener.onSpeak(resultt,translationModel.tarIso3Code,translationModel);
+        outerAdapter.listener.onSpeak(text,translationModel.tarIso3Code,translationModel);
     }
 }

@@ -65,13 +65,13 @@ public final class LanguageChangeHandler extends kotlin.jvm.internal.Lambda impl
         android.speech.tts.TextToSpeech fallbackSpeech = fragment.fallbackSpeech;
         // An existing engine is kept, so a later language change does not recreate it here.
         if (fallbackSpeech == null && isValid) {
-            String isValid2 = nativeLang == null ? null : nativeLang.getCode();
-            boolean hasCode = isValid2 != null && isValid2.length() > 0;
+            String nativeCode = nativeLang == null ? null : nativeLang.getCode();
+            boolean hasCode = nativeCode != null && nativeCode.length() > 0;
             // Codes longer than two characters are cut at the first "-", e.g. "zh-CN" becomes
             // "zh". This changes the LanguageInfo object itself.
             if (hasCode && nativeLang.getCode().length() > 2) {
-                List<String> splitValidateFn = StringsKt.split(nativeLang.getCode(), new String[]{"-"}, false, 0);
-                if (!splitValidateFn.isEmpty()) nativeLang.setCode((String) splitValidateFn.get(0));
+                List<String> codeParts = StringsKt.split(nativeLang.getCode(), new String[]{"-"}, false, 0);
+                if (!codeParts.isEmpty()) nativeLang.setCode((String) codeParts.get(0));
             }
             fragment.fallbackSpeech = new TextToSpeech(
                     fragment.getContext(),

@@ -59,11 +59,11 @@ public final class MultiActionListener implements View.OnClickListener {
                 // Uses the known result if there is one, else runs text recognition on the picked image.
                 InputImage image;
                 ImageFrag fragment=(ImageFrag) this.target;
-                Ref.ObjectRef resultt=(Ref.ObjectRef) this.payload;
+                Ref.ObjectRef textRef=(Ref.ObjectRef) this.payload;
 
                 int i12 = ImageFrag.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(resultt, "$resultt");
+                Intrinsics.checkNotNullParameter(textRef, "$resultt");
                 FragmentImageBinding fragmentImageBinding = fragment.binding;
                 Intrinsics.checkNotNull(fragmentImageBinding);
                 // Progress is shown and the button disabled before any branch, so each outcome
@@ -73,8 +73,8 @@ public final class MultiActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(fragmentImageBinding2);
                 fragmentImageBinding2.cameraCaptureButton.setEnabled(false);
                 // A non-empty earlier result skips recognition entirely.
-                if (!Intrinsics.areEqual((String) resultt.element, "")) {
-                    fragment.navigateToResult((String) resultt.element);
+                if (!Intrinsics.areEqual((String) textRef.element, "")) {
+                    fragment.navigateToResult((String) textRef.element);
                     return;
                 }
                 // With no picked image the progress hides and the button is enabled again.
@@ -92,7 +92,7 @@ public final class MultiActionListener implements View.OnClickListener {
                         // reaching the recognizer.
                         Intrinsics.checkNotNull(image);
                         Task response = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image);
-                        CollectTextAction action = new CollectTextAction(resultt,fragment);
+                        CollectTextAction action = new CollectTextAction(textRef,fragment);
                         // Success collects text into the shared result holder; failure goes to the
                         // second listener.
                         response.addOnSuccessListener(TaskExecutors.MAIN_THREAD,new DispatchCallback(1,action));

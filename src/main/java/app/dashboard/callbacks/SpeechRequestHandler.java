@@ -57,17 +57,17 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
                     if (fallbackSpeech != null) fallbackSpeech.stop();
                     android.speech.tts.TextToSpeech tts = fragment.tts;
                     if (tts != null) tts.stop();
-                    String isFn2Valid;
-                    boolean isFn4Valid;
+                    String iso3Code;
+                    boolean codeCheck;
                     if (text.length() > 0) {
                         boolean areEqual = Intrinsics.areEqual(text, "");
                         if (!areEqual) {
-                            isFn2Valid = fragment.getViewModel().getFromIso3Language();
-                            isFn4Valid = isFn2Valid != null && isFn2Valid.length() > 0;
-                            if (isFn4Valid) {
-                                isFn2Valid = fragment.getViewModel().getNativeIso3Language();
-                                isFn4Valid = isFn2Valid != null && isFn2Valid.length() > 0;
-                                if (isFn4Valid) {
+                            iso3Code = fragment.getViewModel().getFromIso3Language();
+                            codeCheck = iso3Code != null && iso3Code.length() > 0;
+                            if (codeCheck) {
+                                iso3Code = fragment.getViewModel().getNativeIso3Language();
+                                codeCheck = iso3Code != null && iso3Code.length() > 0;
+                                if (codeCheck) {
                                     // Speech is used only when both ISO-3 codes are non-empty;
                                     // otherwise the missing language is detected first.
                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SpeakCoroutineKt.speakTranslation(fragment, text, c));
@@ -75,12 +75,12 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
                                 }
                             }
                         }
-                        isFn2Valid = fragment.getViewModel().getFromIso3Language();
-                        isFn4Valid = isFn2Valid == null || isFn2Valid.length() == 0;
+                        iso3Code = fragment.getViewModel().getFromIso3Language();
+                        codeCheck = iso3Code == null || iso3Code.length() == 0;
                         // Source-language detection runs only when detection is enabled.
                         // Otherwise, or when the source code is already known, the native language
                         // is detected if its code is missing.
-                        if (isFn4Valid && text.length() > 0 && fragment.useDetectedLanguage) {
+                        if (codeCheck && text.length() > 0 && fragment.useDetectedLanguage) {
                             HomeViewModel model = fragment.getViewModel();
                             model.getClass();
                             // 0.5 is the confidence threshold passed in the language-ID options.
@@ -94,13 +94,13 @@ public final class SpeechRequestHandler extends kotlin.jvm.internal.Lambda imple
                             languageSelected.addOnSuccessListener(TaskExecutors.MAIN_THREAD, function);
                             languageSelected.addOnFailureListener(e -> Log.e("voicefragment", "language identification failed", e));
                         } else {
-                            isFn2Valid = fragment.getViewModel().getNativeIso3Language();
-                            isFn4Valid = isFn2Valid == null || isFn2Valid.length() == 0;
-                            if (isFn4Valid && text.length() > 0) {
+                            iso3Code = fragment.getViewModel().getNativeIso3Language();
+                            codeCheck = iso3Code == null || iso3Code.length() == 0;
+                            if (codeCheck && text.length() > 0) {
                                 HomeViewModel model2 = fragment.getViewModel();
                                 model2.getClass();
-                                Float threshold = 0.5F;
-                                Task<String> languageSelected2 = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(threshold).build()).identifyLanguage(text);
+                                Float f2 = 0.5F;
+                                Task<String> languageSelected2 = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(f2).build()).identifyLanguage(text);
                                 SaveLanguageSelection saveLang = new SaveLanguageSelection(model2);
                                 OnSuccessListener<String> function2 = saveLang::invoke;
                                 languageSelected2.getClass();

@@ -39,9 +39,9 @@ public final class TranslationListHandler extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object ok) {
         java.util.List<TranslationModel> translations = (java.util.List<TranslationModel>) ok;
-        boolean isFn1Valid = translations != null && !translations.isEmpty();
+        boolean hasTranslations = translations != null && !translations.isEmpty();
         DashboardFrag fragment = this.fragment;
-        if (isFn1Valid) {
+        if (hasTranslations) {
             final int requestCode = DashboardFrag.DEFAULT_INDEX;
             HomeViewModel viewModel = fragment.getViewModel();
             Boolean isTranslating = viewModel.isTranslating.getValue();

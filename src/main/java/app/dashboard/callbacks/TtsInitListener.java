@@ -15,7 +15,7 @@ import java.util.IllformedLocaleException;
 import java.util.Locale;
 
 /**
- * {@link TextToSpeech.OnInitListener} that, once init reports
+ * {@link TextToSpeech.OnInitListener} that, once initialization reports
  * {@link TextToSpeech#SUCCESS}, sets the language of a fragment's speech engine
  * from the payload; an ill-formed language code is ignored.
  *
@@ -50,42 +50,42 @@ public final class TtsInitListener implements android.speech.tts.TextToSpeech.On
                 try {
                     int status = it;
                     if (status == android.speech.tts.TextToSpeech.SUCCESS) {
-                        String code6 = tts == null ? null : tts.getCode();
-                        if (code6 == null) {
+                        String languageCode = tts == null ? null : tts.getCode();
+                        if (languageCode == null) {
                             // A missing payload or code falls back to the device's default
                             // language.
-                            code6 = Locale.getDefault().getLanguage();
+                            languageCode = Locale.getDefault().getLanguage();
                         }
                         Locale.Builder builder = new Locale.Builder();
-                        Locale code62 = builder.setLanguage(code6).build();
+                        Locale locale = builder.setLanguage(languageCode).build();
                         android.speech.tts.TextToSpeech fallbackSpeech = fragmentInstance.fallbackSpeech;
                         // Init completes asynchronously, so fallbackSpeech may still be null here;
                         // then nothing is set.
-                        if (fallbackSpeech != null) fallbackSpeech.setLanguage(code62);
+                        if (fallbackSpeech != null) fallbackSpeech.setLanguage(locale);
                     }
                 } catch (IllformedLocaleException ie) {
                 }
                 return;
             }
             default: {
-                Serializable _init = data;
-                final ObjectRef init = (ObjectRef) _init;
+                Serializable _codeRef = data;
+                final ObjectRef codeRef = (ObjectRef) _codeRef;
                 TranslatedFrag fragmentInstance = (TranslatedFrag) fragment;
                 final int __requestCode = TranslatedFrag.UNSET_STATE;
-                Intrinsics.checkNotNullParameter(init, "$code1");
+                Intrinsics.checkNotNullParameter(codeRef, "$code1");
                 Intrinsics.checkNotNullParameter(fragmentInstance, "this$0");
                 try {
                     if (it == android.speech.tts.TextToSpeech.SUCCESS) {
                         java.util.ArrayList<LanguageInfo> languages = LanguageCatalog.languages;
-                        String init2 = (String) init.element;
-                        String isoCode = init2 == null ? Locale.getDefault().getLanguage() : init2;
+                        String code = (String) codeRef.element;
+                        String isoCode = code == null ? Locale.getDefault().getLanguage() : code;
                         Intrinsics.checkNotNullExpressionValue(isoCode, "code1 ?: Locale.getDefault().language");
                         // The normalized code is written back into the shared ref so the caller
                         // sees the same value that was applied to the engine.
                         String normalized = LanguageCatalog.LanguageUtils.normalizeCode(isoCode);
-                        init.element = normalized;
+                        codeRef.element = normalized;
                         Locale.Builder builder = new Locale.Builder();
-                        Locale locale = builder.setLanguage((String) init.element).build();
+                        Locale locale = builder.setLanguage((String) codeRef.element).build();
                         android.speech.tts.TextToSpeech inputSpeech = fragmentInstance.inputSpeech;
                         if (inputSpeech != null) inputSpeech.setLanguage(locale);
                     }
