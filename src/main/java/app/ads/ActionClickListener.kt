@@ -143,7 +143,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
             else -> {
                 (inst as SettingsFrag).apply {
                     try {
-                        // The share is only started while p() is non-null.
+                        // The share is only started while activity is non-null.
                         if (activity != null) {
                             val sendTxt = Intent(Intent.ACTION_SEND)
                             // The store link is built from the runtime package name, so it follows

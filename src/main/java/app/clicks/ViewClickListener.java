@@ -144,9 +144,9 @@ public final class ViewClickListener implements View.OnClickListener {
                         } catch (IllformedLocaleException e) {
                             context2 = frag5.getContext();
                             if (context2 != null) {
-                                String message2 = frag5.getString(R.string.language_not_supported);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.language_not_supported)");
-                                ToastKt.showToast(context2, message2);
+                                String message = frag5.getString(R.string.language_not_supported);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.language_not_supported)");
+                                ToastKt.showToast(context2, message);
                             }
                         }
                     } else {
@@ -155,11 +155,11 @@ public final class ViewClickListener implements View.OnClickListener {
                             // throwing.
                             Locale selectedLangRegion = new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode));
                             if (frag5.getTts().isLanguageAvailable(selectedLangRegion) == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                Context context3 = frag5.getContext();
-                                if (context3 != null) {
-                                    String message3 = frag5.getString(R.string.language_not_supported);
-                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.language_not_supported)");
-                                    ToastKt.showToast(context3, message3);
+                                Context context = frag5.getContext();
+                                if (context != null) {
+                                    String message = frag5.getString(R.string.language_not_supported);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.language_not_supported)");
+                                    ToastKt.showToast(context, message);
                                 }
                                 return;
                             }
@@ -167,11 +167,11 @@ public final class ViewClickListener implements View.OnClickListener {
                             frag5.getTts().setLanguage(new Locale(String.valueOf(frag5.getViewModel().defaultTargetCode)));
                             frag5.getTts().speak(charSequence.toString(), 0, null, "tts1");
                         } catch (IllformedLocaleException e2) {
-                            Context context4 = frag5.getContext();
-                            if (context4 != null) {
-                                String message4 = frag5.getString(R.string.language_not_supported);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message4, "getString(R.string.language_not_supported)");
-                                ToastKt.showToast(context4, message4);
+                            Context context = frag5.getContext();
+                            if (context != null) {
+                                String message = frag5.getString(R.string.language_not_supported);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.language_not_supported)");
+                                ToastKt.showToast(context, message);
                             }
                         }
                     }
@@ -185,17 +185,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The loading view is shown before navigation, and nothing in this branch hides it
                 // again.
                 binding2.interProg9.setVisibility(View.VISIBLE);
-                androidx.navigation.NavController findNavController6 = androidx.navigation.fragment.NavHostFragment.findNavController(frag6);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(frag6);
                 HashMap hashMap = new HashMap();
                 hashMap.put("type", "from");
-                findNavController6.getClass();
-                Bundle bundle8 = new Bundle();
+                navController.getClass();
+                Bundle args = new Bundle();
                 // The map already holds "type", so the bundle always carries type="from" to the
                 // language screen.
                 if (hashMap.containsKey("type")) {
-                    bundle8.putString("type", (String) hashMap.get("type"));
+                    args.putString("type", (String) hashMap.get("type"));
                 }
-                findNavController6.navigate(R.id.action_imageFragment_to_languageFragment, bundle8, null);
+                navController.navigate(R.id.action_imageFragment_to_languageFragment, args, null);
                 break;
             case 7: NotificationsFrag frag7 = (NotificationsFrag) target;
                 String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;

@@ -25,7 +25,7 @@ public final class LanguageResultAdapter extends RecyclerView.Adapter {
     public final ActionCallbackHolder shareIconListener;
     public final TranslationState closeIconListener;
     /**
-     * Mutable and replaced wholesale by the translation handlers; callers must call d() after
+     * Mutable and replaced wholesale by the translation handlers; callers must call notifyDataSetChanged() after
      * changing it.
      */
     public List<FinalLanguage> items;

@@ -52,8 +52,8 @@ public final class ProgressiveTranslationHandler extends Lambda implements Funct
             Intrinsics.checkNotNull(binding2);
             // Progress grows by progressStep per success, e.g. three languages at step 33 reach
             // 99.
-            int i = binding2.progressBar.getProgress() + this.progressStep;
-            binding.progressBar.setProgress(i);
+            int progress = binding2.progressBar.getProgress() + this.progressStep;
+            binding.progressBar.setProgress(progress);
             LanguageResultAdapter adapter = fragment.translationAdapter;
             Intrinsics.checkNotNull(adapter);
             SimplifiedLanguage language = this.language;
@@ -207,12 +207,12 @@ public final class ProgressiveTranslationHandler extends Lambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public ProgressiveTranslationHandler(MultiTranslationFrag frag, int step, SimplifiedLanguage lang, Ref.IntRef intRef, int i) {
+    public ProgressiveTranslationHandler(MultiTranslationFrag frag, int step, SimplifiedLanguage lang, Ref.IntRef intRef, int lastIndex) {
         super(1);
         this.fragment = frag;
         this.progressStep = step;
         this.language = lang;
         this.counter = intRef;
-        this.lastIndex = i;
+        this.lastIndex = lastIndex;
     }
 }

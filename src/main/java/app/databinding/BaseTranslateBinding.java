@@ -33,7 +33,7 @@ public abstract class BaseTranslateBinding extends ViewDataBinding {
                                 View viewDivider, View viewSeparator, View viewBackground,
                                 View viewOverlay, View viewFooter) {
         // The 1 is passed to the superclass; FullTranslateBinding keeps one WeakListener in slot
-        // J[0] for hasNetwork.
+        // 0 for hasNetwork.
         super(obj, view, 1);
 
         // Each field is final and set once here; a null slot in a subclass's bindings array leaves

@@ -7,7 +7,7 @@ import com.valrotra.translator.R;
 import java.util.HashMap;
 
 /**
- * Navigation action carrying one "from" argument; a() always puts it into the bundle, using "abc"
+ * Navigation action carrying one "from" argument; getArguments() always puts it into the bundle, using "abc"
  * when none was set.
  */
 public final class ActionNavigationHomeToNavigationNotifications implements androidx.navigation.NavDirections {

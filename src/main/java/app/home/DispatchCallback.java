@@ -12,9 +12,9 @@ public final class DispatchCallback implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        int i = this.index;
+        int index = this.index;
         kotlin.jvm.functions.Function1 function = this.callback;
-        switch (i) {
+        switch (index) {
             case 0:
                 // Throws if the function is null before it is called.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
@@ -28,8 +28,8 @@ public final class DispatchCallback implements OnSuccessListener {
         }
     }
 
-    public DispatchCallback(int i, kotlin.jvm.functions.Function1 function) {
-        this.index = i;
+    public DispatchCallback(int index, kotlin.jvm.functions.Function1 function) {
+        this.index = index;
         this.callback = function;
     }
 }

@@ -263,8 +263,8 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       frag.getViewModel().lastLanguageCode = null;
       androidx.lifecycle.MutableLiveData<Boolean> hasNetwork = frag.getViewModel().hasNetworkLive;
       Boolean off = Boolean.FALSE;
-      // k() and i() are used here, where the other handlers use only i(); i() is passed the same
-      // false value further down.
+      // The flag is posted here, where the other handlers set it; it is set to the same false
+      // value further down.
       hasNetwork.postValue(off);
       frag.getViewModel().fromResultLive.setValue(null);
       if (frag.getViewModel().isFirstRun) {

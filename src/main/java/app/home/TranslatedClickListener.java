@@ -19,15 +19,15 @@ public final class TranslatedClickListener implements View.OnClickListener {
     public final int index;
     public final TranslatedFrag fragment;
 
-    public TranslatedClickListener(TranslatedFrag translatedFrag, int i) {
-        this.index = i;
+    public TranslatedClickListener(TranslatedFrag translatedFrag, int index) {
+        this.index = index;
         this.fragment = translatedFrag;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
+        int index = this.index;
         TranslatedFrag translatedFrag = this.fragment;
-        switch (i) {
+        switch (index) {
             case 0:
                 int unsetState = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");

@@ -126,16 +126,16 @@ public final class TranslationListHandler extends kotlin.jvm.internal.Lambda imp
             Intrinsics.checkNotNull(binding9);
             int lastIndex = list4.size() - 1;
             RecyclerView recyclerview = binding9.rvVoiceMessages;
-            // No scroll is requested while the RecyclerView flag Q is set; a missing layout
+            // No scroll is requested while the RecyclerView suppresses layout; a missing layout
             // manager only logs an error.
             boolean computing = recyclerview.isLayoutSuppressed();
             if (!computing) {
-                RecyclerView.LayoutManager layout2 = recyclerview.getLayoutManager();
-                if (layout2 == null) {
+                RecyclerView.LayoutManager layoutManager = recyclerview.getLayoutManager();
+                if (layoutManager == null) {
                     Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                 } else {
                     // lastIndex is size-1, e.g. 3 items scroll to position 2.
-                    layout2.smoothScrollToPosition(recyclerview, null, lastIndex);
+                    layoutManager.smoothScrollToPosition(recyclerview, null, lastIndex);
                 }
             }
         }
