@@ -145,8 +145,8 @@ public final class MiscClickListener implements View.OnClickListener {
                 Intent intent = new Intent(translatedFrag.getContext(), RemoteDashUIActivity.class);
                 // Flags combine clear-top and new-task, so the dashboard replaces the stack and
                 // this activity is finished.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 translatedFrag.startActivity(intent);
                 Activity activity = translatedFrag.getActivity();
                 if (activity != null) {
@@ -159,7 +159,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 int i6 = MoreQuotesActivity.moreCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreQuotesActivity, "this$0");
                 // Only clear-top here; the quotes screen is not finished explicitly.
-                moreQuotesActivity.startActivity(new Intent(moreQuotesActivity, RemoteDashUIActivity.class).addFlags(67108864));
+                moreQuotesActivity.startActivity(new Intent(moreQuotesActivity, RemoteDashUIActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             default:
                 SettingsFrag settingsFrag = (SettingsFrag) owner;

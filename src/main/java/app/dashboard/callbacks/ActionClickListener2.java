@@ -156,10 +156,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final int requestCode = ImageFrag.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 android.content.Intent _intent = new android.content.Intent(owner.getContext(), RemoteDashUIActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK, so
+                // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_NEW_TASK, so
                 // an existing remote dashboard is reused and the activities above it are cleared.
-                _intent.addFlags(67108864);
-                _intent.addFlags(268435456);
+                _intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                _intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                 owner.startActivity(_intent);
                 android.app.Activity act = owner.getActivity();
                 // The hosting activity is finished after the new one starts; a detached fragment

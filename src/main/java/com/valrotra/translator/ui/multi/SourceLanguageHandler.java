@@ -13,7 +13,7 @@ import app.databinding.FragmentTranslateBinding;
 import kotlin.jvm.functions.Function1;
 
 import app.clipboard.LanguageResultAdapter;
-import app.clipboard.TranslationResultHandler2;
+import app.clipboard.TranslationWorkObserver;
 
 import java.util.Objects;
 
@@ -122,7 +122,7 @@ public final class SourceLanguageHandler extends Lambda implements Function1 {
                     FragmentTranslateBinding fragmentTranslateBinding9 = frag.binding;
                     Intrinsics.checkNotNull(fragmentTranslateBinding9);
                     // Send is disabled while the request runs. The request's status is handed to
-                    // TranslationResultHandler2.
+                    // TranslationWorkObserver.
                     fragmentTranslateBinding9.sendButton.setEnabled(false);
                     HomeViewModel viewModel2 = frag.getViewModel();
                     FragmentTranslateBinding fragmentTranslateBinding10 = frag.binding;
@@ -137,7 +137,7 @@ public final class SourceLanguageHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("userRequest");
                         throw null;
                     }
-                    workScheduler.getWorkInfoByIdLiveData(userRequest.getId()).observe(frag.getViewLifecycleOwner(), new LambdaObserver(new TranslationResultHandler2(frag)));
+                    workScheduler.getWorkInfoByIdLiveData(userRequest.getId()).observe(frag.getViewLifecycleOwner(), new LambdaObserver(new TranslationWorkObserver(frag)));
                 }
             }
         }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * Observer for a translation work request. Only a SUCCEEDED state acts; null or any other state is
  * ignored.
  */
-public final class TranslationResultHandler2 extends Lambda implements Function1 {
+public final class TranslationWorkObserver extends Lambda implements Function1 {
     public final MultiTranslationFrag fragment;
 
-    public  TranslationResultHandler2 (MultiTranslationFrag fragment) {
+    public  TranslationWorkObserver (MultiTranslationFrag fragment) {
         super(1);
         this.fragment = fragment;
     }
