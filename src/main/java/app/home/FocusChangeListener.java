@@ -17,12 +17,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         this.fragment = translatedFrag;
     }
 
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         androidx.lifecycle.SavedStateHandle handle;
         int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-        if (z) {
+        if (hasFocus) {
             androidx.navigation.NavController navController = NavHostFragment.findNavController(translatedFrag);
             androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
             if (!(entry == null || (handle = entry.getSavedStateHandle()) == null)) {

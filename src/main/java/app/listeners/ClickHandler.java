@@ -12,9 +12,8 @@ import app.home.ActionNavigationHomeToSettingsFragment;
 import com.valrotra.translator.ui.activities.RemoteDashUIActivity;
 
 /**
- * Home's toolbar and camera clicks (HomeFrag registers it as ClickHandler, SettingsClickHandler and
- * app.views.ViewClickListener; none of them is in the tree): kind 1 goes back to the hub, 2 opens the camera,
- * 3 the settings. The voice screen (DashboardFrag) registers kind 1 too.
+ * Home's toolbar and camera clicks: kind 1 goes back to the hub, 2 opens the camera, 3 the settings. The voice
+ * screen (DashboardFrag) registers kind 1 too.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;

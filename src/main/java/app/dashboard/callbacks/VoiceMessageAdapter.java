@@ -111,7 +111,7 @@ public final class VoiceMessageAdapter extends RecyclerView.Adapter {
             MaximizeClickListener maximizeListener = new MaximizeClickListener(VoiceMessageAdapter.this, model);
             itemBinding.imageThree.setOnClickListener(maximizeListener);
 
-            itemBinding.imageFive.setOnClickListener(new FlashDeleteListener(this, VoiceMessageAdapter.this, model));
+            itemBinding.imageFive.setOnClickListener(new LeftSpeakClickListener(this, VoiceMessageAdapter.this, model));
             itemBinding.imageFour.setOnClickListener(new ShareClickListener(VoiceMessageAdapter.this, model));
         }
     }

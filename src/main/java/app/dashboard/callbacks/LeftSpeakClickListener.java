@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Plays a short flash on the message view, then hands the translated text to the speak callback.
  */
-public final class FlashDeleteListener implements View.OnClickListener {
+public final class LeftSpeakClickListener implements View.OnClickListener {
     public final VoiceMessageAdapter.LeftViewHolder holder;
     public final VoiceMessageAdapter adapter;
     public final TranslationModel model;
 
-    public FlashDeleteListener(VoiceMessageAdapter.LeftViewHolder holder, VoiceMessageAdapter adapter, TranslationModel model) {
+    public LeftSpeakClickListener(VoiceMessageAdapter.LeftViewHolder holder, VoiceMessageAdapter adapter, TranslationModel model) {
         this.holder = holder;
         this.adapter = adapter;
         this.model = model;
