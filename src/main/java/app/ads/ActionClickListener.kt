@@ -91,7 +91,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
                         getViewModel().repository.lastUpdated = null
                         if (binding != null) {
                             getViewModel().selectionLive.postValue(null)
-                            getViewModel().lastLanguageCode = ""
+                            getViewModel().lastTranslation = ""
                             getViewModel().hasNetworkLive.postValue(false)
                             getViewModel().nativeLanguageName.value = null
                             if (binding != null) {

@@ -95,7 +95,7 @@ public final class MiscClickListener implements View.OnClickListener {
                                 }
                                 // The old result is dropped so it is not shown under the swapped
                                 // languages.
-                                homeFrag.getViewModel().lastLanguageCode = null;
+                                homeFrag.getViewModel().lastTranslation = null;
                                 ActivityTextInputBinding activityTextInputBinding5 = homeFrag.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding5);
                                 String fromLabel = activityTextInputBinding5.languageOneDropDown.getText().toString();

@@ -91,7 +91,7 @@ class HomeViewModel(
     @JvmField
     var targetCode: String? = null
     @JvmField
-    var lastLanguageCode: String? = null
+    var lastTranslation: String? = null
     /**
      * This starts as false, so observers see no network until a check posts true.
      */

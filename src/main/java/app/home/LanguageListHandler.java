@@ -260,7 +260,7 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
       ActivityTextInputBinding binding = frag.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       viewModel.targetCode = String.valueOf(binding.editTextToTranslate.getText());
-      frag.getViewModel().lastLanguageCode = null;
+      frag.getViewModel().lastTranslation = null;
       androidx.lifecycle.MutableLiveData<Boolean> hasNetwork = frag.getViewModel().hasNetworkLive;
       Boolean off = Boolean.FALSE;
       // The flag is posted here, where the other handlers set it; it is set to the same false

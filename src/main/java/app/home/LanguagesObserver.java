@@ -219,7 +219,7 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding7);
             viewModel3.targetCode = baseTranslateBinding7.editTextToTranslate.getText().toString();
             // Clears the last result and network flag so the new translation starts fresh.
-            translatedFrag.getViewModel().lastLanguageCode = null;
+            translatedFrag.getViewModel().lastTranslation = null;
             BaseTranslateBinding baseTranslateBinding8 = translatedFrag.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding8);
             baseTranslateBinding8.editTextTranslation.setText("");

@@ -31,8 +31,8 @@ public final class TranslatedClickListener implements View.OnClickListener {
             case 0:
                 int unsetState = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-                // Does nothing until both sourceText and lastLanguageCode are set.
-                if (translatedFrag.getViewModel().sourceText != null && translatedFrag.getViewModel().lastLanguageCode != null) {
+                // Does nothing until both sourceText and lastTranslation are set.
+                if (translatedFrag.getViewModel().sourceText != null && translatedFrag.getViewModel().lastTranslation != null) {
                     BaseTranslateBinding baseTranslateBinding = translatedFrag.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding);
                     baseTranslateBinding.micButton.setImageResource(R.drawable.baseline_volume_mute_24);
@@ -44,13 +44,13 @@ public final class TranslatedClickListener implements View.OnClickListener {
                     TextToSpeech textToSpeech2 = translatedFrag.outputSpeech;
                     if (textToSpeech2 != null) {
                         String localeCode = translatedFrag.getViewModel().sourceText;
-                        // The output locale is built from sourceText, and lastLanguageCode is the
+                        // The output locale is built from sourceText, and lastTranslation is the
                         // text spoken; speak mode 0 flushes the queue.
                         textToSpeech2.setLanguage(localeCode != null ? new Locale(localeCode) : null);
                     }
                     TextToSpeech textToSpeech3 = translatedFrag.outputSpeech;
                     if (textToSpeech3 != null) {
-                        textToSpeech3.speak(translatedFrag.getViewModel().lastLanguageCode, 0, null, "tts1");
+                        textToSpeech3.speak(translatedFrag.getViewModel().lastTranslation, 0, null, "tts1");
                         return;
                     }
                     return;
@@ -59,17 +59,17 @@ public final class TranslatedClickListener implements View.OnClickListener {
             default:
                 int unsetState2 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
-                // Needs lastLanguageCode, which the null check below also demands.
-                if (translatedFrag.getViewModel().lastLanguageCode != null) {
+                // Needs lastTranslation, which the null check below also demands.
+                if (translatedFrag.getViewModel().lastTranslation != null) {
                     androidx.navigation.NavController navController = NavHostFragment.findNavController(translatedFrag);
                     BaseTranslateBinding baseTranslateBinding2 = translatedFrag.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding2);
                     String inputText = baseTranslateBinding2.editTextToTranslate.getText().toString();
-                    String translation = translatedFrag.getViewModel().lastLanguageCode;
+                    String translation = translatedFrag.getViewModel().lastTranslation;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(translation);
                     BaseTranslateBinding baseTranslateBinding3 = translatedFrag.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding3);
-                    // Passes the input text, lastLanguageCode and the result text to the
+                    // Passes the input text, lastTranslation and the result text to the
                     // fullscreen action.
                     navController.navigate(new ActionTranslatedToFullscreen(inputText, translation, baseTranslateBinding3.resultText.getText().toString()));
                     return;

@@ -24,7 +24,7 @@ public final class TranslatedResultObserver extends kotlin.jvm.internal.Lambda i
             kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding);
             if (baseTranslateBinding.editTextToTranslate.getText().toString().length() == 0) {
                 this.fragment.getViewModel().targetCode = null;
-                this.fragment.getViewModel().lastLanguageCode = null;
+                this.fragment.getViewModel().lastTranslation = null;
                 BaseTranslateBinding baseTranslateBinding2 = this.fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(baseTranslateBinding2);
                 baseTranslateBinding2.editTextTranslation.setText("");

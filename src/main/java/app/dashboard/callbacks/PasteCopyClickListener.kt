@@ -107,7 +107,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
             3 -> {
                 (inst as TranslatedFrag).apply {
                     // Returns without copying when there is no value to copy.
-                    val translation = viewModel.lastLanguageCode ?: return
+                    val translation = viewModel.lastTranslation ?: return
                     val clipboard =
                         clipboardLazy.value as ClipboardManager?
                     clipboard?.setPrimaryClip(

@@ -108,7 +108,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     homeFrag.checkTextLength();
                     homeFrag.getViewModel().postFromLanguageName("");
                     homeFrag.getViewModel().postNativeLanguageName("");
-                    homeFrag.getViewModel().lastLanguageCode = "";
+                    homeFrag.getViewModel().lastTranslation = "";
                     NavDestination g = NavHostFragment.findNavController(homeFrag).getCurrentDestination();
                     // hasTranslation is reset only while the home destination is current. A clear
                     // from another destination leaves it set.

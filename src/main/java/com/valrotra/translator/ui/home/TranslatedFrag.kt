@@ -159,7 +159,7 @@ class TranslatedFrag : BaseFragment() {
     fun onTranslateRequested() {
         val b = binding ?: return
         viewModel.targetCode = b.editTextToTranslate.text.toString()
-        viewModel.lastLanguageCode = null
+        viewModel.lastTranslation = null
         b.editTextTranslation.text = ""
         runTranslation(this)
     }
@@ -187,7 +187,7 @@ class TranslatedFrag : BaseFragment() {
         if (resource == null || resource.status == MResource.Status.LOADING) return
         showIdleState()
         if (resource.status == MResource.Status.SUCCESS) {
-            viewModel.lastLanguageCode = resource.data
+            viewModel.lastTranslation = resource.data
             b.editTextTranslation.text = resource.data
             viewModel.hasNetworkLive.value = true
         } else {
@@ -198,7 +198,7 @@ class TranslatedFrag : BaseFragment() {
 
     /** Saves the shown translation among the favourites. */
     private fun addFavourite() {
-        val result = viewModel.lastLanguageCode ?: return
+        val result = viewModel.lastTranslation ?: return
         val text = viewModel.targetCode ?: return
         lifecycleScope.launch {
             viewModel.getExistingFavItem(text, iso3(viewModel.fromCode), iso3(viewModel.sourceText), result)
