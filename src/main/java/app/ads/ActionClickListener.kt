@@ -23,10 +23,10 @@ import com.valrotra.translator.ui.settings.SettingsFrag
 import dialogs.CustomDialog
 
 /**
- * actionId picks the branch and decides which type inst must be; a mismatched pair throws
+ * actionId picks the branch and decides which type owner must be; a mismatched pair throws
  * ClassCastException on click. Any id other than 0 to 5 expects a SettingsFrag.
  */
-class ActionClickListener(private val inst: View.OnCreateContextMenuListener, private val actionId: Int) :
+class ActionClickListener(private val owner: View.OnCreateContextMenuListener, private val actionId: Int) :
     View.OnClickListener {
 
     override fun onClick(p0: View) {
@@ -35,7 +35,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
         when(actionId){
 
             0 -> {
-                (inst as PremiumUIActivity).apply {
+                (owner as PremiumUIActivity).apply {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
@@ -46,15 +46,15 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
             }
 
             1 -> {
-                (inst as DashboardFrag).saveLanguages()
+                (owner as DashboardFrag).saveLanguages()
             }
 
             2 -> {
-                (inst as CustomDialog).dismiss()
+                (owner as CustomDialog).dismiss()
             }
 
             3 -> {
-                (inst as HomeFrag).apply {
+                (owner as HomeFrag).apply {
                     // The translate button is disabled first to block repeat taps; it is only
                     // re-enabled here on the offline path.
                     binding!!.btnTranslate.isEnabled=false
@@ -122,13 +122,13 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
             }
 
             4 ->{
-                (inst as TranslatedFrag).apply {
+                (owner as TranslatedFrag).apply {
                     NavHostFragment.findNavController(this).navigate(ActionTranslatedToSettings())
                 }
             }
 
             5 -> {
-                (inst as MoreQuotesActivity).apply {
+                (owner as MoreQuotesActivity).apply {
                     startActivity(
                         Intent(
                             this,
@@ -141,7 +141,7 @@ class ActionClickListener(private val inst: View.OnCreateContextMenuListener, pr
             }
 
             else -> {
-                (inst as SettingsFrag).apply {
+                (owner as SettingsFrag).apply {
                     try {
                         // The share is only started while activity is non-null.
                         if (activity != null) {

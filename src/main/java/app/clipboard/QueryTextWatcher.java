@@ -71,8 +71,8 @@ public final class QueryTextWatcher implements TextWatcher {
             boolean textReplaced = false;
             // An empty textHolder means no earlier text was recorded, so there is nothing to
             // compare against and the reset branch is skipped.
-            boolean isEditTextUnchanged = !Intrinsics.areEqual(this.textHolder.element, "");
-            if (isEditTextUnchanged) {
+            boolean hasRecordedText = !Intrinsics.areEqual(this.textHolder.element, "");
+            if (hasRecordedText) {
                 String recordedText = this.textHolder.element;
                 FragmentTranslateBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
@@ -108,9 +108,9 @@ public final class QueryTextWatcher implements TextWatcher {
             // With the results kept, hasItems is set to true only if the view model still holds
             // entries; if none, it is left as it was.
             if (!textReplaced) {
-                boolean isEditTextUnchanged2 = fragment.getViewModel().resultLanguages.
+                boolean noResults = fragment.getViewModel().resultLanguages.
                         isEmpty();
-                if (!isEditTextUnchanged2) {
+                if (!noResults) {
                     fragment.getViewModel().isNativeLoading.setValue(Boolean.valueOf(true));
                 }
                 fragment.setSpeakIconVisible(true);

@@ -38,8 +38,8 @@ public final class TranslateTextHandler extends Lambda implements Function2 {
         this.fragment.getClass();
         // sourceText is updated even when the text is empty and no navigation follows.
         this.fragment.getViewModel().sourceText = text;
-        boolean isTextNotEmpty2 = text.length() > 0;
-        if (!isTextNotEmpty2) {
+        boolean hasText = text.length() > 0;
+        if (!hasText) {
             Context context = this.fragment.getContext();
             if (context == null) {
                 return Unit.INSTANCE;

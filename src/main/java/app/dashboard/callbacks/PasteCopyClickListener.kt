@@ -22,20 +22,20 @@ import com.valrotra.translator.ui.language.LanguageFrag
 import com.valrotra.translator.ui.settings.SettingsFrag
 
 /**
- * actionID decides the expected fragment type; a mismatch throws ClassCastException. Ids other
+ * actionId decides the expected fragment type; a mismatch throws ClassCastException. Ids other
  * than 0 to 4 expect a SettingsFrag.
  */
-class PasteCopyClickListener(private val actionID: Int, private val inst: Fragment) :
+class PasteCopyClickListener(private val actionId: Int, private val owner: Fragment) :
     View.OnClickListener {
     override fun onClick(p0: View?) {
-        when(actionID){
+        when(actionId){
             0 ->{
-                (inst as DashboardFrag).apply {
+                (owner as DashboardFrag).apply {
                     androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(DashboardToSettingsArgs())
                 }
             }
             1 -> {
-                (inst as FullscreenFrag).apply {
+                (owner as FullscreenFrag).apply {
                     val data: String = viewModel.text2
                     val clipboard =
                         requireContext().getSystemService(
@@ -57,7 +57,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
                 }
             }
             2 ->{
-                (inst as HomeFrag).apply {
+                (owner as HomeFrag).apply {
                     // Fades the paste button in over 1000 ms as tap feedback.
                     val btn = YoYo.with(Techniques.FadeIn).duration(1000)
                     btn.playOn(binding!!.btnPaste)
@@ -105,7 +105,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
             }
 
             3 -> {
-                (inst as TranslatedFrag).apply {
+                (owner as TranslatedFrag).apply {
                     // Returns without copying when there is no value to copy.
                     val translation = viewModel.lastTranslation ?: return
                     val clipboard =
@@ -126,7 +126,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
             }
 
             4 -> {
-                (inst as LanguageFrag).apply {
+                (owner as LanguageFrag).apply {
                     val interstitialGoToAdUnits = getAdsConfig().language_selector_tick_inter.value
                     // The interstitial is requested before the pending selection is saved and
                     // submitted.
@@ -147,7 +147,7 @@ class PasteCopyClickListener(private val actionID: Int, private val inst: Fragme
             }
 
             else -> {
-                (inst as SettingsFrag).apply {
+                (owner as SettingsFrag).apply {
                     androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ActionFromSettings())
                 }
             }
