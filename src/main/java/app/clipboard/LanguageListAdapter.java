@@ -59,8 +59,8 @@ public final class LanguageListAdapter extends ListAdapter {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lang_small, parent, false);
 
         // Binding fails fast with a NullPointerException naming the missing imageFlag view.
-        CircleImageView view1 = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.imageFlag);
-        if (view1 == null) {
+        CircleImageView imageFlag = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.imageFlag);
+        if (imageFlag == null) {
             String missingId = itemView.getResources().getResourceName(R.id.imageFlag);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
@@ -68,7 +68,7 @@ public final class LanguageListAdapter extends ListAdapter {
         // The inflated root must be a ConstraintLayout; it serves as both root and click
         // container.
         ConstraintLayout root = (ConstraintLayout) itemView;
-        AvatarBinding avatarBinding = new AvatarBinding(root, view1, root);
+        AvatarBinding avatarBinding = new AvatarBinding(root, imageFlag, root);
 
         return new LanguageViewHolder(avatarBinding);
     }
