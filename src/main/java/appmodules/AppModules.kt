@@ -12,7 +12,7 @@ import translator.TranslatorRepository
 
 /** The app's Koin definitions, loaded by app/startup/KoinStartup. */
 object AppModules {
-    /** The database file's name (the first commit does not keep the original one). */
+    /** The database file's name. */
     const val DATABASE_NAME = "translator_database"
 
     @JvmField

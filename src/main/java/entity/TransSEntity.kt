@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Table TransSEntity (original entity com.valrotra.translator.persistance.db.entity.TransSEntity):
+ * Table TransSEntity (the schema names it com.valrotra.translator.persistance.db.entity.TransSEntity):
  * a saved single translation; only rows with favourite_status = 1 are read back.
  */
 @Entity(tableName = "TransSEntity")

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Table TransVEntity (original entity com.valrotra.translator.persistance.db.entity.TransVEntity):
+ * Table TransVEntity (the schema names it com.valrotra.translator.persistance.db.entity.TransVEntity):
  * one message of the voice conversation; firstSpeaker is the speaking side, speaking the TTS flag.
  */
 @Entity(tableName = "TransVEntity")

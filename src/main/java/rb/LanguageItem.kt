@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Table LangSEntity (original entity com.valrotra.translator.persistance.db.entity.LangSEntity):
+ * Table LangSEntity (the schema names it com.valrotra.translator.persistance.db.entity.LangSEntity):
  * the current language of one screen (1 = text, 2 = voice) and side (isSelected); name (column translator) is the
  * language name, code its Google code.
  */
