@@ -17,7 +17,6 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 /** Rate-us dialog: stars, "Rate" (ClickActionListener 1) and "Later". */
 public final class RatingDialog extends Dialog {
-    public static final int DEFAULT_STATE = 0;
     public final Activity activity;
     public ItemSettingsBinding binding;
 

@@ -37,12 +37,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SubscriptionUIActivity this$0 = (SubscriptionUIActivity) this.target;
-                int i2 = SubscriptionUIActivity.RESULT_NONE;
                 return;
             }
             case 1: {
                 TranslatedFrag this$02 = (TranslatedFrag) this.target;
-                int i3 = TranslatedFrag.UNSET_STATE;
                 // The flag is written on the previous entry before popping, so the screen returned
                 // to finds "clear" set.
                 androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this$02);
@@ -57,7 +55,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 MultiTranslationFrag this$03 = (MultiTranslationFrag) this.target;
-                int i4 = MultiTranslationFrag.DEFAULT_STATE;
                 androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this$03);
                 // The map always holds "type", so the bundle always carries "true_to" to the
                 // language screen.
@@ -72,7 +69,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 NotificationsFrag this$04 = (NotificationsFrag) this.target;
-                String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
                 CameraBinding cameraBinding = this$04.binding;
                 CharSequence fromText = cameraBinding.languageOneDropDown.getText();
                 // A negative index means "auto" was not found (case ignored); swapping is refused
@@ -105,7 +101,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 MoreQuotesActivity this$05 = (MoreQuotesActivity) this.target;
-                int i5 = MoreQuotesActivity.DEFAULT_INDEX;
                 // currentIndex is raised with no bound here; showCurrentQuote gets the incremented
                 // value.
                 this$05.currentIndex++;

@@ -31,7 +31,6 @@ public final class DestinationChangedListener implements NavController.OnDestina
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
-        int i = DashboardUIActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.navView, "$navView");
         Intrinsics.checkNotNullParameter(this.floatingButton, "$floatingTranslateButton");

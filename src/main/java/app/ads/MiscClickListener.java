@@ -59,13 +59,11 @@ public final class MiscClickListener implements View.OnClickListener {
                 }
             case 1:
                 DashboardFrag dashboardFrag = (DashboardFrag) owner;
-                int i3 = DashboardFrag.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
                 dashboardFrag.saveLanguages();
                 return;
             case 2:
                 HomeFrag homeFrag = (HomeFrag) owner;
-                int i4 = HomeFrag.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
                 ActivityTextInputBinding activityTextInputBinding = homeFrag.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(activityTextInputBinding);
@@ -140,7 +138,6 @@ public final class MiscClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TranslatedFrag translatedFrag = (TranslatedFrag) owner;
-                int i5 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 Intent intent = new Intent(translatedFrag.getContext(), RemoteDashUIActivity.class);
                 // Flags combine clear-top and new-task, so the dashboard replaces the stack and

@@ -69,7 +69,6 @@ public final class ShareNavClickListener implements View.OnClickListener {
             // which slot it fills.
             case 1:
                 DashboardFrag dashboardFrag = (DashboardFrag) owner;
-                int i5 = DashboardFrag.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardFrag, "this$0");
                 NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(dashboardFrag);
                 HashMap<String, Object> hashMap = new HashMap<>();
@@ -114,7 +113,6 @@ public final class ShareNavClickListener implements View.OnClickListener {
             // does not push the picker twice.
             case 4:
                 HomeFrag homeFrag = (HomeFrag) owner;
-                int i8 = HomeFrag.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFrag, "this$0");
                 NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(homeFrag).getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
@@ -146,7 +144,6 @@ public final class ShareNavClickListener implements View.OnClickListener {
             // previous screen can read it.
             case 5:
                 TranslatedFrag translatedFrag = (TranslatedFrag) owner;
-                int i9 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(translatedFrag);
                 NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();

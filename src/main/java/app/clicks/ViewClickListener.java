@@ -54,13 +54,11 @@ public final class ViewClickListener implements View.OnClickListener {
         // one entry.
         switch (kind) {
             default: MoreQuotesActivity activity0 = (MoreQuotesActivity) target;
-                int defaultIndex0 = MoreQuotesActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity0, "this$0");
                 activity0.currentIndex--;
                 activity0.showCurrentQuote();
                 break;
             case 1: LanguageSelectorActivity activity1 = (LanguageSelectorActivity) target;
-                int defaultIndex1 = LanguageSelectorActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity1, "this$0");
                 LanguageInfo finalLanguage = activity1.selectedLanguage;
                 if (finalLanguage != null) {
@@ -70,7 +68,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 break;
             case 2: Context context2 = (SubscriptionUIActivity) target;
-                int defaultRequestCode = SubscriptionUIActivity.RESULT_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://google.com"));
                 context2.startActivity(intent);
@@ -83,14 +80,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 frag.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 4: HomeFrag frag2 = (HomeFrag) target;
-                int defaultMode2 = HomeFrag.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag2, "this$0");
                 // The current state is cleared before speech is toggled.
                 frag2.getViewModel().pendingResult = null;
                 frag2.toggleSpeech();
                 break;
             case 5: MultiTranslationFrag frag5 = (MultiTranslationFrag) target;
-                int defaultState = MultiTranslationFrag.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag5, "this$0");
                 FragmentTranslateBinding binding = frag5.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -178,7 +173,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 break;
             case 6: ImageFrag frag6 = (ImageFrag) target;
-                int defaultValue = ImageFrag.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag6, "this$0");
                 FragmentImageBinding binding2 = frag6.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
@@ -198,7 +192,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 navController.navigate(R.id.action_imageFragment_to_languageFragment, args, null);
                 break;
             case 7: NotificationsFrag frag7 = (NotificationsFrag) target;
-                String[] strArr = NotificationsFrag.REQUIRED_PERMISSIONS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag7, "this$0");
                 CameraBinding binding3 = frag7.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);

@@ -12,7 +12,6 @@ public final class ClearFavouriteObserver extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj) {
-        int i = HomeFrag.DEFAULT_MODE;
         HomeFrag homeFrag = this.fragment;
         TransSEntity langSItem = homeFrag.getViewModel().currentLanguage;
         if (langSItem != null) {

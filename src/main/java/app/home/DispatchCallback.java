@@ -21,7 +21,6 @@ public final class DispatchCallback implements OnSuccessListener {
                 function.invoke(obj);
                 return;
             default:
-                int defaultValue = ImageFrag.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;

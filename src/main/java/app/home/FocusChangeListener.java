@@ -19,7 +19,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     public final void onFocusChange(View view, boolean hasFocus) {
         androidx.lifecycle.SavedStateHandle handle;
-        int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
         if (hasFocus) {

@@ -45,7 +45,6 @@ public final class FromLanguageResetHandler
         candidate = iterator.next();
       } while (!Intrinsics.areEqual(StringsKt.trim((CharSequence) ((LanguageInfo) candidate).getCode()).toString(), code));
       LanguageInfo info = (LanguageInfo) candidate;
-      int mode = LanguageFrag.DEFAULT_MODE;
       SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor = null;
       if (preferences != null) {

@@ -35,7 +35,6 @@ public final class FromLanguageSelectHandler
       candidate = iterator.next();
     } while (!kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) ((LanguageInfo) candidate).getCode()).toString(), code));
     LanguageInfo info = (LanguageInfo) candidate;
-    int mode = LanguageFrag.DEFAULT_MODE;
     String name = info != null ? info.getName() : null;
     SharedPreferences preferences = LanguagePrefs.preferences;
     SharedPreferences.Editor editor;

@@ -23,7 +23,6 @@ public final class FromTtsInitListener
 
   @Override
   public final void onInit(int status) {
-    int mode = HomeFrag.DEFAULT_MODE;
     kotlin.jvm.internal.Ref.ObjectRef code = this.code;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "$code1");
     HomeFrag frag = this.frag;

@@ -14,7 +14,6 @@ public final class HomeFocusChangeListener implements View.OnFocusChangeListener
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    int mode = HomeFrag.DEFAULT_MODE;
     HomeFrag frag = this.frag;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag, "this$0");
     // Does nothing once the view binding has been cleared.

@@ -61,7 +61,6 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
     frag.getViewModel().getRepository().setTargetCode(null);
     LanguageItem selected = frag.selectedLanguage;
     if (selected != null) {
-      int mode = LanguageFrag.DEFAULT_MODE;
       String selectedName = selected.name;
       SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;
@@ -152,7 +151,6 @@ public final class LanguageListHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     if (nativeItem != null) {
-      int mode = LanguageFrag.DEFAULT_MODE;
       String nativeName = nativeItem.name;
       SharedPreferences preferences = LanguagePrefs.preferences;
       SharedPreferences.Editor editor;

@@ -28,7 +28,6 @@ public final class LanguageNavClickListener implements View.OnClickListener {
         TranslatedFrag translatedFrag = this.fragment;
         switch (index) {
             case 0:
-                int unsetState = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 // Clears the network flag before leaving the screen.
                 translatedFrag.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
@@ -53,7 +52,6 @@ public final class LanguageNavClickListener implements View.OnClickListener {
                 return;
             default:
                 // As with index 0, a repeat tap after leaving the translated fragment does nothing.
-                int unsetState2 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 translatedFrag.getViewModel().hasNetworkLive.setValue(Boolean.FALSE);
                 androidx.navigation.NavController navController2 = NavHostFragment.findNavController(translatedFrag);

@@ -54,12 +54,10 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             }
         }
         LanguageItem nativeItem = (LanguageItem) otherItem;
-        int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
         // Drops the cached preference value before the new languages are stored.
         translatedFrag.getViewModel().getRepository().setTargetCode(null);
         if (fromItem != null) {
-            int defaultIndex = LanguageFrag.DEFAULT_INDEX;
             String fromName = fromItem.name;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;
@@ -127,7 +125,6 @@ public final class LanguagesObserver extends kotlin.jvm.internal.Lambda implemen
             viewModel.saveFromLanguage(new Language3(name, name, null, null, null, null, null, null, (String) languageRef.element));
         }
         if (nativeItem != null) {
-            int defaultIndex = LanguageFrag.DEFAULT_INDEX;
             String nativeName = nativeItem.name;
             SharedPreferences sharedPreferences = LanguagePrefs.preferences;
             SharedPreferences.Editor edit;

@@ -19,7 +19,6 @@ public final class NativeTtsInitListener
   @Override
   public final void onInit(int status) {
     String language = this.language;
-    int mode = HomeFrag.DEFAULT_MODE;
     HomeFrag frag = this.frag;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag, "this$0");
     // Status 0 is TextToSpeech.SUCCESS; on any other status the language is left as it was.

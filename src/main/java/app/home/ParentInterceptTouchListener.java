@@ -20,7 +20,6 @@ public final class ParentInterceptTouchListener
 
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    int mode = HomeFrag.DEFAULT_MODE;
     HomeFrag frag = this.frag;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frag, "this$0");
     int id = view.getId();

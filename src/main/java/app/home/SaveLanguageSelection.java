@@ -36,7 +36,6 @@ public final class SaveLanguageSelection extends kotlin.jvm.internal.Lambda impl
                 break;
             }
         }
-        int i = LanguageFrag.DEFAULT_INDEX;
         String name = languageInfo != null ? languageInfo.getName() : null;
         SharedPreferences sharedPreferences = LanguagePrefs.preferences;
         SharedPreferences.Editor edit;

@@ -20,7 +20,6 @@ public final class TouchFocusListener implements View.OnTouchListener {
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         androidx.lifecycle.SavedStateHandle handle;
-        int i = TranslatedFrag.UNSET_STATE;
         TranslatedFrag translatedFrag = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
         if (view.getId() == translatedFrag.binding.editTextToTranslate.getId()) {

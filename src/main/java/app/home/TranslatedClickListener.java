@@ -29,7 +29,6 @@ public final class TranslatedClickListener implements View.OnClickListener {
         TranslatedFrag translatedFrag = this.fragment;
         switch (index) {
             case 0:
-                int unsetState = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 // Does nothing until both sourceText and lastTranslation are set.
                 if (translatedFrag.getViewModel().sourceText != null && translatedFrag.getViewModel().lastTranslation != null) {
@@ -57,7 +56,6 @@ public final class TranslatedClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int unsetState2 = TranslatedFrag.UNSET_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
                 // Needs lastTranslation, which the null check below also demands.
                 if (translatedFrag.getViewModel().lastTranslation != null) {

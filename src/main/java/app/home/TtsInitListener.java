@@ -21,7 +21,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int status) {
         TranslatedFrag translatedFrag = this.fragment;
         String languageCode = this.languageCode;
-        int unsetState = TranslatedFrag.UNSET_STATE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(translatedFrag, "this$0");
         // Status 0 is TextToSpeech.SUCCESS; any other status is ignored.
         if (status == 0) {

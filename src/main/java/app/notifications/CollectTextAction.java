@@ -70,11 +70,9 @@ public final class CollectTextAction extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(this.resultText.element, "")) {
             ImageFrag fragment = this.fragment;
             String text = this.resultText.element;
-            int defaultValue = ImageFrag.DEFAULT_VALUE;
             fragment.navigateToResult(text);
         } else {
             ImageFrag fragment = this.fragment;
-            int defaultValue = ImageFrag.DEFAULT_VALUE;
             fragment.showInvalidImage();
         }
         return Unit.INSTANCE;

@@ -24,7 +24,6 @@ public final class FlashToggleListener implements android.view.View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        String[] permissions = NotificationsFrag.REQUIRED_PERMISSIONS;
         Ref.BooleanRef flash = this.flash;
         Intrinsics.checkNotNullParameter(flash, "$flash");
         NotificationsFrag fragment = this.fragment;

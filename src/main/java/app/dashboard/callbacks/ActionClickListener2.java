@@ -51,7 +51,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final DashboardFrag owner = (DashboardFrag) target;
-                final int requestCode = DashboardFrag.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Both speech engines are stopped before the list is cleared, so nothing keeps
                 // speaking an item that is no longer shown.
@@ -83,7 +82,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 final DictionaryFrag owner = (DictionaryFrag) target;
-                final int requestCode = DictionaryFrag.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentDictionaryBinding _binding = owner.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(_binding);
@@ -145,7 +143,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 2: {
                 final MultiTranslationFrag owner = (MultiTranslationFrag) target;
-                final int requestCode = MultiTranslationFrag.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
                 _nav.navigate(R.id.action_navigation_multiTranslation_to_settingsFragment, null, null);
@@ -153,7 +150,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 final ImageFrag owner = (ImageFrag) target;
-                final int requestCode = ImageFrag.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 android.content.Intent _intent = new android.content.Intent(owner.getContext(), RemoteDashUIActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_NEW_TASK, so
@@ -169,7 +165,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 final NotificationsFrag owner = (NotificationsFrag) target;
-                final String[] requestCode = NotificationsFrag.REQUIRED_PERMISSIONS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 androidx.navigation.NavController _nav = androidx.navigation.fragment.NavHostFragment.findNavController(owner);
                 java.util.HashMap _hm = new java.util.HashMap();
@@ -188,7 +183,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             default: {
                 final MoreQuotesActivity owner = (MoreQuotesActivity) target;
-                final int requestCode = MoreQuotesActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 List<Quote> _quotes = owner.quotes;
                 int _idx = owner.currentIndex;

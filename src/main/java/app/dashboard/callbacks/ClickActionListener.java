@@ -53,7 +53,6 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DashboardFrag fragment=(DashboardFrag) this.listener;
-                int i1 = DashboardFrag.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Voice input only starts when this value is present; otherwise the click does
                 // nothing.
@@ -85,7 +84,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 1: {
                 RatingDialog dialog = (RatingDialog) this.listener;
-                int i2 = RatingDialog.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ItemSettingsBinding popupView = dialog.binding;
                 if (popupView != null) {
@@ -129,7 +127,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 2: {
                 TranslatedFrag fragment = (TranslatedFrag) this.listener;
-                int i4 = TranslatedFrag.UNSET_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Leaves a paste event in the entry's saved state, then navigates back.
                 NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
@@ -148,7 +145,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 3:  {
                 MoreQuotesActivity activity = (MoreQuotesActivity) this.listener;
-                int i5 = MoreQuotesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Safe index lookup: an out-of-range index gives null and the share is skipped.
                 Quote myQuote = (Quote) kotlin.collections.CollectionsKt.getOrNull(activity.quotes, activity.currentIndex);
@@ -171,7 +167,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             default:{
                 SettingsFrag fragment=(SettingsFrag) this.listener;
-                int i7 = SettingsFrag.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://google.com")));

@@ -32,7 +32,6 @@ public final class LanguageChangeHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object ok) {
         LanguageInfo nativeLang = (LanguageInfo) ok;
-        final int requestCode = DashboardFrag.DEFAULT_INDEX;
         DashboardFrag fragment = this.fragment;
         HomeViewModel viewModel = fragment.getViewModel();
         viewModel.translationsLive.postValue(null);

@@ -61,7 +61,6 @@ public final class MultiActionListener implements View.OnClickListener {
                 ImageFrag fragment=(ImageFrag) this.target;
                 Ref.ObjectRef textRef=(Ref.ObjectRef) this.payload;
 
-                int i12 = ImageFrag.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(textRef, "$resultt");
                 FragmentImageBinding fragmentImageBinding = fragment.binding;

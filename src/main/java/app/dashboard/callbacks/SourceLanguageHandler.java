@@ -25,7 +25,6 @@ public final class SourceLanguageHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object ok) {
         LanguageInfo lang = (LanguageInfo) ok;
-        final int requestCode = DashboardFrag.DEFAULT_INDEX;
         DashboardFrag fragment = this.fragment;
         HomeViewModel viewModel = fragment.getViewModel();
         // Clearing translationsLive when the language changes drops results that were made for the

@@ -42,7 +42,6 @@ public final class TranslationListHandler extends kotlin.jvm.internal.Lambda imp
         boolean hasTranslations = translations != null && !translations.isEmpty();
         DashboardFrag fragment = this.fragment;
         if (hasTranslations) {
-            final int requestCode = DashboardFrag.DEFAULT_INDEX;
             HomeViewModel viewModel = fragment.getViewModel();
             Boolean isTranslating = viewModel.isTranslating.getValue();
             // Only the first list item is reported, and only while a translation is marked as in
@@ -55,7 +54,6 @@ public final class TranslationListHandler extends kotlin.jvm.internal.Lambda imp
                 );
             }
         }
-        final int requestCode2 = DashboardFrag.DEFAULT_INDEX;
         HomeViewModel viewModel2 = fragment.getViewModel();
         // The flag is cleared on every update, so one translation triggers onSpeak at
         // most once.

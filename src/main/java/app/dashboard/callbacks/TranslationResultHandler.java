@@ -32,7 +32,6 @@ public final class TranslationResultHandler extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object ok) {
         Boolean ignored = (Boolean) ok;
-        final int __requestCode = DashboardFrag.DEFAULT_INDEX;
         DashboardFrag fragmentInstance = this.fragment;
         MResource<String> result = fragmentInstance.getViewModel().pendingResult;
         // The pending result is cleared before it is handled, so each result is saved at most once

@@ -71,7 +71,6 @@ public final class TtsInitListener implements android.speech.tts.TextToSpeech.On
                 Serializable _codeRef = data;
                 final ObjectRef codeRef = (ObjectRef) _codeRef;
                 TranslatedFrag fragmentInstance = (TranslatedFrag) fragment;
-                final int __requestCode = TranslatedFrag.UNSET_STATE;
                 Intrinsics.checkNotNullParameter(codeRef, "$code1");
                 Intrinsics.checkNotNullParameter(fragmentInstance, "this$0");
                 try {

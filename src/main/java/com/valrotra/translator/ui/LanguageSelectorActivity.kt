@@ -27,10 +27,6 @@ import rb.LanguageItem
 import translator.BannerAdCallback
 
 class LanguageSelectorActivity : BaseActivity() {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     lateinit var binding: LayoutBinding
     private var adapter: LanguageAdapter? = null
     @JvmField

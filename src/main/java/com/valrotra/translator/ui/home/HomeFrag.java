@@ -67,7 +67,6 @@ import java.util.List;
  */
 public final class HomeFrag extends BaseFragment {
 
-   public static final int DEFAULT_MODE = 0;
    public final kotlin.Lazy viewModel;
    public ActivityTextInputBinding binding;
    public LanguageItem selectedLanguage;

@@ -464,8 +464,6 @@ class LanguageFrag : BaseFragment(), OnLanguageClickListener {
     }
 
     companion object {
-        const val DEFAULT_MODE = 0
-        const val DEFAULT_INDEX = 0
         val historyLock = Mutex()
     }
 }

@@ -72,7 +72,6 @@ public final class ImageFrag extends Fragment {
      * Unused by the shown code.
      */
     public static final int INITIAL_STATE = 0;
-    public static final int DEFAULT_VALUE = 0;
     public final kotlin.Lazy viewModelLazy;
 
     @Override

@@ -25,7 +25,6 @@ import java.util.List;
  */
 public final class MoreQuotesActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public static final int DEFAULT_STATE = 0;
     public static final int moreCode = 0;
 
     public MoreQuotesBinding binding;

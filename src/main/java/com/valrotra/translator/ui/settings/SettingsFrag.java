@@ -25,7 +25,6 @@ import rating.RatingDialog;
  * The kinds pick each handler's settings branch (the default ones).
  */
 public final class SettingsFrag extends Fragment {
-    public static final int DEFAULT_STATE = 0;
     public static final int settingsCode = 0;
 
     @Override
