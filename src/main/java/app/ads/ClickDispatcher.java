@@ -36,14 +36,14 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                SubscriptionUIActivity this$0 = (SubscriptionUIActivity) this.target;
+                SubscriptionUIActivity subscriptionActivity = (SubscriptionUIActivity) this.target;
                 return;
             }
             case 1: {
-                TranslatedFrag this$02 = (TranslatedFrag) this.target;
+                TranslatedFrag translatedFrag = (TranslatedFrag) this.target;
                 // The flag is written on the previous entry before popping, so the screen returned
                 // to finds "clear" set.
-                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this$02);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(translatedFrag);
                 androidx.navigation.NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
                 SavedStateHandle savedStateHandle = previousEntry != null ? previousEntry.getSavedStateHandle() : null;
                 // With no previous back stack entry the flag is skipped but the pop still runs.
@@ -54,8 +54,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                MultiTranslationFrag this$03 = (MultiTranslationFrag) this.target;
-                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this$03);
+                MultiTranslationFrag multiFrag = (MultiTranslationFrag) this.target;
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(multiFrag);
                 // The map always holds "type", so the bundle always carries "true_to" to the
                 // language screen.
                 HashMap hashMap = new HashMap();
@@ -68,18 +68,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                NotificationsFrag this$04 = (NotificationsFrag) this.target;
-                CameraBinding cameraBinding = this$04.binding;
+                NotificationsFrag notificationsFrag = (NotificationsFrag) this.target;
+                CameraBinding cameraBinding = notificationsFrag.binding;
                 CharSequence fromText = cameraBinding.languageOneDropDown.getText();
                 // A negative index means "auto" was not found (case ignored); swapping is refused
                 // when either dropdown shows it.
                 if (kotlin.text.StringsKt.indexOf(fromText, "auto", 0, true) < 0) {
-                    CharSequence toText = this$04.binding.languageTwoDropDown.getText();
+                    CharSequence toText = notificationsFrag.binding.languageTwoDropDown.getText();
                     if (kotlin.text.StringsKt.indexOf(toText, "auto", 0, true) < 0) {
                         // Both dropdowns must also be non-empty; any failed check falls through to
                         // the toast.
-                        if (this$04.binding.languageTwoDropDown.getText().length() != 0) {
-                            if (this$04.binding.languageOneDropDown.getText().length() != 0) {
+                        if (notificationsFrag.binding.languageTwoDropDown.getText().length() != 0) {
+                            if (notificationsFrag.binding.languageOneDropDown.getText().length() != 0) {
                                 // Swap the source and native languages
                                 String fromLang = LanguagePrefs.INSTANCE.get("from_lang_key");
                                 String nativeLang = LanguagePrefs.INSTANCE.get("native_lang_key");
@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 LanguagePrefs.INSTANCE.put("from_lang_key", nativeLang);
                                 // Both languages are reloaded after the preference swap so the
                                 // view model reflects the new values.
-                                kotlin.Lazy viewModelLazy = this$04.homeViewModelLazy;
+                                kotlin.Lazy viewModelLazy = notificationsFrag.homeViewModelLazy;
                                 ((HomeViewModel) viewModelLazy.getValue()).loadNativeLanguage();
                                 ((HomeViewModel) viewModelLazy.getValue()).loadFromLanguage();
                                 return;
@@ -96,15 +96,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this$04.requireContext(), "Select translator first!", 0).show();
+                Toast.makeText(notificationsFrag.requireContext(), "Select translator first!", 0).show();
                 return;
             }
             default: {
-                MoreQuotesActivity this$05 = (MoreQuotesActivity) this.target;
+                MoreQuotesActivity quotesActivity = (MoreQuotesActivity) this.target;
                 // currentIndex is raised with no bound here; showCurrentQuote gets the incremented
                 // value.
-                this$05.currentIndex++;
-                this$05.showCurrentQuote();
+                quotesActivity.currentIndex++;
+                quotesActivity.showCurrentQuote();
                 return;
             }
         }

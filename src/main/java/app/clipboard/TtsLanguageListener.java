@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TtsLanguageListener implements TextToSpeech.OnInitListener {
     public final MultiTranslationFrag fragment;
 
-    public TtsLanguageListener(MultiTranslationFrag this$0) {
-        this.fragment = this$0;
+    public TtsLanguageListener(MultiTranslationFrag fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public void onInit(int status) {
-        MultiTranslationFrag this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (status == 0 && this$0.isAdded()) {
+        MultiTranslationFrag fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        if (status == 0 && fragment.isAdded()) {
             try {
-                String sourceLang = this$0.getViewModel().defaultTargetCode;
+                String sourceLang = fragment.getViewModel().defaultTargetCode;
                 // "auto" has no locale, so the device's three-letter code is used instead, and
                 // "en" if that is empty.
                 if (Intrinsics.areEqual(sourceLang, "auto")) {
@@ -38,7 +38,7 @@ public final class TtsLanguageListener implements TextToSpeech.OnInitListener {
                 // Locale.Builder throws on a malformed code. That exception is ignored and the
                 // engine keeps its current language.
                 Locale build = new Locale.Builder().setLanguage(sourceLang).build();
-                this$0.getTts().setLanguage(build);
+                fragment.getTts().setLanguage(build);
             } catch (IllformedLocaleException e) {
             }
         }

@@ -26,10 +26,10 @@ public final class TtsSetupListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        MultiTranslationFrag this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        MultiTranslationFrag fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (status == 0) {
-            String sourceCode = this$0.getViewModel().defaultTargetCode;
+            String sourceCode = fragment.getViewModel().defaultTargetCode;
             if (Intrinsics.areEqual(sourceCode, "auto")) {
                 sourceCode = Locale.getDefault().getISO3Language();
             }
@@ -46,10 +46,10 @@ public final class TtsSetupListener implements TextToSpeech.OnInitListener {
                 // ill-formed.
                 String normalizedLang = LanguageCatalog.LanguageUtils.toIsoCode(languageCode);
                 Locale build = new Locale.Builder().setLanguage(normalizedLang).build();
-                this$0.getTtsSecondary().setLanguage(build);
+                fragment.getTtsSecondary().setLanguage(build);
             } catch (IllformedLocaleException e) {
             }
-            this$0.getTtsSecondary().setOnUtteranceProgressListener(new MultiTranslationListener(this$0));
+            fragment.getTtsSecondary().setOnUtteranceProgressListener(new MultiTranslationListener(fragment));
         }
     }
 
