@@ -15,7 +15,7 @@ import com.valrotra.translator.R
 import com.valrotra.translator.dataclasses.Language3
 import com.valrotra.translator.dataclasses.SimplifiedLanguage
 import app.langs.entity.LanguageGroup as TransMulEntity
-import entity.TransSEntity as TransSEntity
+import entity.TransSEntity
 import com.google.gson.Gson
 
 class FavoriteAdapter(
